@@ -1,0 +1,4 @@
+package com.brinono.app.cielohome;
+
+public abstract class AbstractMarkerTwo {
+}

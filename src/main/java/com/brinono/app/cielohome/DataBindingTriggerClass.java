@@ -1,0 +1,7 @@
+package com.brinono.app.cielohome;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,15 @@
+package com.brinono.app.cielohome.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class EditFragmentExtrasProducer(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val fragment: Fragment,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // A supplied producer always wins; the activity's default extras are used only when it is
+        // null.
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

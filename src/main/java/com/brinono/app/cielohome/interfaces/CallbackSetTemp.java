@@ -1,0 +1,6 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface CallbackSetTemp {
+
+    void onSetTempAdjusted(String adjustAutoBuy);
+}

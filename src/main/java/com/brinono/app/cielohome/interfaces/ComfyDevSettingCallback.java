@@ -1,0 +1,7 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface ComfyDevSettingCallback {
+
+    void comfyValuesUpdated(boolean isResetToDefault);
+
+}

@@ -1,0 +1,6 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface CumulativeSmartRemoteCallBack {
+
+    void showCumulativeSmartRemote();
+}

@@ -1,0 +1,5 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface CumulativeSmartRemoteSecondCallBack {
+    void showCumulativeSmartRemoteSecond();
+}

@@ -1,0 +1,8 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface ILocationSensingListener {
+
+    void onLocationSuccessfullyAdded();
+
+    void updateVocationScheduleStatus();
+}

@@ -1,0 +1,8 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface IOnLogout {
+
+    void onLogoutSuccess();
+
+    void onLogoutFailure(String message);
+}

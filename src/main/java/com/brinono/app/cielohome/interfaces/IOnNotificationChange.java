@@ -1,0 +1,7 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface IOnNotificationChange {
+    void onSuccess();
+
+    void onFailure(String message);
+}

@@ -1,0 +1,7 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface IOnRestResponse {
+    void onRequestSuccess();
+    void onRequestFailure(String message);
+
+}

@@ -1,0 +1,6 @@
+package com.brinono.app.cielohome.interfaces;
+
+public interface ServiceFunctionSingleSelectionCallBack {
+
+    void getSingleSelection(int item, String message);
+}

@@ -1,0 +1,8 @@
+package com.brinono.smart.app.core.ble;
+
+/**
+ * Declares no members, so subclasses gain only the type.
+ */
+public abstract class BleAbstractBase {
+
+}

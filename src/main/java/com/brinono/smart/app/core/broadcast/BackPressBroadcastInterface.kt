@@ -1,0 +1,5 @@
+package com.brinono.smart.app.core.broadcast
+
+interface BackPressBroadcastInterface {
+    fun onBackPressed()
+}

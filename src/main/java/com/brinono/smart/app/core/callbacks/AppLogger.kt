@@ -1,0 +1,7 @@
+package com.brinono.smart.app.core.callbacks
+
+object AppLogger {
+    fun d(log: String, msg: String) {
+    }
+
+}

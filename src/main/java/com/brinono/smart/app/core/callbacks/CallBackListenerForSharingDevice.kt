@@ -1,0 +1,7 @@
+package com.brinono.smart.app.core.callbacks
+
+interface CallBackListenerForSharingDevice {
+    fun accept()
+    fun reject()
+    fun dismiss()
+}

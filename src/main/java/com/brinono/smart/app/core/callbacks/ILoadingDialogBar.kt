@@ -1,0 +1,5 @@
+package com.brinono.smart.app.core.callbacks
+
+interface ILoadingDialogBar {
+    fun dismissProgressDialog()
+}

@@ -1,0 +1,74 @@
+package com.brinono.smart.app.core.dialog.info
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.brinono.smart.app.core.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class InfoBottomSheetFragment<T>(
+    private val infoData: InfoDialogData,
+    private val type: Int,
+    private val data: T? = null,
+): BottomSheetDialogFragment() {
+
+    /**
+     * Optional: until setInfoDialogCallback is called, the positive and negative buttons do
+     * nothing.
+     */
+    private lateinit var infoDialogCallback: InfoDialogCallback
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set in onCreate, before the dialog itself is created.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The sheet's content is drawn in Compose; the fragment only supplies data and click
+        // handlers.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                InfoBottomSheetScreen(
+                    title = infoData.title,
+                    content = infoData.content,
+                    positiveText = infoData.positiveText,
+                    negativeText = infoData.negativeText,
+                    isNegativeTextVisible = infoData.isNegativeTextVisible,
+                    cardBackGroundColor = infoData.cardBackgroundColor,
+                    titleColor = infoData.titleColor,
+                    contentColor = infoData.contentColor,
+                    negativeTextColor = infoData.negativeTextColor,
+                    positiveTextColor = infoData.positiveTextColor,
+                    dividerColor = infoData.dividerColor,
+                    onPositiveTextClickListener = {
+                        if (::infoDialogCallback.isInitialized) {
+                            // Only the close icon dismisses on its own; here the callback gets the
+                            // dialog and decides whether to dismiss.
+                            infoDialogCallback.onPositiveTextClickListener(requireDialog(), data, type)
+                        }
+                    },
+                    onNegativeTextClickListener = {
+                        if (::infoDialogCallback.isInitialized) {
+                            infoDialogCallback.onNegativeTextClickListener(requireDialog(), data, type)
+                        }
+                    },
+                    onCloseIconClickListener = {
+                        requireDialog().dismiss()
+                    }
+                )
+            }
+        }
+    }
+
+    fun setInfoDialogCallback(infoDialogCallback: InfoDialogCallback) {
+        this.infoDialogCallback = infoDialogCallback
+    }
+
+}

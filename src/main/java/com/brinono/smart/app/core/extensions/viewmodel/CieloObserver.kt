@@ -1,0 +1,10 @@
+package com.brinono.smart.app.core.extensions.viewmodel
+
+import com.brinono.smart.app.core.enums.EnumVMState
+
+/**
+ * Receives each new value together with its accompanying view-model state.
+ */
+interface CieloObserver<T> {
+    fun onChanged(value: T, vmState: EnumVMState)
+}

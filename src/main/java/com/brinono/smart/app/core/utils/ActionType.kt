@@ -1,0 +1,8 @@
+package com.brinono.smart.app.core.utils
+
+enum class ActionType {
+    INCREASE,
+    DECREASE,
+    BOTH,
+    DEFAULT
+}

@@ -1,0 +1,4 @@
+package com.brinono.smart.app.thermostat.changewifi;
+
+public abstract class AbstractChangeWifiStep  {
+}

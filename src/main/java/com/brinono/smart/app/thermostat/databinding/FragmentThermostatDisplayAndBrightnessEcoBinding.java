@@ -1,0 +1,431 @@
+package com.brinono.smart.app.thermostat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brinono.smart.app.thermostat.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.slider.Slider;
+
+/**
+ * Typed handles to the views of one inflated fragment_thermostat_display_and_brightness_eco
+ * layout. Every field is set once and is never null, because bind throws rather than build an
+ * instance with a missing view.
+ */
+public final class FragmentThermostatDisplayAndBrightnessEcoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final Guideline bottomGuideline;
+
+  @NonNull
+  public final MaterialButton btnNext;
+
+  @NonNull
+  public final MaterialCardView cardActiveSettings;
+
+  @NonNull
+  public final MaterialCardView cardStandBySettings;
+
+  @NonNull
+  public final MaterialDivider dividerActiveScreen;
+
+  @NonNull
+  public final MaterialDivider dividerStandBy;
+
+  @NonNull
+  public final Group grpActiveScreenTimeout;
+
+  @NonNull
+  public final Group grpSliderStandBy;
+
+  @NonNull
+  public final AppCompatImageView ivHighBrightness;
+
+  @NonNull
+  public final AppCompatImageView ivHighBrightness1;
+
+  @NonNull
+  public final AppCompatImageView ivLogo;
+
+  @NonNull
+  public final AppCompatImageView ivLowBrightness;
+
+  @NonNull
+  public final AppCompatImageView ivLowBrightness1;
+
+  @NonNull
+  public final LayoutPlusMinusBinding layoutActiveScreenTimeout;
+
+  @NonNull
+  public final Guideline leftGuideline;
+
+  @NonNull
+  public final Guideline rightGuideline;
+
+  @NonNull
+  public final Slider sliderActiveScreen;
+
+  @NonNull
+  public final Slider sliderScreenBackLight;
+
+  @NonNull
+  public final MaterialSwitch swhScreenBackLight;
+
+  @NonNull
+  public final MaterialToolbar topAppBar;
+
+  @NonNull
+  public final Guideline topGuideline;
+
+  @NonNull
+  public final TextView tvActiveScreenSetting;
+
+  @NonNull
+  public final TextView tvActiveScreenTimeOut;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvScreenBackLight;
+
+  @NonNull
+  public final TextView tvStandByScreenSetting;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvUnitActiveScreenTimeout;
+
+  @NonNull
+  public final TextView tvValueActiveScreenTimeout;
+
+  /**
+   * Private so that bind is the only way in, and bind only calls it after every lookup has
+   * succeeded.
+   */
+  private FragmentThermostatDisplayAndBrightnessEcoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull Guideline bottomGuideline,
+      @NonNull MaterialButton btnNext, @NonNull MaterialCardView cardActiveSettings,
+      @NonNull MaterialCardView cardStandBySettings, @NonNull MaterialDivider dividerActiveScreen,
+      @NonNull MaterialDivider dividerStandBy, @NonNull Group grpActiveScreenTimeout,
+      @NonNull Group grpSliderStandBy, @NonNull AppCompatImageView ivHighBrightness,
+      @NonNull AppCompatImageView ivHighBrightness1, @NonNull AppCompatImageView ivLogo,
+      @NonNull AppCompatImageView ivLowBrightness, @NonNull AppCompatImageView ivLowBrightness1,
+      @NonNull LayoutPlusMinusBinding layoutActiveScreenTimeout, @NonNull Guideline leftGuideline,
+      @NonNull Guideline rightGuideline, @NonNull Slider sliderActiveScreen,
+      @NonNull Slider sliderScreenBackLight, @NonNull MaterialSwitch swhScreenBackLight,
+      @NonNull MaterialToolbar topAppBar, @NonNull Guideline topGuideline,
+      @NonNull TextView tvActiveScreenSetting, @NonNull TextView tvActiveScreenTimeOut,
+      @NonNull TextView tvContent, @NonNull TextView tvScreenBackLight,
+      @NonNull TextView tvStandByScreenSetting, @NonNull TextView tvTitle,
+      @NonNull TextView tvUnitActiveScreenTimeout, @NonNull TextView tvValueActiveScreenTimeout) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.bottomGuideline = bottomGuideline;
+    this.btnNext = btnNext;
+    this.cardActiveSettings = cardActiveSettings;
+    this.cardStandBySettings = cardStandBySettings;
+    this.dividerActiveScreen = dividerActiveScreen;
+    this.dividerStandBy = dividerStandBy;
+    this.grpActiveScreenTimeout = grpActiveScreenTimeout;
+    this.grpSliderStandBy = grpSliderStandBy;
+    this.ivHighBrightness = ivHighBrightness;
+    this.ivHighBrightness1 = ivHighBrightness1;
+    this.ivLogo = ivLogo;
+    this.ivLowBrightness = ivLowBrightness;
+    this.ivLowBrightness1 = ivLowBrightness1;
+    this.layoutActiveScreenTimeout = layoutActiveScreenTimeout;
+    this.leftGuideline = leftGuideline;
+    this.rightGuideline = rightGuideline;
+    this.sliderActiveScreen = sliderActiveScreen;
+    this.sliderScreenBackLight = sliderScreenBackLight;
+    this.swhScreenBackLight = swhScreenBackLight;
+    this.topAppBar = topAppBar;
+    this.topGuideline = topGuideline;
+    this.tvActiveScreenSetting = tvActiveScreenSetting;
+    this.tvActiveScreenTimeOut = tvActiveScreenTimeOut;
+    this.tvContent = tvContent;
+    this.tvScreenBackLight = tvScreenBackLight;
+    this.tvStandByScreenSetting = tvStandByScreenSetting;
+    this.tvTitle = tvTitle;
+    this.tvUnitActiveScreenTimeout = tvUnitActiveScreenTimeout;
+    this.tvValueActiveScreenTimeout = tvValueActiveScreenTimeout;
+  }
+
+  /**
+   * Returns the same root view passed to bind. Callers such as a fragment's onCreateView hand this
+   * to the framework.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the layout_* attributes on the layout's root cannot be resolved against a
+   * container, so sizing depends on where the root is later added.
+   */
+  @NonNull
+  public static FragmentThermostatDisplayAndBrightnessEcoBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, or the addView call below throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static FragmentThermostatDisplayAndBrightnessEcoBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached even when attaching is asked for, so the parent only supplies layout
+    // params here. Attaching is done by hand below, keeping the returned root the inflated view
+    // itself rather than the parent.
+    View root = inflater.inflate(R.layout.fragment_thermostat_display_and_brightness_eco, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails fast with NullPointerException if any required child id is absent, and with
+   * ClassCastException if rootView is not a ConstraintLayout. The lookups search the views under
+   * rootView, not rootView itself.
+   */
+  @NonNull
+  public static FragmentThermostatDisplayAndBrightnessEcoBinding bind(@NonNull View rootView) {
+    // Each lookup leaves the block with the id of the first view that is missing.
+    int id;
+    // The lookup order fixes which id is reported when several are missing: the first one in this
+    // sequence wins. Because id is assigned before each search, moving or adding a lookup must
+    // keep that assignment ahead of its null check.
+    missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomGuideline;
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (bottomGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.btnNext;
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id.cardActiveSettings;
+      MaterialCardView cardActiveSettings = ViewBindings.findChildViewById(rootView, id);
+      if (cardActiveSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.cardStandBySettings;
+      MaterialCardView cardStandBySettings = ViewBindings.findChildViewById(rootView, id);
+      if (cardStandBySettings == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerActiveScreen;
+      MaterialDivider dividerActiveScreen = ViewBindings.findChildViewById(rootView, id);
+      if (dividerActiveScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerStandBy;
+      MaterialDivider dividerStandBy = ViewBindings.findChildViewById(rootView, id);
+      if (dividerStandBy == null) {
+        break missingId;
+      }
+
+      id = R.id.grpActiveScreenTimeout;
+      Group grpActiveScreenTimeout = ViewBindings.findChildViewById(rootView, id);
+      if (grpActiveScreenTimeout == null) {
+        break missingId;
+      }
+
+      id = R.id.grpSliderStandBy;
+      Group grpSliderStandBy = ViewBindings.findChildViewById(rootView, id);
+      if (grpSliderStandBy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHighBrightness;
+      AppCompatImageView ivHighBrightness = ViewBindings.findChildViewById(rootView, id);
+      if (ivHighBrightness == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHighBrightness1;
+      AppCompatImageView ivHighBrightness1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivHighBrightness1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLogo;
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLowBrightness;
+      AppCompatImageView ivLowBrightness = ViewBindings.findChildViewById(rootView, id);
+      if (ivLowBrightness == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLowBrightness1;
+      AppCompatImageView ivLowBrightness1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivLowBrightness1 == null) {
+        break missingId;
+      }
+
+      // This id names an included layout. It is found as a plain View and then handed to
+      // LayoutPlusMinusBinding, which checks its own children and may throw for an id that belongs
+      // to that layout, not this one.
+      id = R.id.layoutActiveScreenTimeout;
+      View layoutActiveScreenTimeout = ViewBindings.findChildViewById(rootView, id);
+      if (layoutActiveScreenTimeout == null) {
+        break missingId;
+      }
+      // Runs before the remaining lookups. A fault inside the included layout is therefore
+      // reported even when later views in this layout are also missing.
+      LayoutPlusMinusBinding binding_layoutActiveScreenTimeout = LayoutPlusMinusBinding.bind(layoutActiveScreenTimeout);
+
+      id = R.id.leftGuideline;
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (leftGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.rightGuideline;
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (rightGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.sliderActiveScreen;
+      Slider sliderActiveScreen = ViewBindings.findChildViewById(rootView, id);
+      if (sliderActiveScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.sliderScreenBackLight;
+      Slider sliderScreenBackLight = ViewBindings.findChildViewById(rootView, id);
+      if (sliderScreenBackLight == null) {
+        break missingId;
+      }
+
+      id = R.id.swhScreenBackLight;
+      MaterialSwitch swhScreenBackLight = ViewBindings.findChildViewById(rootView, id);
+      if (swhScreenBackLight == null) {
+        break missingId;
+      }
+
+      id = R.id.topAppBar;
+      MaterialToolbar topAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (topAppBar == null) {
+        break missingId;
+      }
+
+      id = R.id.topGuideline;
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
+      if (topGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.tvActiveScreenSetting;
+      TextView tvActiveScreenSetting = ViewBindings.findChildViewById(rootView, id);
+      if (tvActiveScreenSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.tvActiveScreenTimeOut;
+      TextView tvActiveScreenTimeOut = ViewBindings.findChildViewById(rootView, id);
+      if (tvActiveScreenTimeOut == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvScreenBackLight;
+      TextView tvScreenBackLight = ViewBindings.findChildViewById(rootView, id);
+      if (tvScreenBackLight == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStandByScreenSetting;
+      TextView tvStandByScreenSetting = ViewBindings.findChildViewById(rootView, id);
+      if (tvStandByScreenSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUnitActiveScreenTimeout;
+      TextView tvUnitActiveScreenTimeout = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnitActiveScreenTimeout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValueActiveScreenTimeout;
+      TextView tvValueActiveScreenTimeout = ViewBindings.findChildViewById(rootView, id);
+      if (tvValueActiveScreenTimeout == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup above returned a view. The cast is the only check on the
+      // root's type, so a layout whose root is not a ConstraintLayout fails here, not with the
+      // missing-id message.
+      return new FragmentThermostatDisplayAndBrightnessEcoBinding((ConstraintLayout) rootView,
+          appBar, bottomGuideline, btnNext, cardActiveSettings, cardStandBySettings,
+          dividerActiveScreen, dividerStandBy, grpActiveScreenTimeout, grpSliderStandBy,
+          ivHighBrightness, ivHighBrightness1, ivLogo, ivLowBrightness, ivLowBrightness1,
+          binding_layoutActiveScreenTimeout, leftGuideline, rightGuideline, sliderActiveScreen,
+          sliderScreenBackLight, swhScreenBackLight, topAppBar, topGuideline,
+          tvActiveScreenSetting, tvActiveScreenTimeOut, tvContent, tvScreenBackLight,
+          tvStandByScreenSetting, tvTitle, tvUnitActiveScreenTimeout, tvValueActiveScreenTimeout);
+    }
+    // The resource name, not the raw integer id, goes into the message, so the failure names the
+    // view that could not be found. The id always comes from R, so the name lookup resolves.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

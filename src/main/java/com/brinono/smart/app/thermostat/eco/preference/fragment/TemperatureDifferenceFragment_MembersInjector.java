@@ -1,0 +1,58 @@
+package com.brinono.smart.app.thermostat.eco.preference.fragment;
+
+import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a TemperatureDifferenceFragment. The instance must already exist,
+ * because only its fields are written here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TemperatureDifferenceFragment_MembersInjector implements MembersInjector<TemperatureDifferenceFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<CtrlDeviceViewModel.Factory> factoryProvider;
+
+  public TemperatureDifferenceFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CtrlDeviceViewModel.Factory> factoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<TemperatureDifferenceFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CtrlDeviceViewModel.Factory> factoryProvider) {
+    return new TemperatureDifferenceFragment_MembersInjector(androidInjectorProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TemperatureDifferenceFragment instance) {
+    // The base-class Android injector is set before the fragment's own factory field. Each
+    // provider's get() runs once per injection, so instances are not shared unless the provider
+    // shares them.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  // Assigns the field directly, so factory must stay non-private and in this package. A null
+  // argument is stored as given.
+  @InjectedFieldSignature("com.brinono.smart.app.thermostat.eco.preference.fragment.TemperatureDifferenceFragment.factory")
+  public static void injectFactory(TemperatureDifferenceFragment instance,
+      CtrlDeviceViewModel.Factory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,7 @@
+package com.brinono.smart.app.thermostat.eco.registration;
+
+/**
+ * Declares no members, so subclasses inherit nothing but the abstract type.
+ */
+public abstract class EcoRegistrationStepBase {
+}

@@ -1,0 +1,7 @@
+package com.brinono.smart.app.thermostat.registration;
+
+/**
+ * Empty abstract type with no members. It cannot be instantiated.
+ */
+public abstract class RegistrationEmptyMarkerF {
+}
