@@ -1,0 +1,95 @@
+#!/usr/bin/env python3
+"""Finds the first-commit files that do not compile yet and writes them to build/not-built.txt.
+
+Run from a copy of the checkout (it builds there): build/fixpoint.py [--keep]. It runs the build's
+android-prep once, then kotlinc and javac (through their Maven executions) again and again, each time
+leaving out the files that had errors, until both compile. Files that are not from the first commit
+are never left out silently: they are listed as errors to fix. --keep starts from the current list; --keep --try FILE... puts those files back in first. Each
+error is kept in target/fixpoint-errors.txt.
+"""
+import os, re, shutil, subprocess, sys
+
+FIRST = 'e715ed1f07d1aea39231e95c7b0eea41c5209791'
+ROOT = os.getcwd()
+SRC = os.path.join(ROOT, 'target', 'src-built')
+LIST = os.path.join(ROOT, 'build', 'not-built.txt')
+ERR = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(SRC) + r'/(\S+?\.(?:kt|java))[:\[]')
+
+
+def first_commit_files():
+    out = subprocess.run(['git', '-C', os.environ.get('REPO', ROOT), 'ls-tree', '-r', '--name-only', FIRST, 'src/main/java/'], capture_output=True, text=True).stdout
+    return {p[len('src/main/java/'):] for p in out.split()}
+
+
+ERRORS = []
+
+
+def mvn(goal):
+    r = subprocess.run(['mvn', '-B', '-o', goal], capture_output=True, text=True, cwd=ROOT)
+    files = set()
+    for line in r.stdout.splitlines():
+        m = ERR.match(line)
+        if m:
+            files.add(m.group(1))
+            ERRORS.append(line[len('[ERROR] '):].replace('file://', '').replace(SRC + '/', ''))
+    if r.returncode != 0 and not files:
+        sys.stdout.write(r.stdout[-5000:])
+        raise SystemExit(f'{goal} failed with no file to blame')
+    return files
+
+
+def clear_project_classes():
+    cls = os.path.join(ROOT, 'target', 'classes')
+    for d in ['com/brinono', 'com/smarthvac', 'unnamed', 'com/example/nativelib']:
+        shutil.rmtree(os.path.join(cls, d), ignore_errors=True)
+
+
+def main():
+    first = first_commit_files()
+    out = set()
+    if '--keep' in sys.argv and os.path.exists(LIST):
+        out = {l.strip() for l in open(LIST) if l.strip() and not l.startswith('#')}
+        # --try FILE...: put these back in to see whether they compile now
+        if '--try' in sys.argv:
+            out -= set(sys.argv[sys.argv.index('--try') + 1:])
+    if not os.path.isdir(os.path.join(ROOT, 'target', 'aar-files')):
+        subprocess.run(['mvn', '-B', '-q', 'initialize'], check=True, cwd=ROOT)
+    prep = subprocess.run(['bash', 'build/android-prep.sh', ROOT], capture_output=True, text=True)
+    if prep.returncode:
+        sys.stdout.write(prep.stdout[-3000:] + prep.stderr[-3000:])
+        raise SystemExit('android-prep (aapt) failed')
+    for f in out:
+        p = os.path.join(SRC, f)
+        if os.path.exists(p):
+            os.remove(p)
+    own_errors = set()
+    rnd = 0
+    while True:
+        rnd += 1
+        clear_project_classes()
+        bad = mvn('kotlin:compile@compile')
+        if not bad:
+            bad = mvn('compiler:compile@java-compile')
+            if not bad:
+                break
+        for f in bad:
+            if f not in first:
+                own_errors.add(f)
+            os.remove(os.path.join(SRC, f))
+        out |= bad
+        print(f'round {rnd}: {len(bad)} files left out, {len(out)} in all', flush=True)
+    with open(os.path.join(ROOT, 'target', 'fixpoint-errors.txt'), 'w') as fh:
+        fh.write('\n'.join(ERRORS) + '\n')
+    out -= own_errors
+    with open(LIST, 'w') as fh:
+        fh.write('# First-commit files (under src/main/java) that do not compile yet; made by build/fixpoint.py.\n')
+        fh.write('# The list only shrinks. README.md says why they wait.\n')
+        for f in sorted(out):
+            fh.write(f + '\n')
+    print(f'{len(out)} first-commit files not built; {len(first) - len(out)} built')
+    if own_errors:
+        print('NOT first-commit files with errors (fix them):', *sorted(own_errors), sep='\n  ')
+        sys.exit(1)
+
+
+main()
