@@ -16,10 +16,13 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/aar-res" "$T/test-classes/com/android/tools"
 
-# --- sources: src/main/java less the first-commit files that do not compile yet, plus stubs/java ---
+# --- sources: src/main/java less the files that do not compile yet, plus stubs/java; src/test/java likewise ---
 rm -rf "$T/src-built"; cp -r "$BASE/src/main/java" "$T/src-built"
 [ -d "$BASE/stubs/java" ] && cp -r "$BASE/stubs/java/." "$T/src-built/"
-{ grep -v '^\s*\(#\|$\)' "$BASE/build/not-built.txt" || true; } | while read -r f; do rm -f "$T/src-built/$f"; done
+rm -rf "$T/test-built"; cp -r "$BASE/src/test/java" "$T/test-built"
+{ grep -v '^\s*\(#\|$\)' "$BASE/build/not-built.txt" || true; } | while read -r f; do
+  case "$f" in src/test/java/*) rm -f "$T/test-built/${f#src/test/java/}" ;; *) rm -f "$T/src-built/$f" ;; esac
+done
 
 # AARs whose POM can't be read (it imports a BOM that the registry doesn't serve): fetched without it
 M2="${2:-$HOME/.m2/repository}"
@@ -69,15 +72,39 @@ done
 python3 "$(dirname "$0")/fix-res.py" "$T"/aar-res/*
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+# aapt v1 knows no res/navigation: the graphs are linked as res/xml (NavInflater reads them with getXml)
+# and R gets a navigation class with the same ids (below)
+rm -rf "$T/res-app"; cp -r "$BASE/src/main/res" "$T/res-app"
+if [ -d "$T/res-app/navigation" ]; then
+  mkdir -p "$T/res-app/xml"; mv "$T/res-app/navigation/"* "$T/res-app/xml/"; rmdir "$T/res-app/navigation"
+  NAV_GRAPHS=$(ls "$BASE/src/main/res/navigation" | sed 's/\.xml$//')
+fi
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" \
-  -S "$BASE/src/main/res" "${S_ARGS[@]}" "${ASSETS[@]}" \
+  -S "$T/res-app" "${S_ARGS[@]}" "${ASSETS[@]}" \
   -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" --output-text-symbols "$T" --extra-packages "$EXTRA_PKGS" \
   -F "$T/resources.ap_"
 { set +x; } 2>/dev/null
+for g in ${NAV_GRAPHS:-}; do
+  id=$(awk -v n="$g" '$2 == "xml" && $3 == n {print $4}' "$T/R.txt")
+  echo "int navigation $g $id" >> "$T/R.txt"
+done
+if [ -n "${NAV_GRAPHS:-}" ]; then
+  find "$T/generated-sources/r" -name R.java | while read -r r; do
+    python3 - "$r" "$T/R.txt" <<'PY'
+import sys
+r, txt = sys.argv[1], sys.argv[2]
+ids = [l.split() for l in open(txt) if l.startswith('int navigation ')]
+body = ''.join(f'        public static final int {n}={v};\n' for _, _, n, v in ids)
+s = open(r).read()
+i = s.rindex('}')
+open(r, 'w').write(s[:i] + '    public static final class navigation {\n' + body + '    }\n' + s[i:])
+PY
+  done
+fi
 # library R classes: only the symbols each AAR's R.txt lists (aapt --extra-packages would give every
 # package the full 46k-line R, 100 MB of Java for 40 packages)
 python3 "$(dirname "$0")/gen-lib-r.py" "$T/R.txt" "$T/generated-sources/r" "${PKGS[@]}"

@@ -126,12 +126,12 @@ class BMDeviceBleError : BottomSheetDialogFragment {
                 isDismissedViaButton = true
                 // Troubleshoot and cancel send identical arguments, so the callback cannot tell
                 // them apart.
-                callback?.onBleProcessRetry(errorType, isButtonClick = true, isOptionalTroubleShoot = false)
+                callback?.onBleProcessRetry(errorType, cancelButtonPressed = true, willRetry = false)
             }
 
             btnCancel.setSafeOnClickListener {
                 isDismissedViaButton = true
-                callback?.onBleProcessRetry(errorType, isButtonClick = true, isOptionalTroubleShoot = false)
+                callback?.onBleProcessRetry(errorType, cancelButtonPressed = true, willRetry = false)
             }
         }
 
@@ -313,7 +313,7 @@ class BMDeviceBleError : BottomSheetDialogFragment {
 
 
     private fun onButtonClicked() {
-        callback?.onBleProcessRetry(errorType, isButtonClick = false, isOptionalTroubleShoot = false)
+        callback?.onBleProcessRetry(errorType, cancelButtonPressed = false, willRetry = false)
     }
 
     /**

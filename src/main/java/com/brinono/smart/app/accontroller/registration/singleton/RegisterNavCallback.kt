@@ -19,14 +19,14 @@ object RegisterNavCallback {
 
 //----Set Nav Direction------
     fun setNavDirection(
-        destination: Int,
+        navDirection: Int,
         bundle: Bundle?,
-        type: NavDirectionTypeEnum
+        navDirectionTypeEnum: NavDirectionTypeEnum
     ) {
         registrationNavDirectionInterface?.moveToNextFragment(
-            destination,
+            navDirection,
             bundle,
-            type
+            navDirectionTypeEnum
         )
     }
 

@@ -40,8 +40,8 @@ class MiniSplitScannedListFragment : Fragment(), ICallbackParentToChildVM {
 
     private fun onStartConnect(macAddress: String) {
         val model = BluetoothMessagingModel(
-            action = EnumMiniStateCommands.ACTION_CONNECT_BLE_FROM_LIST,
-            data = macAddress
+            EnumMiniStateCommands.ACTION_CONNECT_BLE_FROM_LIST,
+            macAddress
         )
         // The scanning-list direction is recorded before the connect action is sent, so it is
         // already in place when the BLE side acts on the request.
@@ -63,8 +63,8 @@ class MiniSplitScannedListFragment : Fragment(), ICallbackParentToChildVM {
         BleParentToChildVM.setCallback(null)
         BleActionCommunication.sendActionToBle(
             BluetoothMessagingModel(
-                action = EnumMiniStateCommands.ACTION_BLE_STOP_SCANNING,
-                data = ""
+                EnumMiniStateCommands.ACTION_BLE_STOP_SCANNING,
+                ""
             )
         )
     }
@@ -76,8 +76,8 @@ class MiniSplitScannedListFragment : Fragment(), ICallbackParentToChildVM {
         BleParentToChildVM.setCallback(this)
         BleActionCommunication.sendActionToBle(
             BluetoothMessagingModel(
-                action = EnumMiniStateCommands.ACTION_BLE_SCANNING_LIST,
-                data = ""
+                EnumMiniStateCommands.ACTION_BLE_SCANNING_LIST,
+                ""
             )
         )
     }

@@ -535,8 +535,8 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
                 // already holds entries.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        applianceChangeVM?.MappingLaunchCoroutine(
-                            this@MiniSplitChangeApplianceManually, titleTxt
+                        mappingLaunchCoroutine(
+                            kotlin.jvm.internal.Ref.IntRef().apply { element = titleTxt }
                         )
                     }
                 }
@@ -1372,8 +1372,7 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
             // completes.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val work = async {
-                    ManufacturerMappingCoroutine(
-                        this@MiniSplitChangeApplianceManually
+                    this@MiniSplitChangeApplianceManually.manufacturerMappingCoroutine(
                     )
                 }
                 work.await() // wait for completion

@@ -46,8 +46,8 @@ fun ThemeContentLayout(
     ) {
 
         HeaderBar(
-            titleText = titleText,
-            onBackPress = onBackPress
+            title = titleText,
+            onBackClickCallback = onBackPress
         )
 
         Box(Modifier.weight(1f).fillMaxWidth()) {

@@ -30,7 +30,7 @@ import com.brinono.smart.app.core.R
 import com.brinono.smart.app.core.compose.utils.floatToSp
 
 /**
- * Outlined text field with the app's font, colours and rounded shape. When isPassTextField is set,
+ * Outlined text field with the app's font, colours and rounded shape. When isPasswordField is set,
  * it adds a show/hide toggle for the mask.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -38,7 +38,7 @@ import com.brinono.smart.app.core.compose.utils.floatToSp
 fun CustomTextField(
     modifier: Modifier = Modifier,
     keyboardType: KeyboardType = KeyboardType.Text,
-    isPassTextField: Boolean = false,
+    isPasswordField: Boolean = false,
     singleLine: Boolean = true,
     context: Context = LocalContext.current,
     label: String,
@@ -61,7 +61,7 @@ fun CustomTextField(
     }
 
     /** Password Mask  **/
-    val visualTransformation = if (isPassTextField && passwordVisible) {
+    val visualTransformation = if (isPasswordField && passwordVisible) {
         // Masks only what is drawn. The value passed to onValueChange stays the plain text.
         PasswordVisualTransformation()
     } else {
@@ -106,7 +106,7 @@ fun CustomTextField(
             )
         },
         trailingIcon = {
-            if (isPassTextField) {
+            if (isPasswordField) {
                 val image = painterResource(
                     id = if (passwordVisible) R.drawable.ic_svg_pwd_visible else R.drawable.ic_svg_pwd_in_visible
                 )

@@ -21,3 +21,9 @@ fun floatToSp(f: Float): TextUnit {
 fun DpToSp(dp: Dp): TextUnit {
     return LocalDensity.current.run { dp.toSp() }
 }
+@Composable
+@JvmName("floatToDpExt")
+fun Float.floatToDp(): Dp = floatToDp(this)
+@Composable
+@JvmName("floatToSpExt")
+fun Float.floatToSp(): TextUnit = floatToSp(this)

@@ -107,7 +107,7 @@ fun InfoBottomSheetScreen(
             )
             Spacer(Modifier.height(dimensionResource(id = R.dimen._20sdp)))
             HtmlText(
-                text = description, color = descriptionColor
+                text = description, textColor = descriptionColor
             )
             Spacer(Modifier.height(dimensionResource(id = R.dimen._20sdp)))
             // IntrinsicSize.Min limits the row height to its tallest text. The divider's

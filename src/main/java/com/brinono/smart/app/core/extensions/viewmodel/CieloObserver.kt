@@ -5,6 +5,6 @@ import com.brinono.smart.app.core.enums.EnumVMState
 /**
  * Receives each new value together with its accompanying view-model state.
  */
-interface CieloObserver<T> {
-    fun onChanged(value: T, vmState: EnumVMState)
+abstract class CieloObserver<T> {
+    abstract fun onChanged(value: T, vmState: EnumVMState)
 }

@@ -5,7 +5,7 @@ package com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig
  * only within one setting group, and don't assume declaration order matches id order (OTHER is 6,
  * GEOTHERMAL is 5).
  */
-enum class EnumEquipmentConfigSetting(private val typeId: Int) {
+enum class EnumEquipmentConfigSetting(@get:JvmName("typeIdValue") val typeId: Int) {
     CONFIG_NONE(0),
     CONFIG_FAHRENHEIT(1),
     CONFIG_CELSIUS(0),

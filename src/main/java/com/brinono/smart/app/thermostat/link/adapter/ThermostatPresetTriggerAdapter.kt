@@ -108,7 +108,7 @@ class ThermostatPresetTriggerAdapter(private val context: Context, private val e
                 binding.tvHeatTemperature.text = item.heatPoint.getValueInTemp()
                 binding.tvCoolTemperature.text = item.coolPoint.getValueInTemp()
                 binding.txtPower.makeVisibilityGone()
-                if (item.isMax()) {
+                if (item.isMax) {
                     // With isScreenLess == 1, every mode except "off" is shown as power on.
                     val mode=if (isScreenLess==1){
                         if(item.mode=="off") "off" else "on"

@@ -209,8 +209,8 @@ class RegThermostatEcoPresetSettingFragment:Fragment(),
         val awayPreset = "$presetId,$heatingSp,$coolingSp,$heatingFanId,$coolingFanId,2,"
         BleActionCommunication.sendActionToBle(
             BluetoothMessagingModel(
-                action = EnumMiniStateCommands.CMD_SEND_AWAY_PRESET_TO_DEVICE,
-                payload = awayPreset
+                enumMiniStateCommands = EnumMiniStateCommands.CMD_SEND_AWAY_PRESET_TO_DEVICE,
+                bleMsg = awayPreset
             )
         )
     }
@@ -219,8 +219,8 @@ class RegThermostatEcoPresetSettingFragment:Fragment(),
         val homePreset = "$presetId,$heatingSp,$coolingSp,$heatingFanId,$coolingFanId,1,"
         BleActionCommunication.sendActionToBle(
             BluetoothMessagingModel(
-                action = EnumMiniStateCommands.CMD_SEND_HOME_PRESET_TO_DEVICE,
-                payload = homePreset
+                enumMiniStateCommands = EnumMiniStateCommands.CMD_SEND_HOME_PRESET_TO_DEVICE,
+                bleMsg = homePreset
             )
         )
     }
@@ -229,8 +229,8 @@ class RegThermostatEcoPresetSettingFragment:Fragment(),
         val sleepPreset = "$presetId,$heatingSp,$coolingSp,$heatingFanId,$coolingFanId,1,"
         BleActionCommunication.sendActionToBle(
             BluetoothMessagingModel(
-                action = EnumMiniStateCommands.CMD_SEND_SLEEP_PRESET_TO_DEVICE,
-                payload = sleepPreset
+                enumMiniStateCommands = EnumMiniStateCommands.CMD_SEND_SLEEP_PRESET_TO_DEVICE,
+                bleMsg = sleepPreset
             )
         )
     }

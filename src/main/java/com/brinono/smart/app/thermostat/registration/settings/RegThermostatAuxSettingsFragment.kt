@@ -230,8 +230,8 @@ class RegThermostatAuxSettingsFragment : Fragment() {
             chipGroup.id == R.id.toggleGrpHeatingEquipmentType -> {
                 for (i in 0 until chipGroup.childCount) {
                     val child = chipGroup.getChildAt(i) as Chip
-                    when (child.isChecked) {
-                        true -> {
+                    when {
+                        child.isChecked -> {
                             when (child.id) {
                                 R.id.btnFurnace -> {
                                     bleDevModel.equipmentHeatingType =
@@ -270,8 +270,8 @@ class RegThermostatAuxSettingsFragment : Fragment() {
             chipGroup.id == R.id.toggleGrFurnaceType -> {
                 for (i in 0 until chipGroup.childCount) {
                     val child = chipGroup.getChildAt(i) as Chip
-                    when (child.isChecked) {
-                        true -> {
+                    when {
+                        child.isChecked -> {
                             when (child.id) {
                                 R.id.btnFurnaceTypeGas -> {
                                     bleDevModel.furnaceType =
@@ -312,8 +312,8 @@ class RegThermostatAuxSettingsFragment : Fragment() {
             chipGroup.id == R.id.toggleGrpFanControl -> {
                 for (i in 0 until chipGroup.childCount) {
                     val child = chipGroup.getChildAt(i) as Chip
-                    when (child.isChecked) {
-                        true -> {
+                    when {
+                        child.isChecked -> {
                             when (child.id) {
                                 R.id.btnFanThermostat -> {
                                     // For a boiler every fan chip stores 0, the same value used

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.brinono.smart.app.core.dagger.db.dao.DeviceDao;
 import com.brinono.smart.app.core.dagger.db.dao.ThermostatDao;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel;
-import com.brinono.smart.app.core.dagger.db.entities.Address;
+import com.brinono.smart.app.core.network.response.Address;
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy;
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceMiniSplitCopy;
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceThermostat;

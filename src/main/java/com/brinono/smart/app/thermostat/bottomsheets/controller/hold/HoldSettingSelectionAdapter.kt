@@ -146,11 +146,11 @@ class HoldSettingSelectionAdapter(
 
                 // The listener reads the holder's position at click time, not the position it was
                 // bound at.
-                cardHold setSafeOnClickListener HoldCardClickListener(
+                cardHold.setSafeOnClickListener(HoldCardClickListener(
                     this@HoldSettingSelectionAdapter,
                     item,
                     this@ViewHolder
-                )
+                ))
 
 
                 // If counter is not in the hour list, the index is -1. Add then moves to index 0

@@ -33,7 +33,7 @@ internal class ThresholdSettingsAdapter(
     override fun getItemViewType(position: Int): Int {
         // This must return a view type for every SettingsItemType. Adding a new subtype needs a
         // branch here and a holder in onCreateViewHolder.
-        return when (data[position].itemTypesEnum) {
+        return when (data[position].settingsItemType) {
             is SettingsItemType.Title -> TITLE
             is SettingsItemType.Spacer -> SPACE
             is SettingsItemType.Background -> ITEM_DATA
@@ -43,7 +43,7 @@ internal class ThresholdSettingsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = data[position]
         when (holder) {
-            is TitleHolder -> holder.onBind(item.itemTypesEnum.title ?: return)
+            is TitleHolder -> holder.onBind(item.settingsItemType.title ?: return)
             is ViewHolder -> holder.onBind(item)
         }
     }
@@ -91,7 +91,7 @@ internal class ThresholdSettingsAdapter(
                         ivIcon.setImageResource(it.icon)
                         tvTitle.text = context.getString(it.title)
                         tvContent.text = context.getString(it.content)
-                        setItemBackgroundAndSeparator(this@ViewHolder.binding, itemTypesEnum)
+                        setItemBackgroundAndSeparator(this@ViewHolder.binding, settingsItemType)
                     }
                     root.setSafeOnClickListener {
                         onClick(item)

@@ -172,7 +172,7 @@ class HeatCoolDeltaFragment : DaggerFragment(),
 
                 // At a limit, only the button pointing past it is disabled; BOTH means the range
                 // leaves no room to move either way.
-                if (it.isReachedAtEnd()) {
+                if (it.isReachedAtEnd) {
                     when (it.actionType) {
                         ActionType.INCREASE -> {
                             binding.layoutHeatCoolDelta.ivAdd.disableView()
@@ -230,9 +230,9 @@ class HeatCoolDeltaFragment : DaggerFragment(),
         val currentValue = findValueIndex()
 
         heatCoolDelta.setRequiredData(
-            currentMinLimit = minVal,
-            currentMaxLimit = maxVal,
-            currentVal = currentValue,
+            lowerTempUnit = minVal,
+            upperTempUnit = maxVal,
+            temp = currentValue.toFloat(),
         )
 
         // Runs once per fragment through the null guard in onViewCreated; a second call would add

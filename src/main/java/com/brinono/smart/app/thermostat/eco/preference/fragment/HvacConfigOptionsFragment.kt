@@ -111,13 +111,13 @@ class HvacConfigOptionsFragment : Fragment() {
         list.add(
             SettingsEcoHvac(
                 settingsEnum = SettingsEnum.CONFIGURE_EQUIPMENT,
-                settingsType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
+                settingsItemType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
             )
         )
 
         list.add(
             SettingsEcoHvac(
-                settingsType = SettingsItemType.Spacer
+                settingsItemType = SettingsItemType.Spacer
             )
         )
 
@@ -128,7 +128,7 @@ class HvacConfigOptionsFragment : Fragment() {
                 list.add(
                     SettingsEcoHvac(
                         settingsEnum = SettingsEnum.HEAT_PUMP_PREFERENCE,
-                        settingsType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
+                        settingsItemType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
                     )
                 )
             }
@@ -139,13 +139,13 @@ class HvacConfigOptionsFragment : Fragment() {
                 list.add(
                     SettingsEcoHvac(
                         settingsEnum = SettingsEnum.HEAT_PUMP_PREFERENCE,
-                        settingsType = SettingsItemType.Background(R.drawable.device_preference_header_bg)
+                        settingsItemType = SettingsItemType.Background(R.drawable.device_preference_header_bg)
                     )
                 )
                 list.add(
                     SettingsEcoHvac(
                         settingsEnum = SettingsEnum.AUX_HEAT_PREFERENCE,
-                        settingsType = SettingsItemType.Background(R.drawable.device_preference_footer_bg)
+                        settingsItemType = SettingsItemType.Background(R.drawable.device_preference_footer_bg)
                     )
                 )
             }
@@ -155,7 +155,7 @@ class HvacConfigOptionsFragment : Fragment() {
                 list.add(
                     SettingsEcoHvac(
                         settingsEnum = SettingsEnum.EQUIPMENT_PREFERENCES,
-                        settingsType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
+                        settingsItemType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
                     )
                 )
             }
@@ -164,7 +164,7 @@ class HvacConfigOptionsFragment : Fragment() {
                 list.add(
                     SettingsEcoHvac(
                         settingsEnum = SettingsEnum.EQUIPMENT_PREFERENCES,
-                        settingsType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
+                        settingsItemType = SettingsItemType.Background(R.drawable.device_preference_individual_bg)
                     )
                 )
             }

@@ -291,8 +291,8 @@ class PresetEditV2Fragment(private var preset: ResThermostatComfortSettings?) : 
                 if (heatCoolSupported) {
 
                     // adjust heat temperature only if heatSetPoint exists
-                    if (heatTemperature.setPoint != null) {
-                        val diff = coolingTemp - heatTemperature.setPoint!!
+                    if (heatTemperature.getSetPoint() != null) {
+                        val diff = coolingTemp - heatTemperature.getSetPoint()!!
 
                         // resThermostatPreferenceSettings is set in onViewCreated's observer
                         // before initValueToDisplay seeds the managers.
@@ -314,8 +314,8 @@ class PresetEditV2Fragment(private var preset: ResThermostatComfortSettings?) : 
                 if (heatCoolSupported) {
 
                     // adjust cool temperature only if coolSetPoint exists
-                    if (coolTemperature.setPoint != null) {
-                        val diff = coolTemperature.setPoint!! - heatingTemp
+                    if (coolTemperature.getSetPoint() != null) {
+                        val diff = coolTemperature.getSetPoint()!! - heatingTemp
 
                         if (diff < resThermostatPreferenceSettings!!.heatCoolDelta) {
                             coolTemperature.increaseTemperature(counter, false)

@@ -223,23 +223,23 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
                 if (it.isReachedAtEnd) {
                     when (it.actionType) {
                         ActionType.INCREASE -> {
-                            disableView(binding.layoutIncDec.ivAdd)
-                            enableView(binding.layoutIncDec.ivSubtract)
+                            binding.layoutIncDec.ivAdd.disableView()
+                            binding.layoutIncDec.ivSubtract.enableView()
                         }
 
                         ActionType.DECREASE -> {
-                            enableView(binding.layoutIncDec.ivAdd)
-                            disableView(binding.layoutIncDec.ivSubtract)
+                            binding.layoutIncDec.ivAdd.enableView()
+                            binding.layoutIncDec.ivSubtract.disableView()
                         }
 
                         ActionType.BOTH -> {
-                            disableView(binding.layoutIncDec.ivAdd)
-                            disableView(binding.layoutIncDec.ivSubtract)
+                            binding.layoutIncDec.ivAdd.disableView()
+                            binding.layoutIncDec.ivSubtract.disableView()
                         }
                     }
                 } else {
-                    enableView(binding.layoutIncDec.ivAdd)
-                    enableView(binding.layoutIncDec.ivSubtract)
+                    binding.layoutIncDec.ivAdd.enableView()
+                    binding.layoutIncDec.ivSubtract.enableView()
                 }
                 checkButtonState()
             }
@@ -610,7 +610,7 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
         initTempCalibration()
         // The stepper is re-armed over the index range of the list for the selected type.
         // Switching tabs restarts it from the landing index, not from any unsent edit.
-        calibrationDelta.setRequiredData(0f, tempList.lastIndex, index, false)
+        calibrationDelta.setRequiredData(0f, tempList.lastIndex.toFloat(), index.toFloat(), false)
     }
 
     private fun onHumiditySelection() {
@@ -632,6 +632,6 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
         val index =
             if (humidityOffsetWhenUserLanding in 0..humidityListLastIndex) humidityOffsetWhenUserLanding else 15
         initHumidityCalibration()
-        calibrationDelta.setRequiredData(0f, humiditydList.lastIndex, index, false)
+        calibrationDelta.setRequiredData(0f, humiditydList.lastIndex.toFloat(), index.toFloat(), false)
     }
 }

@@ -163,7 +163,7 @@ class TestEquipmentFragment : DaggerFragment(),
         // The total time is fixed only when the timer sheet is not already showing. A countdown
         // restarted on resume or after declining abort therefore continues from the original
         // total.
-        if (TestEquipmentHelper.isTimerSheetVisible().not()) {
+        if (TestEquipmentHelper.isTimerSheetVisible.not()) {
             TestEquipmentHelper.calculateTotalTimeAtTestStart(equipmentTestsEnum)
         }
         // Ticks once per second and shows the time as "mm : ss".
@@ -216,18 +216,18 @@ class TestEquipmentFragment : DaggerFragment(),
      */
     private fun onTestEnd() {
         binding.layoutTimer.root.makeVisibilityGone()
-        if (TestEquipmentHelper.isTestCancelled()) {
+        if (TestEquipmentHelper.isTestCancelled) {
             TestEquipmentHelper.setValuesToDefault()
         } else {
-            if (TestEquipmentHelper.isTestStarted().not()) {
+            if (TestEquipmentHelper.isTestStarted.not()) {
                 performBackPress()
-                TestEquipmentHelper.setTimerSheetVisible(false)
+                TestEquipmentHelper.isTimerSheetVisible = false
                 if (isHeatPump())
-                    TestEquipmentHelper.setLastTest(null)
+                    TestEquipmentHelper.lastTest = null
             } else {
                 if (isHeatPump())
-                    TestEquipmentHelper.setLastTest(equipmentTestsEnum)
-                TestEquipmentHelper.setTestStarted(false)
+                    TestEquipmentHelper.lastTest = equipmentTestsEnum
+                TestEquipmentHelper.isTestStarted = false
                 openRespondBottomSheet()
             }
         }
@@ -238,9 +238,9 @@ class TestEquipmentFragment : DaggerFragment(),
      * minimum on-time message with Abort and Cancel.
      */
     private fun onTestStart() {
-        TestEquipmentHelper.setTimerSheetVisible(true)
+        TestEquipmentHelper.isTimerSheetVisible = true
         binding.layoutTimer.root.makeVisible()
-        if (TestEquipmentHelper.isTestCancelled()) {
+        if (TestEquipmentHelper.isTestCancelled) {
             binding.layoutTimer.tvContent.text =
                 getString(R.string.thermostat_test_delay_min_off_time)
             binding.layoutTimer.btnAbort.makeVisibilityGone()
@@ -318,7 +318,7 @@ class TestEquipmentFragment : DaggerFragment(),
                 // The device ack then follows the not-started branch in
                 // onUpdateViewAfterReceivedMsgFromDev.
                 testEquipment = TestEquipment()
-                TestEquipmentHelper.setTestStarted(false)
+                TestEquipmentHelper.isTestStarted = false
                 sendMsgToDevice(testEquipment.getTestEquipMsg())
             }
             onAbortButtonClickListener {
@@ -479,7 +479,7 @@ class TestEquipmentFragment : DaggerFragment(),
             else -> {}
         }
         // Stored before sending, so setupData can restore this selection when the view is rebuilt.
-        TestEquipmentHelper.setSelectedButtonID(btnId)
+        TestEquipmentHelper.selectedButtonID = btnId
         if (willPerformTest) {
             checkConnectivity {
                 // Off is never sent from here. Only a stage selection starts a test, and only
@@ -490,7 +490,7 @@ class TestEquipmentFragment : DaggerFragment(),
                         // and cancelled flags from a previous run cannot carry over.
                         TestEquipmentHelper.setValuesToDefault()
                     }
-                    TestEquipmentHelper.setTestStarted(true)
+                    TestEquipmentHelper.isTestStarted = true
                     sendMsgToDevice(testEquipment.getTestEquipMsg())
                 }
             }
@@ -536,7 +536,7 @@ class TestEquipmentFragment : DaggerFragment(),
         }
         // Restores the saved selection without sending anything to the device.
         onToggleActionPerform(
-            TestEquipmentHelper.getSelectedButtonID(),
+            TestEquipmentHelper.selectedButtonID,
             isChecked = true,
             false
         )
@@ -555,21 +555,21 @@ class TestEquipmentFragment : DaggerFragment(),
         if (data.size == 3) {
             val airCondTimer = data[0].split(",")
             if (airCondTimer.size == 2) {
-                TestEquipmentHelper.setMinimumOnTimerAirCondition(airCondTimer[0].toFloat().toLong() * 1000 * 60)
-                TestEquipmentHelper.setMinimumOffTimerAirCondition(airCondTimer[1].toFloat().toLong() * 1000 * 60)
+                TestEquipmentHelper.minimumOnTimerAirCondition = airCondTimer[0].toFloat().toLong() * 1000 * 60
+                TestEquipmentHelper.minimumOffTimerAirCondition = airCondTimer[1].toFloat().toLong() * 1000 * 60
 
             }
 
             val furnaceTimer = data[1].split(",")
             if (furnaceTimer.size == 2) {
-                TestEquipmentHelper.setMinimumOnTimerFurnace(furnaceTimer[0].toFloat().toLong() * 1000 * 60)
-                TestEquipmentHelper.setMinimumOffTimerFurnace(furnaceTimer[1].toFloat().toLong() * 1000 * 60)
+                TestEquipmentHelper.minimumOnTimerFurnace = furnaceTimer[0].toFloat().toLong() * 1000 * 60
+                TestEquipmentHelper.minimumOffTimerFurnace = furnaceTimer[1].toFloat().toLong() * 1000 * 60
             }
 
             val heatPump = data[2].split(",")
             if (heatPump.size == 2) {
-                TestEquipmentHelper.setMinimumOnTimerHeatPump(heatPump[0].toFloat().toLong() * 1000 * 60)
-                TestEquipmentHelper.setMinimumOffTimerHeatPump(heatPump[1].toFloat().toLong() * 1000 * 60)
+                TestEquipmentHelper.minimumOnTimerHeatPump = heatPump[0].toFloat().toLong() * 1000 * 60
+                TestEquipmentHelper.minimumOffTimerHeatPump = heatPump[1].toFloat().toLong() * 1000 * 60
             }
         }
     }
@@ -662,7 +662,7 @@ class TestEquipmentFragment : DaggerFragment(),
         MqttReceivingMsgToDevice.initCallback(this)
         // Resumes a heat-pump countdown that was showing before the pause, unless this test was
         // the last one completed.
-        if (isHeatPump() && (TestEquipmentHelper.getLastTest() != equipmentTestsEnum) && TestEquipmentHelper.isTimerSheetVisible()) {
+        if (isHeatPump() && (TestEquipmentHelper.lastTest != equipmentTestsEnum) && TestEquipmentHelper.isTimerSheetVisible) {
             countDownTimer()
         }
     }
@@ -718,7 +718,7 @@ class TestEquipmentFragment : DaggerFragment(),
                     thresholdPresenter.cancelScheduleTask()
                     // A started heat-pump test first runs the minimum on-time countdown and opens
                     // the result sheet when it ends. Other tests open the result sheet right away.
-                    if (TestEquipmentHelper.isTestStarted()) {
+                    if (TestEquipmentHelper.isTestStarted) {
                         if (isHeatPump()) {
                             countDownTimer()
                         } else {
@@ -730,7 +730,7 @@ class TestEquipmentFragment : DaggerFragment(),
                         // off-time delay with only Back.
                         if (isHeatPump())
                             TestEquipmentHelper.setTestCancelled()
-                        TestEquipmentHelper.setSelectedButtonID(R.id.btnLeft)
+                        TestEquipmentHelper.selectedButtonID = R.id.btnLeft
                         performBackPress()
                     }
                 }

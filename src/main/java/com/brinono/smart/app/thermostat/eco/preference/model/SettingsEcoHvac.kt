@@ -6,4 +6,4 @@ import com.brinono.smart.app.thermostat.enums.SettingsItemType
 /**
  * settingsEnum defaults to null, so a row may carry only an item type.
  */
-data class SettingsEcoHvac(val settingsEnum: SettingsEnum? = null, val itemTypesEnum: SettingsItemType)
+data class SettingsEcoHvac(val settingsEnum: SettingsEnum? = null, val settingsItemType: SettingsItemType)

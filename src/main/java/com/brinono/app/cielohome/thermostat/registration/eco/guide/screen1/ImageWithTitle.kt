@@ -17,20 +17,20 @@ import com.brinono.smart.app.core.compose.components.HeadingText
 import com.brinono.smart.app.core.compose.utils.floatToDp
 
 @Composable
-fun ImageWithTitle(headingText: String, context: Context? = LocalContext.current, imageResource: Int) {
+fun ImageWithTitle(stringResId: String, context: Context? = LocalContext.current, imageRes: Int) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
             HeadingText(
-                text = headingText,
+                text = stringResId,
             )
 
             // getDimension returns pixels, so each value goes through floatToDp before use. The
             // image gets 5sdp of top padding and a square 70sdp by 70sdp size.
             Image(
-                painter = painterResource(id = imageResource),
+                painter = painterResource(id = imageRes),
                 contentDescription = "",
                 modifier = Modifier.padding(
                     top = context!!.resources.getDimension(R.dimen._5sdp).floatToDp()

@@ -36,10 +36,10 @@ fun ThermostatEcoGuideScreen1(
     onNextButtonPress: () -> Unit
 ) {
     ThemeContentLayout(
-        title = context.getString(R.string.install_guide),
-        primaryButtonText = context.getString(R.string.continue_),
+        titleText = context.getString(R.string.install_guide),
+        buttonText = context.getString(R.string.continue_),
         onBackPress = onBackPress,
-        onPrimaryButtonClick = onNextButtonPress
+        onNextButtonPress = onNextButtonPress
     ) {
         // Padding comes after verticalScroll, so it sits inside the scrolled content and scrolls
         // with it instead of staying fixed at the edges.

@@ -35,10 +35,10 @@ fun ThermostatEcoGuideScreen10(
     // verticalScroll comes before padding, so the 20sdp padding sits inside the scrolled content
     // and scrolls with it rather than staying fixed around the viewport.
     ThemeContentLayout(
-        title = stringResource(id = R.string.install_guide),
-        actionButtonText = stringResource(id = R.string.continue_),
-        onActionClick = onNextButtonPress,
-        onBackClick = onBackPress,
+        titleText = stringResource(id = R.string.install_guide),
+        buttonText = stringResource(id = R.string.continue_),
+        onNextButtonPress = onNextButtonPress,
+        onBackPress = onBackPress,
         content = {
             Column(
                 modifier = modifier

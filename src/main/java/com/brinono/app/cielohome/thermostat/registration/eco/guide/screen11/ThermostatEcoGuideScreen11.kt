@@ -36,11 +36,11 @@ fun ThermostatEcoGuideScreen11(
     val continueText = stringResource(R.string.continue_)
 
     ThemeContentLayout(
-        title = titleText,
-        primaryButtonText = continueText,
-        onBackPressCallback = onBackPress,
-        onPrimaryButtonCallback = onNextButtonPress,
-        scaffoldContent = {
+        titleText = titleText,
+        buttonText = continueText,
+        onBackPress = onBackPress,
+        onNextButtonPress = onNextButtonPress,
+        content = {
             Column(
                 modifier = modifier
                     .fillMaxSize()
@@ -72,8 +72,8 @@ fun ThermostatEcoGuideScreen11(
 
                 }
                 ImportantNoteCard(
-                    noteTitle = stringResource(R.string.note),
-                    importantDesc = stringResource(R.string.drill_hole)
+                    title = stringResource(R.string.note),
+                    description = stringResource(R.string.drill_hole)
                 )
             }
         })

@@ -37,10 +37,10 @@ fun ThermostatEcoGuideScreen12(
     onNextButtonPress: () -> Unit,
 ) {
     ThemeContentLayout(
-        title = stringResource(R.string.install_guide),
-        primaryButtonText = stringResource(R.string.continue_),
-        onBackClick = onBackPress,
-        onPrimaryButtonClick = onNextButtonPress,
+        titleText = stringResource(R.string.install_guide),
+        buttonText = stringResource(R.string.continue_),
+        onBackPress = onBackPress,
+        onNextButtonPress = onNextButtonPress,
     ) {
         // The caller's modifier is applied to this inner scrolling column, not to
         // ThemeContentLayout. Padding is added after verticalScroll, so it scrolls with the
@@ -55,8 +55,8 @@ fun ThermostatEcoGuideScreen12(
             ),
             horizontalAlignment = Alignment.Start
         ) {
-            HeadingText(title = stringResource(R.string.r_wire_check_point))
-            DescriptionText(desc = stringResource(R.string.r_wire_desc))
+            HeadingText(text = stringResource(R.string.r_wire_check_point))
+            DescriptionText(text = stringResource(R.string.r_wire_desc))
             // Clip comes before background so the white fill takes the rounded corners; padding
             // comes after so the white area surrounds the content rather than being inset by it.
             Column(
@@ -68,7 +68,7 @@ fun ThermostatEcoGuideScreen12(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                SmallDescriptionText(desc = stringResource(R.string.multiple_r_wire))
+                SmallDescriptionText(text = stringResource(R.string.multiple_r_wire))
                 // r wire layout
                 Image(
                     painter = painterResource(R.drawable.ic_r_wire_check),
@@ -103,7 +103,7 @@ fun ThermostatEcoGuideScreen12(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                SmallDescriptionText(desc = stringResource(R.string.single_r_wire))
+                SmallDescriptionText(text = stringResource(R.string.single_r_wire))
                 // r wire layout
                 Image(
                     painter = painterResource(R.drawable.ic_r_wire_check),

@@ -29,8 +29,8 @@ class ThermostatEcoGuideScreen12Fragment : Fragment() {
                 // These lambdas call requireActivity() only when invoked, so they must fire while
                 // the fragment is attached. Screen 13 is added under its class name as the tag.
                 ThermostatEcoGuideScreen12(
-                    onBack = { FragmentUtil.removeFromTop(requireActivity(), 1) },
-                    onNext = {
+                    onBackPress = { FragmentUtil.removeFromTop(requireActivity(), 1) },
+                    onNextButtonPress = {
                         AndroidFragmentUtils(requireActivity())
                             .addFragment(
                                 ThermostatEcoGuideScreen13Fragment(),

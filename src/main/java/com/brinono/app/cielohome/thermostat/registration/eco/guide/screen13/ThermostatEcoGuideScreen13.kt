@@ -39,8 +39,8 @@ fun ThermostatEcoGuideScreen13(
 	val actionButtonLabel = stringResource(R.string.continue_)
 
 	ThemeContentLayout(
-		title = title,
-		actionButtonLabel = actionButtonLabel,
+		titleText = title,
+		buttonText = actionButtonLabel,
 		onNextButtonPress = onNextButtonPress,
 		onBackPress = onBackPress
 	) {

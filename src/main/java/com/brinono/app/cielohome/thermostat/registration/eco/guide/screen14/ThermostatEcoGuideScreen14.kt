@@ -34,10 +34,10 @@ fun ThermostatEcoGuideScreen14(
     onNextButtonPress: () -> Unit
 ) {
     ThemeContentLayout(
-        title        = stringResource(id = R.string.install_guide),
-        nextText     = stringResource(id = R.string.continue_),
+        titleText        = stringResource(id = R.string.install_guide),
+        buttonText     = stringResource(id = R.string.continue_),
         onBackPress  = onBackPress,
-        onNextClick  = onNextButtonPress
+        onNextButtonPress  = onNextButtonPress
     ) {
 
         // The caller's modifier applies to this Column, not to ThemeContentLayout. verticalScroll

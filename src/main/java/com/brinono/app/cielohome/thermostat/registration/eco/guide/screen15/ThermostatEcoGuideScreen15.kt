@@ -30,10 +30,10 @@ fun ThermostatEcoGuideScreen15(
     modifier: Modifier = Modifier, onBackPress: () -> Unit, onNextButtonPress: () -> Unit
 ) {
     ThemeContentLayout(
-        title = stringResource(R.string.install_guide),
+        titleText = stringResource(R.string.install_guide),
         buttonText = stringResource(R.string.continue_),
-        onNextButtonClick = onNextButtonPress,
-        onBackClick = onBackPress
+        onNextButtonPress = onNextButtonPress,
+        onBackPress = onBackPress
     ) {
         // The caller's modifier styles this Column, not the surrounding layout. Padding comes
         // after verticalScroll, so it sits inside the scrolled content and moves with it.

@@ -36,10 +36,10 @@ fun ThermostatEcoGuideScreen16(
     onNextButtonPress: () -> Unit
 ) {
     ThemeContentLayout(
-        backButtonText = stringResource(R.string.install_guide),
-        nextButtonText = stringResource(R.string.what_next),
-        onBackButtonClick = onBackPress,
-        onNextButtonClick = onNextButtonPress
+        titleText = stringResource(R.string.install_guide),
+        buttonText = stringResource(R.string.what_next),
+        onBackPress = onBackPress,
+        onNextButtonPress = onNextButtonPress
     ) {
         // The caller's modifier applies only to this outer column; the nested layouts start from a
         // fresh Modifier.

@@ -23,10 +23,10 @@ class ThermostatEcoGuideScreen16Fragment : Fragment() {
             setContent {
 
                 ThermostatEcoGuideScreen16(
-                    onBackClick = {
+                    onBackPress = {
                         FragmentUtil.removeFromTop(requireActivity(), 1)
                     },
-                    onHowToUseThermostatClick = {
+                    onNextButtonPress = {
 
                     }
                 )

@@ -47,10 +47,10 @@ fun ThermostatEcoGuideScreen2(
     // The top button ("get started") advances to the next screen. Back handling is left entirely
     // to onBackPress.
     ThemeContentLayout(
-        title = stringResource(id = R.string.install_guide),
-        topButtonText = stringResource(id = R.string.get_started),
-        onTopButtonClick = onNextButtonPress,
-        onBackClick = onBackPress,
+        titleText = stringResource(id = R.string.install_guide),
+        buttonText = stringResource(id = R.string.get_started),
+        onNextButtonPress = onNextButtonPress,
+        onBackPress = onBackPress,
         content = {
             Column(
                 modifier = modifier

@@ -30,7 +30,7 @@ fun ThermostatEcoGuideScreen3(
 ) {
     // The callbacks pass straight through, so the shared layout triggers back and continue.
     ThemeContentLayout(
-        title = stringResource(R.string.install_guide),
+        titleText = stringResource(R.string.install_guide),
         buttonText = stringResource(R.string.continue_),
         onBackPress = onBackPress,
         onNextButtonPress = onNextButtonPress
@@ -63,7 +63,7 @@ fun ThermostatEcoGuideScreen3(
             CenterImages()
             ImportantNoteCard(
                 title = stringResource(R.string.note),
-                text = stringResource(R.string.ensure_main_flame)
+                description = stringResource(R.string.ensure_main_flame)
             )
         }
     }

@@ -38,7 +38,7 @@ fun ThermostatEcoGuideScreen4(
     // Title, Continue button and back handling come from the shared layout; both callbacks pass
     // straight through.
     ThemeContentLayout(
-        title = stringResource(R.string.install_guide),
+        titleText = stringResource(R.string.install_guide),
         buttonText = stringResource(R.string.continue_),
         onBackPress = onBackPress,
         onNextButtonPress = onNextButtonPress

@@ -44,9 +44,9 @@ fun ThermostatEcoGuideScreen5(
     onNextButtonPress: () -> Unit
 ) {
     ThemeContentLayout(
-        title = stringResource(id = R.string.install_guide),
-        subTitle = stringResource(id = R.string.continue_),
-        onNavClick = onBackPress,
+        titleText = stringResource(id = R.string.install_guide),
+        buttonText = stringResource(id = R.string.continue_),
+        onBackPress = onBackPress,
         onNextButtonPress = onNextButtonPress
     ) {
         // SpaceBetween keeps the guide content at the top and pushes the alert box to the bottom

@@ -45,10 +45,10 @@ fun ThermostatEcoGuideScreen6(
     onNextButtonPress: () -> Unit,
 ) {
     ThemeContentLayout(
-        headingText = stringResource(R.string.install_guide),
+        titleText = stringResource(R.string.install_guide),
         buttonText = stringResource(R.string.continue_),
         onBackPress = onBackPress,
-        onButtonClick = onNextButtonPress) {
+        onNextButtonPress = onNextButtonPress) {
         // SpaceBetween keeps the guide content at the top and pushes the warning box to the bottom
         // of the available height.
         Column(

@@ -25,8 +25,8 @@ import com.brinono.smart.app.core.compose.components.SmallDescriptionText
 fun RadioCustomItem(
     modifier: Modifier = Modifier,
     context: Context = LocalContext.current,
-    text: String,
-    isSelected: Boolean = false,
+    title: String,
+    isChecked: Boolean = false,
     onClick: () -> Unit
 ) {
     // Remembered so the same interaction source survives recomposition; with indication null, a
@@ -46,7 +46,7 @@ fun RadioCustomItem(
         // selected.
         AsyncImage(
             model = ImageRequest.Builder(context)
-                .data(if(!isSelected) R.drawable.bg_roundrect_ripple_light_border else R.drawable.ic_green_tick)
+                .data(if(!isChecked) R.drawable.bg_roundrect_ripple_light_border else R.drawable.ic_green_tick)
                 .build(),
             contentDescription = "",
             modifier = Modifier
@@ -56,6 +56,6 @@ fun RadioCustomItem(
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen._5sdp)))
         // Weight gives the text the width left after the icon and spacer, so long text wraps
         // instead of pushing the icon out of the row.
-        SmallDescriptionText(modifier = Modifier.weight(1f), value = text)
+        SmallDescriptionText(modifier = Modifier.weight(1f), text = title)
     }
 }

@@ -43,10 +43,10 @@ fun ThermostatEcoGuideScreen7(
 
     // Continue is always offered; the answer is read from isWireAvailable, not checked here.
     ThemeContentLayout(
-        toolbarText = stringResource(R.string.install_guide),
+        titleText = stringResource(R.string.install_guide),
         buttonText = stringResource(R.string.continue_),
         onBackPress = onBackPress,
-        onNextPress = onNextButtonPress,
+        onNextButtonPress = onNextButtonPress,
     ) {
         // Vertical scroll lets the card and both options stay reachable on short screens. The
         // spacedBy value puts the same gap between the heading, the description and the card.

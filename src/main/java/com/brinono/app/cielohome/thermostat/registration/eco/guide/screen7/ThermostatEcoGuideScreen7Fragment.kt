@@ -26,11 +26,11 @@ class ThermostatEcoGuideScreen7Fragment : Fragment() {
                 // replacing this fragment.
                 ThermostatEcoGuideScreen7(
                     isWireAvailable = isWireAvailable.value,
-                    onWireAvailableChanged = { isWireAvailable.value = it },
-                    onBackClick = {
+                    onRadioItemClick = { isWireAvailable.value = it },
+                    onBackPress = {
                         FragmentUtil.removeFromTop(requireActivity(), 1)
                     },
-                    onNextClick = {
+                    onNextButtonPress = {
                         AndroidFragmentUtils(requireActivity()).addFragment(
                             ThermostatEcoGuideScreen8Fragment(),
                             R.id.fragContainer,

@@ -33,10 +33,10 @@ fun ThermostatEcoGuideScreen8(
     onNextButtonPress: () -> Unit
 ) {
     ThemeContentLayout(
-        title = stringResource(R.string.install_guide),
-        primaryBtnText = stringResource(R.string.continue_),
+        titleText = stringResource(R.string.install_guide),
+        buttonText = stringResource(R.string.continue_),
         onBackPress = onBackPress,
-        onPrimaryBtnClick = onNextButtonPress
+        onNextButtonPress = onNextButtonPress
     ) {
         // The caller's modifier goes on this inner Column, not on ThemeContentLayout, so it
         // affects only the content area.
@@ -48,9 +48,9 @@ fun ThermostatEcoGuideScreen8(
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen._20sdp)),
             horizontalAlignment = Alignment.Start
         ) {
-            HeadingText(content = stringResource(R.string.disconnect_old_thermo))
+            HeadingText(text = stringResource(R.string.disconnect_old_thermo))
             DescriptionText(
-                content = stringResource(R.string.disconnect_and_mark_wires),
+                text = stringResource(R.string.disconnect_and_mark_wires),
             )
             // Clip comes before background so the white fill takes the 10sdp rounded corners;
             // padding comes after it so the image sits inset within the white card.

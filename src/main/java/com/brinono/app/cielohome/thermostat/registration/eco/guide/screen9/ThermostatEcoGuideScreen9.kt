@@ -35,11 +35,11 @@ fun ThermostatEcoGuideScreen9(
     // Scroll is applied before padding, so the 20sdp inset scrolls with the content rather than
     // staying fixed. The same 20sdp also separates the heading, text and image.
     ThemeContentLayout(
-        title = stringResource(R.string.install_guide),
-        buttonTitle = stringResource(R.string.continue_),
+        titleText = stringResource(R.string.install_guide),
+        buttonText = stringResource(R.string.continue_),
         onBackPress = onBackPress,
-        onButtonPress = onNextButtonPress,
-        mainContent = {
+        onNextButtonPress = onNextButtonPress,
+        content = {
             Column(
                 modifier = modifier
                     .fillMaxSize()

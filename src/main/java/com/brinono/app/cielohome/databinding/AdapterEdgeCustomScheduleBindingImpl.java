@@ -1,0 +1,104 @@
+package com.brinono.app.cielohome.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.brinono.app.cielohome.R;
+
+public class AdapterEdgeCustomScheduleBindingImpl extends AdapterEdgeCustomScheduleBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cardSch, 1);
+    sViewsWithIds.put(R.id.tvTime, 2);
+    sViewsWithIds.put(R.id.tvDays, 3);
+    sViewsWithIds.put(R.id.tvCustomLabel, 4);
+    sViewsWithIds.put(R.id.clMode, 5);
+    sViewsWithIds.put(R.id.ivMode, 6);
+    sViewsWithIds.put(R.id.tvMode, 7);
+    sViewsWithIds.put(R.id.clTemp, 8);
+    sViewsWithIds.put(R.id.ivTemp, 9);
+    sViewsWithIds.put(R.id.tvTemp, 10);
+    sViewsWithIds.put(R.id.clFan, 11);
+    sViewsWithIds.put(R.id.ivFan, 12);
+    sViewsWithIds.put(R.id.tvFan, 13);
+    sViewsWithIds.put(R.id.swhIsActive, 14);
+    sViewsWithIds.put(R.id.ivSelected, 15);
+  }
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public AdapterEdgeCustomScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+
+  private AdapterEdgeCustomScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.cardview.widget.CardView) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.ImageView) bindings[9]
+        , (com.google.android.material.materialswitch.MaterialSwitch) bindings[14]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

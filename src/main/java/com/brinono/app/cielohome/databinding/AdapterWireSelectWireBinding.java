@@ -1,0 +1,47 @@
+package com.brinono.app.cielohome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brinono.app.cielohome.R;
+
+public abstract class AdapterWireSelectWireBinding extends ViewDataBinding {
+  protected AdapterWireSelectWireBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterWireSelectWireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterWireSelectWireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterWireSelectWireBinding>inflateInternal(inflater, R.layout.adapter_wire_select_wire, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterWireSelectWireBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterWireSelectWireBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterWireSelectWireBinding>inflateInternal(inflater, R.layout.adapter_wire_select_wire, null, false, component);
+  }
+
+  public static AdapterWireSelectWireBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterWireSelectWireBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterWireSelectWireBinding)bind(component, view, R.layout.adapter_wire_select_wire);
+  }
+}

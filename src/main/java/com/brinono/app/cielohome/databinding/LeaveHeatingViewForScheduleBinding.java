@@ -1,0 +1,70 @@
+package com.brinono.app.cielohome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brinono.app.cielohome.R;
+
+public abstract class LeaveHeatingViewForScheduleBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.Group grpFan;
+
+  @NonNull
+  public final android.widget.TextView tvHeatingFanVal;
+
+  @NonNull
+  public final android.widget.TextView tvHeatingTempVal;
+
+  @Bindable
+  protected com.brinono.smart.app.core.network.response.ResThermostatComfortSettings mComfort;
+
+  protected LeaveHeatingViewForScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Group grpFan, android.widget.TextView tvHeatingFanVal, android.widget.TextView tvHeatingTempVal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.grpFan = grpFan;
+    this.tvHeatingFanVal = tvHeatingFanVal;
+    this.tvHeatingTempVal = tvHeatingTempVal;
+  }
+
+  public abstract void setComfort(@Nullable com.brinono.smart.app.core.network.response.ResThermostatComfortSettings comfort);
+
+  @Nullable
+  public com.brinono.smart.app.core.network.response.ResThermostatComfortSettings getComfort() {
+    return mComfort;
+  }
+
+  @NonNull
+  public static LeaveHeatingViewForScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LeaveHeatingViewForScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LeaveHeatingViewForScheduleBinding>inflateInternal(inflater, R.layout.leave_heating_view_for_schedule, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LeaveHeatingViewForScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LeaveHeatingViewForScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LeaveHeatingViewForScheduleBinding>inflateInternal(inflater, R.layout.leave_heating_view_for_schedule, null, false, component);
+  }
+
+  public static LeaveHeatingViewForScheduleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LeaveHeatingViewForScheduleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LeaveHeatingViewForScheduleBinding)bind(component, view, R.layout.leave_heating_view_for_schedule);
+  }
+}

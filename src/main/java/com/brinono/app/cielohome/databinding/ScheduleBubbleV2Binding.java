@@ -1,0 +1,47 @@
+package com.brinono.app.cielohome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brinono.app.cielohome.R;
+
+public abstract class ScheduleBubbleV2Binding extends ViewDataBinding {
+  protected ScheduleBubbleV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ScheduleBubbleV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScheduleBubbleV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ScheduleBubbleV2Binding>inflateInternal(inflater, R.layout.schedule_bubble_v2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScheduleBubbleV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScheduleBubbleV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ScheduleBubbleV2Binding>inflateInternal(inflater, R.layout.schedule_bubble_v2, null, false, component);
+  }
+
+  public static ScheduleBubbleV2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ScheduleBubbleV2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ScheduleBubbleV2Binding)bind(component, view, R.layout.schedule_bubble_v2);
+  }
+}

@@ -1,0 +1,47 @@
+package com.brinono.app.cielohome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brinono.app.cielohome.R;
+
+public abstract class ThermostatHomeVacationControlBinding extends ViewDataBinding {
+  protected ThermostatHomeVacationControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ThermostatHomeVacationControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ThermostatHomeVacationControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ThermostatHomeVacationControlBinding>inflateInternal(inflater, R.layout.thermostat_home_vacation_control, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ThermostatHomeVacationControlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ThermostatHomeVacationControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ThermostatHomeVacationControlBinding>inflateInternal(inflater, R.layout.thermostat_home_vacation_control, null, false, component);
+  }
+
+  public static ThermostatHomeVacationControlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ThermostatHomeVacationControlBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ThermostatHomeVacationControlBinding)bind(component, view, R.layout.thermostat_home_vacation_control);
+  }
+}

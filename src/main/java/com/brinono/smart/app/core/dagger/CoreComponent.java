@@ -1,0 +1,7 @@
+package com.brinono.smart.app.core.dagger;
+
+import dagger.Component;
+
+@Component
+public interface CoreComponent {
+}

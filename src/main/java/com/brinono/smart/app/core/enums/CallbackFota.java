@@ -1,0 +1,7 @@
+package com.brinono.smart.app.core.enums;
+
+public interface CallbackFota {
+    void onFotaDone(boolean isDone);
+
+    void onFotaFailed();
+}

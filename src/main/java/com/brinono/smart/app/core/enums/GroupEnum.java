@@ -1,0 +1,6 @@
+package com.brinono.smart.app.core.enums;
+
+public enum GroupEnum {
+    ADD,
+    EDIT
+}

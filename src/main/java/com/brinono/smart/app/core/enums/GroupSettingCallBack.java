@@ -1,0 +1,5 @@
+package com.brinono.smart.app.core.enums;
+
+public enum GroupSettingCallBack {
+    GROUP_CRATED
+}

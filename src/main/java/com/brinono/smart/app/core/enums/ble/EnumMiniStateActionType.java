@@ -1,0 +1,19 @@
+package com.brinono.smart.app.core.enums.ble;
+
+/**
+ * Value written in slot 0 of a "TTM(AS,...)" action message.
+ */
+public enum EnumMiniStateActionType {
+    ACTION_NORMAL(1),
+    ACTION_SERVICE_FUNCTION(2);
+
+    private final int type;
+
+    EnumMiniStateActionType(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

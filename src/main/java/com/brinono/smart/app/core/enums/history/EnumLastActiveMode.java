@@ -1,0 +1,5 @@
+package com.brinono.smart.app.core.enums.history;
+
+public enum EnumLastActiveMode {
+    DEFAULT
+}

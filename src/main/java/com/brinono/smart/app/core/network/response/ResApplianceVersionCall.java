@@ -1,0 +1,36 @@
+package com.brinono.smart.app.core.network.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Versions of the appliance database; manufactureDbVersion is a dotted version such as "1.2.3".
+ */
+public class ResApplianceVersionCall extends ResBase {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+        @SerializedName("manufactureDbVersion")
+        @Expose
+        private String manufactureDbVersion;
+
+        public String getManufactureDbVersion() {
+            return manufactureDbVersion;
+        }
+
+        public void setManufactureDbVersion(String manufactureDbVersion) {
+            this.manufactureDbVersion = manufactureDbVersion;
+        }
+    }
+}

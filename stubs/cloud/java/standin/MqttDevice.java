@@ -1,0 +1,97 @@
+// Stand-in for a device's cloud side: once on Wi-Fi it connects to the broker, takes the app's desired-state messages (shadow/update, smartcon update) and answers with the state it took on shadow/update/accepted.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hivemq.client.mqtt.MqttClient;
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+public final class MqttDevice {
+
+    private final Hardware hardware;
+    private final String host;
+    private final int port;
+    private Mqtt3AsyncClient client;
+
+    public MqttDevice(Hardware hardware, String host, int port) {
+        this.hardware = hardware;
+        this.host = host;
+        this.port = port;
+        hardware.onJoined(h -> goOnline());
+    }
+
+    public static String commandTopic(String mac) {
+        return "$aws/things/" + mac + "/shadow/update";
+    }
+
+    public static String reportTopic(String mac) {
+        return "$aws/things/" + mac + "/shadow/update/accepted";
+    }
+
+    /** Connects and subscribes (idempotent), then reports the state it has. */
+    public synchronized void goOnline() {
+        try {
+            if (client == null) {
+                client = MqttClient.builder().useMqttVersion3()
+                        .identifier("standin-device-" + hardware.mac)
+                        .serverHost(host).serverPort(port)
+                        .automaticReconnectWithDefaultConfig()
+                        .buildAsync();
+                client.connectWith().cleanSession(true).keepAlive(60).send().get(10, TimeUnit.SECONDS);
+                for (String topic : new String[]{commandTopic(hardware.mac),
+                        "to/tls/smartcon/" + hardware.mac + "/update", "to/nontls/smartcon/" + hardware.mac + "/update"}) {
+                    client.subscribeWith().topicFilter(topic).qos(MqttQos.AT_LEAST_ONCE)
+                            .callback(this::onMessage).send().get(10, TimeUnit.SECONDS);
+                }
+            }
+            report(hardware.state());
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in device " + hardware.mac + " cannot reach the broker", e);
+        }
+    }
+
+    public synchronized boolean isOnline() {
+        return client != null;
+    }
+
+    public synchronized void stop() {
+        if (client != null) {
+            client.disconnect();
+            client = null;
+        }
+    }
+
+    private void onMessage(Mqtt3Publish publish) {
+        JsonObject desired;
+        try {
+            JsonElement doc = JsonParser.parseString(new String(publish.getPayloadAsBytes(), StandardCharsets.UTF_8));
+            JsonObject state = doc.isJsonObject() ? doc.getAsJsonObject().getAsJsonObject("state") : null;
+            desired = state == null ? null : state.getAsJsonObject("desired");
+        } catch (RuntimeException notJson) {
+            return;
+        }
+        if (desired == null) return;
+        report(hardware.apply(desired));
+    }
+
+    private void report(JsonObject reported) {
+        JsonObject state = new JsonObject();
+        state.add("reported", reported);
+        JsonObject doc = new JsonObject();
+        doc.add("state", state);
+        doc.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        Mqtt3AsyncClient c;
+        synchronized (this) {
+            c = client;
+        }
+        if (c == null) return;
+        c.publishWith().topic(reportTopic(hardware.mac)).qos(MqttQos.AT_LEAST_ONCE)
+                .payload(doc.toString().getBytes(StandardCharsets.UTF_8)).send();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Auth (com.google.firebase:firebase-auth, not served): the sign-in service cannot be reached here, so no sign-in succeeds.
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+
+    public abstract String getEmail();
+}
