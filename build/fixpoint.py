@@ -28,8 +28,13 @@ ERRORS = []
 def mvn(*goals):
     r = subprocess.run(['mvn', '-B', '-o', *goals], capture_output=True, text=True, cwd=ROOT)
     files = set()
+    last = None
     for line in r.stdout.splitlines():
         m = ERR.match(line)
+        if not m and last is not None and re.match(r'^(\[ERROR\])?\s+(symbol|location):', line):
+            ERRORS[-1] += ' | ' + line.replace('[ERROR]', '').strip()
+            continue
+        last = m
         if m:
             files.add(m.group(2) if m.group(1) == SRC else 'src/test/java/' + m.group(2))
             ERRORS.append(line[len('[ERROR] '):].replace('file://', '').replace(SRC + '/', '').replace(TEST + '/', 'src/test/java/'))

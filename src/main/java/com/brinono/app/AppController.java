@@ -84,6 +84,8 @@ public class AppController extends BaseAppController
     private String deviceName = "no_name";
 
     public boolean IS_CODE_AND_RULES_CALL_ALREADY_SEND=true;
+    public boolean IS_FIRST_TRY_FOR_BROKER = false;
+    public int ANY_CLOUD_CALL_WAS_SUCCESSFUL = 0;
 
     public boolean IS_APPLIANCE_CHANGE_FROM_ANDROID_SIDE = false;
     public boolean IS_ON_SUGGESTED_SCREEN = false;

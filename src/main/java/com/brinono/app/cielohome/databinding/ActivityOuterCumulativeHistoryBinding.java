@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class ActivityOuterCumulativeHistoryBinding extends ViewDataBinding {
-  protected ActivityOuterCumulativeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.brinono.app.cielohome.databinding.AppBarCumulativeHistoryBinding appBar;
+
+  @NonNull
+  public final android.widget.FrameLayout cumulativeContainer;
+
+  protected ActivityOuterCumulativeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brinono.app.cielohome.databinding.AppBarCumulativeHistoryBinding appBar, android.widget.FrameLayout cumulativeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.cumulativeContainer = cumulativeContainer;
   }
 
   @NonNull

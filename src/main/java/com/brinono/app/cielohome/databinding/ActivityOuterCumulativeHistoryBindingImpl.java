@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.brinono.app.cielohome.BR;
 import com.brinono.app.cielohome.R;
 
 public class ActivityOuterCumulativeHistoryBindingImpl extends ActivityOuterCumulativeHistoryBinding {
@@ -15,8 +16,10 @@ public class ActivityOuterCumulativeHistoryBindingImpl extends ActivityOuterCumu
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"app_bar_cumulative_history"}, new int[] {1}, new int[] {R.layout.app_bar_cumulative_history});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cumulativeContainer, 2);
   }
 
   @NonNull
@@ -24,12 +27,15 @@ public class ActivityOuterCumulativeHistoryBindingImpl extends ActivityOuterCumu
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityOuterCumulativeHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityOuterCumulativeHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (com.brinono.app.cielohome.databinding.AppBarCumulativeHistoryBinding) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
         );
+    setContainedBinding(this.appBar);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -39,8 +45,9 @@ public class ActivityOuterCumulativeHistoryBindingImpl extends ActivityOuterCumu
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    appBar.invalidateAll();
     requestRebind();
   }
 
@@ -50,6 +57,9 @@ public class ActivityOuterCumulativeHistoryBindingImpl extends ActivityOuterCumu
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (appBar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -61,7 +71,27 @@ public class ActivityOuterCumulativeHistoryBindingImpl extends ActivityOuterCumu
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    appBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeAppBar((com.brinono.app.cielohome.databinding.AppBarCumulativeHistoryBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeAppBar(com.brinono.app.cielohome.databinding.AppBarCumulativeHistoryBinding AppBar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -70,5 +100,6 @@ public class ActivityOuterCumulativeHistoryBindingImpl extends ActivityOuterCumu
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(appBar);
   }
 }

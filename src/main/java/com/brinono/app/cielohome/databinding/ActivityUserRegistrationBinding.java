@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class ActivityUserRegistrationBinding extends ViewDataBinding {
-  protected ActivityUserRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgLogo;
+
+  @NonNull
+  public final android.widget.FrameLayout registrationContainer;
+
+  protected ActivityUserRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgLogo, android.widget.FrameLayout registrationContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLogo = imgLogo;
+    this.registrationContainer = registrationContainer;
   }
 
   @NonNull

@@ -16,7 +16,9 @@ public class ActivityUserRegistrationBindingImpl extends ActivityUserRegistratio
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imgLogo, 1);
+    sViewsWithIds.put(R.id.registrationContainer, 2);
   }
 
   @NonNull
@@ -24,11 +26,13 @@ public class ActivityUserRegistrationBindingImpl extends ActivityUserRegistratio
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityUserRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityUserRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

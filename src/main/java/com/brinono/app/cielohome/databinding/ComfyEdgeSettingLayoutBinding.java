@@ -10,8 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class ComfyEdgeSettingLayoutBinding extends ViewDataBinding {
-  protected ComfyEdgeSettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivFan;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivMode;
+
+  @NonNull
+  public final android.widget.TextView tvFan;
+
+  @NonNull
+  public final android.widget.TextView tvMode;
+
+  @NonNull
+  public final android.widget.TextView tvSettingTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTemp;
+
+  protected ComfyEdgeSettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivFan, androidx.appcompat.widget.AppCompatImageView ivMode, android.widget.TextView tvFan, android.widget.TextView tvMode, android.widget.TextView tvSettingTitle, android.widget.TextView tvTemp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFan = ivFan;
+    this.ivMode = ivMode;
+    this.tvFan = tvFan;
+    this.tvMode = tvMode;
+    this.tvSettingTitle = tvSettingTitle;
+    this.tvTemp = tvTemp;
   }
 
   @NonNull

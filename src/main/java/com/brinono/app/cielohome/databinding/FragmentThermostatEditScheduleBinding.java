@@ -10,8 +10,40 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class FragmentThermostatEditScheduleBinding extends ViewDataBinding {
-  protected FragmentThermostatEditScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnDeleteSchedule;
+
+  @NonNull
+  public final com.brinono.app.cielohome.databinding.ScheduleBubbleV2Binding bubbleView;
+
+  @NonNull
+  public final com.brinono.app.cielohome.databinding.HeaderSchedulesBinding headerBar;
+
+  @NonNull
+  public final com.brinono.app.cielohome.databinding.SchPresetLayoutBinding layoutPreset;
+
+  @NonNull
+  public final android.widget.TimePicker timePicker;
+
+  @NonNull
+  public final android.widget.TextView tvCustomSettings;
+
+  @NonNull
+  public final android.widget.TextView tvDays;
+
+  @NonNull
+  public final android.widget.TextView tvSettingTitle;
+
+  protected FragmentThermostatEditScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnDeleteSchedule, com.brinono.app.cielohome.databinding.ScheduleBubbleV2Binding bubbleView, com.brinono.app.cielohome.databinding.HeaderSchedulesBinding headerBar, com.brinono.app.cielohome.databinding.SchPresetLayoutBinding layoutPreset, android.widget.TimePicker timePicker, android.widget.TextView tvCustomSettings, android.widget.TextView tvDays, android.widget.TextView tvSettingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDeleteSchedule = btnDeleteSchedule;
+    this.bubbleView = bubbleView;
+    this.headerBar = headerBar;
+    this.layoutPreset = layoutPreset;
+    this.timePicker = timePicker;
+    this.tvCustomSettings = tvCustomSettings;
+    this.tvDays = tvDays;
+    this.tvSettingTitle = tvSettingTitle;
   }
 
   @NonNull

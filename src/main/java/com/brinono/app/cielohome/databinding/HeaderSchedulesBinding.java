@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class HeaderSchedulesBinding extends ViewDataBinding {
-  protected HeaderSchedulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnSave;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageButton imgBackArrow;
+
+  @NonNull
+  public final android.widget.TextView txtToolBarTitle;
+
+  protected HeaderSchedulesBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnSave, androidx.appcompat.widget.AppCompatImageButton imgBackArrow, android.widget.TextView txtToolBarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = btnSave;
+    this.imgBackArrow = imgBackArrow;
+    this.txtToolBarTitle = txtToolBarTitle;
   }
 
   @NonNull

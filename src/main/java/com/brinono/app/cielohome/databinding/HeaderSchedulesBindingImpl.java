@@ -16,7 +16,10 @@ public class HeaderSchedulesBindingImpl extends HeaderSchedulesBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imgBackArrow, 1);
+    sViewsWithIds.put(R.id.txtToolBarTitle, 2);
+    sViewsWithIds.put(R.id.btnSave, 3);
   }
 
   @NonNull
@@ -24,11 +27,14 @@ public class HeaderSchedulesBindingImpl extends HeaderSchedulesBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public HeaderSchedulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private HeaderSchedulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.google.android.material.button.MaterialButton) bindings[3]
+        , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

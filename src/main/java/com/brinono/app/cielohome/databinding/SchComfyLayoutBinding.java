@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class SchComfyLayoutBinding extends ViewDataBinding {
-  protected SchComfyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvComfyDesc;
+
+  @NonNull
+  public final android.widget.TextView tvComfyName;
+
+  @NonNull
+  public final android.widget.TextView tvComfyTitle;
+
+  protected SchComfyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvComfyDesc, android.widget.TextView tvComfyName, android.widget.TextView tvComfyTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvComfyDesc = tvComfyDesc;
+    this.tvComfyName = tvComfyName;
+    this.tvComfyTitle = tvComfyTitle;
   }
 
   @NonNull

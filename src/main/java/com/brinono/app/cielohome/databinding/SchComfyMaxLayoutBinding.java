@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class SchComfyMaxLayoutBinding extends ViewDataBinding {
-  protected SchComfyMaxLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvComfyMaxDesc;
+
+  @NonNull
+  public final android.widget.TextView tvComfyMaxName;
+
+  @NonNull
+  public final android.widget.TextView tvComfyMaxTitle;
+
+  protected SchComfyMaxLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvComfyMaxDesc, android.widget.TextView tvComfyMaxName, android.widget.TextView tvComfyMaxTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvComfyMaxDesc = tvComfyMaxDesc;
+    this.tvComfyMaxName = tvComfyMaxName;
+    this.tvComfyMaxTitle = tvComfyMaxTitle;
   }
 
   @NonNull

@@ -16,7 +16,10 @@ public class SchComfyMaxLayoutBindingImpl extends SchComfyMaxLayoutBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvComfyMaxTitle, 1);
+    sViewsWithIds.put(R.id.tvComfyMaxName, 2);
+    sViewsWithIds.put(R.id.tvComfyMaxDesc, 3);
   }
 
   @NonNull
@@ -24,11 +27,14 @@ public class SchComfyMaxLayoutBindingImpl extends SchComfyMaxLayoutBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public SchComfyMaxLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SchComfyMaxLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,8 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class SchEdgeCustomLayoutBinding extends ViewDataBinding {
-  protected SchEdgeCustomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivFan;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivMode;
+
+  @NonNull
+  public final android.widget.TextView tvCustomTitle;
+
+  @NonNull
+  public final android.widget.TextView tvFan;
+
+  @NonNull
+  public final android.widget.TextView tvMode;
+
+  @NonNull
+  public final android.widget.TextView tvTemp;
+
+  protected SchEdgeCustomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivFan, androidx.appcompat.widget.AppCompatImageView ivMode, android.widget.TextView tvCustomTitle, android.widget.TextView tvFan, android.widget.TextView tvMode, android.widget.TextView tvTemp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivFan = ivFan;
+    this.ivMode = ivMode;
+    this.tvCustomTitle = tvCustomTitle;
+    this.tvFan = tvFan;
+    this.tvMode = tvMode;
+    this.tvTemp = tvTemp;
   }
 
   @NonNull

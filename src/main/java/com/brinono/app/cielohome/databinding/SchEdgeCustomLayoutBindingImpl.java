@@ -16,7 +16,13 @@ public class SchEdgeCustomLayoutBindingImpl extends SchEdgeCustomLayoutBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvCustomTitle, 1);
+    sViewsWithIds.put(R.id.ivMode, 2);
+    sViewsWithIds.put(R.id.tvMode, 3);
+    sViewsWithIds.put(R.id.tvTemp, 4);
+    sViewsWithIds.put(R.id.ivFan, 5);
+    sViewsWithIds.put(R.id.tvFan, 6);
   }
 
   @NonNull
@@ -24,11 +30,17 @@ public class SchEdgeCustomLayoutBindingImpl extends SchEdgeCustomLayoutBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public SchEdgeCustomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private SchEdgeCustomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class SchPresetLayoutBinding extends ViewDataBinding {
-  protected SchPresetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivPreset;
+
+  @NonNull
+  public final android.widget.TextView tvPreset;
+
+  @NonNull
+  public final android.widget.TextView tvPresetTitle;
+
+  protected SchPresetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivPreset, android.widget.TextView tvPreset, android.widget.TextView tvPresetTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPreset = ivPreset;
+    this.tvPreset = tvPreset;
+    this.tvPresetTitle = tvPresetTitle;
   }
 
   @NonNull

@@ -16,7 +16,10 @@ public class SchPresetLayoutBindingImpl extends SchPresetLayoutBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvPresetTitle, 1);
+    sViewsWithIds.put(R.id.ivPreset, 2);
+    sViewsWithIds.put(R.id.tvPreset, 3);
   }
 
   @NonNull
@@ -24,11 +27,14 @@ public class SchPresetLayoutBindingImpl extends SchPresetLayoutBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public SchPresetLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SchPresetLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,8 +10,36 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class ScheduleBubbleV2Binding extends ViewDataBinding {
-  protected ScheduleBubbleV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtFriday;
+
+  @NonNull
+  public final android.widget.TextView txtMonday;
+
+  @NonNull
+  public final android.widget.TextView txtSaturday;
+
+  @NonNull
+  public final android.widget.TextView txtSunday;
+
+  @NonNull
+  public final android.widget.TextView txtThursday;
+
+  @NonNull
+  public final android.widget.TextView txtTuesday;
+
+  @NonNull
+  public final android.widget.TextView txtWednesday;
+
+  protected ScheduleBubbleV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtFriday, android.widget.TextView txtMonday, android.widget.TextView txtSaturday, android.widget.TextView txtSunday, android.widget.TextView txtThursday, android.widget.TextView txtTuesday, android.widget.TextView txtWednesday) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtFriday = txtFriday;
+    this.txtMonday = txtMonday;
+    this.txtSaturday = txtSaturday;
+    this.txtSunday = txtSunday;
+    this.txtThursday = txtThursday;
+    this.txtTuesday = txtTuesday;
+    this.txtWednesday = txtWednesday;
   }
 
   @NonNull

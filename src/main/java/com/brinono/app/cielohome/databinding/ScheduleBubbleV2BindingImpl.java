@@ -16,7 +16,14 @@ public class ScheduleBubbleV2BindingImpl extends ScheduleBubbleV2Binding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtMonday, 1);
+    sViewsWithIds.put(R.id.txtTuesday, 2);
+    sViewsWithIds.put(R.id.txtWednesday, 3);
+    sViewsWithIds.put(R.id.txtThursday, 4);
+    sViewsWithIds.put(R.id.txtFriday, 5);
+    sViewsWithIds.put(R.id.txtSaturday, 6);
+    sViewsWithIds.put(R.id.txtSunday, 7);
   }
 
   @NonNull
@@ -24,11 +31,18 @@ public class ScheduleBubbleV2BindingImpl extends ScheduleBubbleV2Binding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ScheduleBubbleV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ScheduleBubbleV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

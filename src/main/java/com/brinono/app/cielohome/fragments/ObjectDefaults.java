@@ -5,7 +5,7 @@ import java.util.Objects;
 public abstract class ObjectDefaults {
 
     // Returns value if it is not null, otherwise defaultObj, which must not be null.
-    public static Object valueOrDefault(Object value, Object defaultObj) {
+    public static <T> T requireNonNullElse(T value, T defaultObj) {
         if (value != null) {
             return value;
         }

@@ -93,10 +93,10 @@ object DeviceScheduleUtils {
         // schedule is in it.
         if (isForDel && scheduleList.size < 2) {
             return ScheduleMergeModel(
-                isDuplicate = false,
-                schedules = emptyList(),
-                deviceScheduleId = entitySchedule.scheduleId,
-                currentTimestamp = currentTimeStamp
+                isSameTimeSchedule = false,
+                schedule = emptyList(),
+                lastSchGeneratedID = entitySchedule.scheduleId,
+                updatedAt = currentTimeStamp
             )
         }
         // Remove the edited schedule itself from the list
@@ -106,10 +106,10 @@ object DeviceScheduleUtils {
         // A delete returns the list without the schedule and skips the merge and duplicate checks.
         if (isForDel) {
             return ScheduleMergeModel(
-                isDuplicate = false,
-                schedules = schedules,
-                deviceScheduleId = entitySchedule.scheduleId,
-                currentTimestamp = currentTimeStamp
+                isSameTimeSchedule = false,
+                schedule = schedules,
+                lastSchGeneratedID = entitySchedule.scheduleId,
+                updatedAt = currentTimeStamp
             )
         }
 
@@ -136,10 +136,10 @@ object DeviceScheduleUtils {
                     if (isScheduleSameDayExist(singleSchedule.days, entitySchedule.days)) {
                         // Some of these days are already taken by another schedule at the same time
                         return ScheduleMergeModel(
-                            isDuplicate = true,
-                            schedules = schedules,
-                            deviceScheduleId = entitySchedule.scheduleId,
-                            currentTimestamp = currentTimeStamp
+                            isSameTimeSchedule = true,
+                            schedule = schedules,
+                            lastSchGeneratedID = entitySchedule.scheduleId,
+                            updatedAt = currentTimeStamp
                         ) // Don't Edit or Save
                     }
                 }
@@ -163,10 +163,10 @@ object DeviceScheduleUtils {
                     if (isScheduleSameDayExist(singleSchedule.days, entitySchedule.days)) {
                         // Some of these days are already taken by another schedule at the same time
                         return ScheduleMergeModel(
-                            isDuplicate = true,
-                            schedules = schedules,
-                            deviceScheduleId = entitySchedule.scheduleId,
-                            currentTimestamp = currentTimeStamp
+                            isSameTimeSchedule = true,
+                            schedule = schedules,
+                            lastSchGeneratedID = entitySchedule.scheduleId,
+                            updatedAt = currentTimeStamp
                         ) // Don't Edit or Save
                     }
                 }
@@ -200,10 +200,10 @@ object DeviceScheduleUtils {
             schedules.add(entitySchedule)
         }
         return ScheduleMergeModel(
-            isDuplicate = false,
-            schedules = schedules,
-            deviceScheduleId = entitySchedule.scheduleId,
-            currentTimestamp = currentTimeStamp
+            isSameTimeSchedule = false,
+            schedule = schedules,
+            lastSchGeneratedID = entitySchedule.scheduleId,
+            updatedAt = currentTimeStamp
         )
     }
 

@@ -6,5 +6,5 @@ import com.brinono.smart.app.core.alerts.AppAlertBuilders
  * Each call returns a new AppAlertBuilders; nothing is cached between calls.
  */
 internal object AlertBuilderProvider : () -> AppAlertBuilders {
-    override fun invoke() = AppAlertBuilders()
+    override fun invoke(): AppAlertBuilders = AppAlertBuilders()
 }

@@ -8,9 +8,9 @@ import com.brinono.smart.app.accontroller.model.MiniSplitDevPreferenceSettingM
  * use.
  */
 interface IMiniSplitPreferenceSettingCallback {
-    fun onPreferenceListReady(list: List<MiniSplitDevPreferenceSettingM>) {}
-    fun onPreferenceListReadyForEdge(list: MutableList<MiniSplitDevicePreferencesCopy>) {}
+    fun onPreferenceListReady(list: MutableList<MiniSplitDevPreferenceSettingM>) {}
+    fun onPreferenceListReadyForEdge(list: List<MiniSplitDevicePreferencesCopy?>) {}
     fun onPreferenceListReadyCopy(
-        list: List<MiniSplitDevicePreferencesCopy>
+        list: MutableList<MiniSplitDevicePreferencesCopy>
     ) {}
 }

@@ -32,6 +32,7 @@ class ChangeApplianceVM constructor(val applianceRepository: ApplianceRepository
     private var listOfAllManufacturer = listOf<EntityManufacturer>()
     private var listOfAllAppliance = listOf<EntityApplianceMin>()
 
+    @get:JvmName("listOfDisplayApplianceValue")
     var listOfDisplayAppliance = mutableListOf<EntityApplianceMin>()
     var listOfDisplayManufacturer = mutableListOf<EntityManufacturer>()
 
@@ -41,7 +42,9 @@ class ChangeApplianceVM constructor(val applianceRepository: ApplianceRepository
 
 
     val selectedAppliance: EntityApplianceMin?
-        get() = selectedApplianceLiveData.value
+        @JvmName("selectedApplianceValue") get() = selectedApplianceLiveData.value
+    fun getSelectedAppliance() = selectedApplianceLiveData.value
+    fun getListOfDisplayAppliance() = listOfDisplayAppliance
 
     val selectedManufacturer: EntityManufacturer?
         get() = selectedManufacturerLiveData.value

@@ -471,7 +471,7 @@ public class MessageFormat {
                 String actionTyp = actionName;
                 actionNew = getActionValue(context, actionTyp);
                 FpAndTurboUtils.Builder  builder =  new FpAndTurboUtils.Builder();
-                int configVal = entityAppliance.getFreezePointConfig();
+                String configVal = entityAppliance.getFreezePointConfig();
                 FpAndTurboUtils fpAndTurboUtils =  builder.withConfigVal(configVal).build();
                 String modeName = fpAndTurboUtils.getFpModeName();
                 return String.format(context.getResources().getString(R.string.timeline_str_type_with_value_history_1), actionNew, modeName) + " "+msg;
@@ -614,7 +614,7 @@ public class MessageFormat {
                 String actionTyp = actionName;
                 actionName = AppUtils.getResourceIdentifierValue(context, actionTyp);
                 FpAndTurboUtils.Builder  builder =  new FpAndTurboUtils.Builder();
-                int configVal = entityAppliance.getFreezePointConfig();
+                String configVal = entityAppliance.getFreezePointConfig();
                 FpAndTurboUtils fpAndTurboUtils =  builder.withConfigVal(configVal).build();
                 actionValue = fpAndTurboUtils.getFpModeName();
                 return String.format(context.getResources().getString(R.string.timeline_str_type_with_value_history_1), actionName, actionValue);

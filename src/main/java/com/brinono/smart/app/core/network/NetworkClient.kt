@@ -374,6 +374,43 @@ class NetworkClient(context: Context?, private val networkResponse: NetworkRespo
     ) = send(apiInterface.revokeAccess(authorization(), body), type, body)
     // endregion
 
+    // region sign-up, home screen and session (ActivityUserRegistration, HomeActivity)
+    fun sendSignUpCall(request: ReqSignIn?, reqCode: Int) {
+        val call = if (AppConstants.IS_CIELO_APP) apiInterface.signUpUser(request) else apiInterface.signUpUserWithSmartHVAC(request)
+        send(call, reqCode, request, signedIn = false) { it.data }
+    }
+
+    fun fetchDevices(limit: Int, macAddress: String?, createdAt: Long, groupId: String?, lastOwnerId: String?, reqCode: Int) =
+        send(apiInterface.fetchDevicesCall(authorization(), limit, macAddress, createdAt, groupId, lastOwnerId), reqCode, groupId) { it.data }
+
+    fun deleteDevice(request: com.brinono.smart.app.core.network.request.ReqDeleteDev?, reqCode: Int) =
+        send(apiInterface.deleteDevice(authorization(), request), reqCode, request)
+
+    fun deleteZone(request: com.brinono.smart.app.core.network.request.ReqDeleteZone?, reqCode: Int) =
+        send(apiInterface.deleteGroupZone(authorization(), request), reqCode, request)
+
+    fun saveDevBleSettings(request: com.brinono.smart.app.core.network.request.ReqDevBleSettings?, reqCode: Int) =
+        send(apiInterface.saveDevBleSettings(authorization(), request), reqCode, request)
+
+    fun saveBleLocalActions(request: com.brinono.smart.app.core.network.request.ReqBleActions?, reqCode: Int) =
+        send(apiInterface.saveBleLocalActions(authorization(), request), reqCode, request)
+
+    fun updateFwReq(request: ReqDevFota?, reqCode: Int) =
+        send(apiInterface.updateFwReq(authorization(), request), reqCode, request)
+
+    fun syncAppliances(reqCode: Int) =
+        send(apiInterface.sendApplianceCall(authorization(), if (AppConstants.IS_CIELO_APP) 0 else 1), reqCode, null) { it.data }
+
+    fun downloadFile(url: String, reqCode: Int) =
+        send(apiInterface.downloadFileWithDynamicUrlSync(url), reqCode, url) { it.bytes() }
+
+    fun answerSharingInvitation(request: com.brinono.smart.app.core.network.request.ShareDeviceRequestInfoModel?, reqCode: Int) =
+        send(apiInterface.getShareableDevice(authorization(), request), reqCode, request)
+
+    fun logOut(request: com.brinono.smart.app.core.network.request.ReqLogout?, reqCode: Int) =
+        send(apiInterface.logOut(authorization(), request), reqCode, request)
+    // endregion
+
     private fun authorization(): String = "Bearer " + preferencesHelper?.getAccessToken()
 
     private fun encode(value: String?): String? = value?.let { URLEncoder.encode(it, "UTF-8") }

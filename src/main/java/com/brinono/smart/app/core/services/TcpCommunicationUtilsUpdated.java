@@ -25,7 +25,7 @@ import java.util.TimerTask;
 public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
 
    private final String udpMessage = "PG:%s";
-   private String Ip = "192.168.4.1";
+   private String Ip = System.getProperty("device.hotspot.ip", "192.168.4.1");
    private int port = 9998;
    private final String WIFI_LIST_COMMAND = "WL:";
    final String wifiPwdStr = "ST:%s,%s,";

@@ -19,7 +19,6 @@ import com.brinono.smart.app.core.enums.EnumDateFormat;
 import com.brinono.smart.app.core.enums.EnumDeviceProductName;
 import com.brinono.smart.app.core.enums.EnumFotaTimerVal;
 import com.brinono.smart.app.core.enums.FanSpeedSettings;
-import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings;
 import com.brinono.smart.app.core.network.response.ResMyRules;
 import com.google.gson.Gson;
 
@@ -490,13 +489,21 @@ public class AppUtils {
         return FanSpeedSettings.Companion.getFanViaTitle(fan == null ? "" : fan.trim().toLowerCase(Locale.ROOT)).getImage();
     }
 
+    /**
+     * Icons of the thermostat fan settings (auto, on, custom, timer), else of the AC fan speeds.
+     */
     public static int getFanSpeedHomeResourceViaValue(Context context, String name) {
-        if (name != null) {
-            for (ThermostatBaseSettings.Fan fan : ThermostatBaseSettings.Fan.values()) {
-                if (fan.getName().equalsIgnoreCase(name.trim())) return fan.getResImg();
-            }
+        String n = name == null ? "" : name.trim().toLowerCase(Locale.ROOT);
+        switch (n) {
+            case "on":
+                return R.drawable.ic_svg_ctrl_fan_low;
+            case "custom":
+                return R.drawable.ic_thermostat_custom;
+            case "timer":
+                return R.drawable.ic_ctrl_btm_timer;
+            default:
+                return getFanSpeedScheduleResourceViaValue(context, n);
         }
-        return getFanSpeedScheduleResourceViaValue(context, name);
     }
 
     public static int getSwingScheduleResourceViaValue(Context context, String swing) {

@@ -89,35 +89,35 @@ class LinkedIntroFragment(private val isInfo: Boolean = false) : Fragment() {
     private fun introSliderData(): List<LinkIntro> {
         val linkIntroCielo = LinkIntro(
             title = R.string.str_introducting_cielo_linked,
-            subTitle = R.string.str_next_gen_integrated_controls,
+            description = R.string.str_next_gen_integrated_controls,
             buttonText = getString(R.string.str_next),
-            imageRes = R.drawable.svg_cielo_linked_intro,
+            image = R.drawable.svg_cielo_linked_intro,
             bgColor = R.color.white,
             buttonColor = R.color.btn_theme_color,
             buttonTextColor = R.color.white,
-            lastFrameColor = R.color.btn_theme_color
+            textColor = R.color.btn_theme_color
         )
 
         val linkIntroConn = LinkIntro(
             title = R.string.str_yourr_device_your_rule,
-            subTitle = R.string.str_automate_climate_with_smart_linked,
+            description = R.string.str_automate_climate_with_smart_linked,
             buttonText = getString(R.string.str_next),
-            imageRes = R.drawable.link_condition_intro,
+            image = R.drawable.link_condition_intro,
             bgColor = R.color.colorBlack,
             buttonColor = R.color.white,
             buttonTextColor = R.color.btn_theme_color,
-            lastFrameColor = R.color.white
+            textColor = R.color.white
         )
 
         val linkIntroLink = LinkIntro(
             title = R.string.str_greater_comfort_and_saving,
-            subTitle = R.string.str_comfort_and_saving,
+            description = R.string.str_comfort_and_saving,
             buttonText = getString(R.string.link_devices),
-            imageRes = R.drawable.svg_cielo_linked_vector,
+            image = R.drawable.svg_cielo_linked_vector,
             bgColor = R.color.green_dark,
             buttonColor = R.color.slider_yellow,
             buttonTextColor = R.color.green_dark,
-            lastFrameColor = R.color.white
+            textColor = R.color.white
         )
 
         return listOf(linkIntroCielo, linkIntroConn, linkIntroLink)

@@ -218,7 +218,7 @@ class MiniSplitPermissionScreenFragment : Fragment(), CallbackAppAlertBuilder,
     private fun openBlueToothConnection() {
         activity ?: return
         val bluetoothManager = requireContext().getSystemService(BluetoothManager::class.java)
-        val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
+        val bluetoothAdapter: BluetoothAdapter? = bluetoothManager?.adapter
         // With no adapter there is nothing to enable, so the flow goes straight to the next
         // screen.
         if (bluetoothAdapter == null) {

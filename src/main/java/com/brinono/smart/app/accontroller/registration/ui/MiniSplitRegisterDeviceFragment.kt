@@ -349,11 +349,11 @@ class MiniSplitRegisterDeviceFragment : DaggerFragment(), NetworkResponse,
     override fun onBleCommunication(status: Boolean) {
     }
 
-    override fun onScanningBleList(scanningList: List<BleDevice>) {
+    override fun onScanningBleList(scanningList: MutableList<BleDevice>) {
 
     }
 
-    override fun onScanningBleWifiList(scanningList: List<WifiModel>) {
+    override fun onScanningBleWifiList(scanningList: MutableList<WifiModel>) {
     }
 
     /**

@@ -83,7 +83,7 @@ class MiniSplitScannedListFragment : Fragment(), ICallbackParentToChildVM {
     }
 
 
-    override fun onScanningBleList(scanningList: List<BleDevice>) {
+    override fun onScanningBleList(scanningList: MutableList<BleDevice>) {
         // Each call hands the adapter the full list as delivered.
         adapterBleScannedList.setData(scanningList)
     }
@@ -105,7 +105,7 @@ class MiniSplitScannedListFragment : Fragment(), ICallbackParentToChildVM {
 
     }
 
-    override fun onScanningBleWifiList(scanningList: List<WifiModel>) {
+    override fun onScanningBleWifiList(scanningList: MutableList<WifiModel>) {
 
     }
 

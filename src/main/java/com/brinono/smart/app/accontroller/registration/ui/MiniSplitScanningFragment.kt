@@ -141,7 +141,7 @@ class MiniSplitScanningFragment : Fragment(), IFragmentBackPress, ICallbackParen
 
     }
 
-    override fun onScanningBleWifiList(scanningList: List<WifiModel>) {}
+    override fun onScanningBleWifiList(scanningList: MutableList<WifiModel>) {}
 
     /**
      * The function updates the UI based on the scanning status of connected devices, showing/hiding certain
@@ -199,7 +199,7 @@ class MiniSplitScanningFragment : Fragment(), IFragmentBackPress, ICallbackParen
         }
     }
 
-    override fun onScanningBleList(scanningList: List<BleDevice>) {
+    override fun onScanningBleList(scanningList: MutableList<BleDevice>) {
         // Only the first device in the list is shown. An empty list leaves the current preview
         // unchanged.
         if (scanningList.isNotEmpty()) {

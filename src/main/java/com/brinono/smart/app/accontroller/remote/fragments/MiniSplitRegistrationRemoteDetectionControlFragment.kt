@@ -38,6 +38,8 @@ class MiniSplitRegistrationRemoteDetectionControlFragment : Fragment() {
     companion object {
         internal var isFromHomeScreen: Boolean = false
         internal var isFromAppliance: Boolean = false
+        fun isFromHomeScreen(): Boolean = isFromHomeScreen
+        fun isFromAppliance(): Boolean = isFromAppliance
         fun newInstance(
             isFromHomeScreen: Boolean,
             isFromAppliance: Boolean,

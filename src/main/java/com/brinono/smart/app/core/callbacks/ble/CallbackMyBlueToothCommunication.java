@@ -314,6 +314,8 @@ public interface CallbackMyBlueToothCommunication {
 
 
 
+	void onBleProcessSuccessfullyDone(String msg, EnumMiniStateCommands enumMiniStateCommands, byte[] msgBytes);
+	void onBleFailed(BleDevice bleDevice, EnumMyBluetoothConnectionErrors enumMyBluetoothConnectionErrors, EnumMiniStateCommands enumMiniStateCommands);
 	void onBleSystemErrors(EnumBleActionErrorStatus enumBleActionErrorStatus);
 	/**
 	 * isOnBg separates a loader for background work from a foreground one; isPlatform is passed

@@ -150,6 +150,10 @@ public class AppPreferencesHelper {
         return getBoolean(PREF_KEY_LOGGED_IN);
     }
 
+    public void setLoggedIn(boolean isLoggedIn) {
+        putBoolean(PREF_KEY_LOGGED_IN, isLoggedIn);
+    }
+
     public boolean isSocialSignIn() {
         return getBoolean(PREF_KEY_SOCIAL_SIGN_IN);
     }

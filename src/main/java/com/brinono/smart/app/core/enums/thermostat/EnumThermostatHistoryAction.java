@@ -6,21 +6,28 @@ import com.brinono.smart.app.core.R;
  * Equipment events of the thermostat history; tagMsg is the string resource of the event's label.
  */
 public enum EnumThermostatHistoryAction {
-    NONE(R.string.history_str_no_usage),
-    COOL_STARTED(R.string.cool),
-    COOL_STOPPED(R.string.cool),
-    HEAT_STARTED(R.string.heat),
-    HEAT_STOPPED(R.string.heat),
-    FAN_STARTED(R.string.fan),
-    FAN_STOPPED(R.string.fan),
-    AUX_STARTED(R.string.str_aux_heat),
-    AUX_STOPPED(R.string.str_aux_heat),
-    EQUIPMENT_MODE_OFF(R.string.off);
+    NONE(R.string.history_str_no_usage, "off"),
+    COOL_STARTED(R.string.cool, "cool"),
+    COOL_STOPPED(R.string.cool, "cool"),
+    HEAT_STARTED(R.string.heat, "heat"),
+    HEAT_STOPPED(R.string.heat, "heat"),
+    FAN_STARTED(R.string.fan, "fan"),
+    FAN_STOPPED(R.string.fan, "fan"),
+    AUX_STARTED(R.string.str_aux_heat, "aux"),
+    AUX_STOPPED(R.string.str_aux_heat, "aux"),
+    EQUIPMENT_MODE_OFF(R.string.off, "off");
 
     private final int tagMsg;
+    /** The equipment mode the event's run time counts toward (HistoryModelNew.addModeDuration). */
+    private final String mode;
 
-    EnumThermostatHistoryAction(int tagMsg) {
+    EnumThermostatHistoryAction(int tagMsg, String mode) {
         this.tagMsg = tagMsg;
+        this.mode = mode;
+    }
+
+    public String getMode() {
+        return mode;
     }
 
     public int getTagMsg() {

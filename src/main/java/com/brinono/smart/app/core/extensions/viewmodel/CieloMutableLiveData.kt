@@ -27,4 +27,13 @@ class CieloMutableLiveData<T> : MutableLiveData<T>() {
     fun observe(owner: LifecycleOwner, observer: CieloObserver<T>) {
         super.observe(owner) { value -> observer.onChanged(value, vmState) }
     }
+
+    /** The same for Java callers, which pass a two-argument lambda. */
+    fun observe(owner: LifecycleOwner, observer: StateObserver<T>) {
+        super.observe(owner) { value -> observer.onChanged(value, vmState) }
+    }
+
+    fun interface StateObserver<T> {
+        fun onChanged(value: T, vmState: EnumVMState)
+    }
 }

@@ -10,20 +10,20 @@ object KeyboardUtils {
     /**
      * Hide the soft keyboard for the window of this View.
      */
-    fun View.hideKeyboard(activity: Activity) {
+    fun hideKeyboard(view: View, activity: Activity) {
         // If the cast fails, imm is null and hiding does nothing.
         val imm =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.hideSoftInputFromWindow(windowToken, 0)
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     /**
      * Show the soft keyboard for this View.
      */
-    fun View.showKeyboard(activity: Activity) {
+    fun showKeyboard(view: View, activity: Activity) {
         // Unlike hideKeyboard, a failed cast here throws.
         val imm =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(this, 0)
+        imm.showSoftInput(view, 0)
     }
 }

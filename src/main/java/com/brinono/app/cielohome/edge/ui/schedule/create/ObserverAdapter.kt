@@ -6,21 +6,21 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter(
     private val function: Function2<Any?, EnumVMState, Unit>
-) : CieloObserver, FunctionAdapter {
+) : CieloObserver<Any?>(), FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function are equal and hash alike, so a fresh wrapper still
      * matches one already registered.
      */
     override fun equals(other: Any?): Boolean {
-        return other is CieloObserver &&
+        return other is CieloObserver<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(o: Any?, state: EnumVMState) {
         function.invoke(o, state)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to CieloObserver; equality and hash follow the wrapped function.
  */
-internal class FunctionObserver<T>(private val function: (T, EnumVMState) -> Unit) : CieloObserver<T>, FunctionAdapter {
+internal class FunctionObserver<T>(private val function: (T, EnumVMState) -> Unit) : CieloObserver<T>(), FunctionAdapter {
     override fun onChanged(o: T, state: EnumVMState) {
         function.invoke(o, state)
     }

@@ -69,9 +69,9 @@ class MiniSplitIndoorOutdoorTriggerFragment(
         val myLink = MyLink(
             macAddress = entityDevice.deviceBasicInfo.macAddress,
             deviceId = entityDevice.deviceBasicInfo.deviceId,
-            deviceName = entityDevice.deviceBasicInfo.deviceName,
-            deviceCreatedAt = entityDevice.deviceBasicInfo.createdAt.toString(),
-            desc = triggerTypes.getTitle(binding.tvSelectedTemperature.text.toString(), operator, context, false),
+            nickname = entityDevice.deviceBasicInfo.deviceName,
+            createdAt = entityDevice.deviceBasicInfo.createdAt.toString(),
+            title = triggerTypes.getTitle(binding.tvSelectedTemperature.text.toString(), operator, context, false),
             triggerType = triggerTypes.title,
             operator = operator,
             value = removeTempFromValue(binding.tvSelectedTemperature.text.toString()),

@@ -1032,7 +1032,7 @@ public class HistoryRepositoryNew {
                                     thermostatAddMsgList(context, actionIdList, messagesList,
                                             historyDetailM.getHistoryDetailM(), EnumThermostatHistoryAction.FAN_STARTED, false, false);
                                 }else {
-                                    ThermostatActionDetailM thermostatActionDetailFanM = checkIfFanStarted(actionIdList, messagesList, previousMessageAction,false, mainHistoryModel, currentSelectedDevice, context);
+                                    thermostatActionDetailFanM = checkIfFanStarted(actionIdList, messagesList, previousMessageAction,false, mainHistoryModel, currentSelectedDevice, context);
                                     if(thermostatActionDetailFanM.isWillAddAction()){
                                         if(thermostatActionDetailFanM.getDurationInMinutes() > FAN_DURATION_SKIP_SECOND_TIME) {
                                             mainHistoryModel.addModeDuration("fan", thermostatActionDetailFanM.getDurationInMinutes());

@@ -57,7 +57,7 @@ class FactoryResetBottomSheet : BottomSheetDialogFragment() {
                 R.string.thermostat_customized_alerts_and_notifications_will_be_reset,
                 R.string.thermostat_schedules_and_presets_will_be_deleted,
                 R.string.thermostat_equipment_settings_will_be_reset,
-                R.string.thermostat_preferences_will_be_reset,
+                R.string.reset_preferences_msg,
                 R.string.thermostat_wifi_settings_will_be_erased,
                 R.string.thermostat_history_will_be_deleted
             )

@@ -51,7 +51,7 @@ class ResetPrefBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             tvTitle.text = getString(R.string.reset_preferences)
-            tvContent.text = getString(R.string.important_info_des)
+            tvContent.text = getString(R.string.reset_preferences_msg)
             adapter.setData(listOf(getString(R.string.temp_str_reset_msg), getString(R.string.hum_str_reset_msg)))
             rvWarnings.adapter = adapter
             clNote.makeVisibilityGone()

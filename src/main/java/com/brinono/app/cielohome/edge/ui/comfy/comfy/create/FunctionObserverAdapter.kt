@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserverAdapter<T>(
     private val function: (T, EnumVMState) -> Unit
-) : CieloObserver<T>, FunctionAdapter {
+) : CieloObserver<T>(), FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return function

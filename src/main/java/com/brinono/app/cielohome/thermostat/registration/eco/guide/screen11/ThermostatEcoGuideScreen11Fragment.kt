@@ -31,9 +31,9 @@ class ThermostatEcoGuideScreen11Fragment : Fragment() {
                     },
                     onNextButtonPress = {
                         AndroidFragmentUtils(requireActivity()).addFragment(
-                            fragment = ThermostatEcoGuideScreen12Fragment(),
-                            containerId = R.id.fragContainer,
-                            tag = ThermostatEcoGuideScreen12Fragment::class.java.name
+                            ThermostatEcoGuideScreen12Fragment(),
+                            R.id.fragContainer,
+                            ThermostatEcoGuideScreen12Fragment::class.java.name
                         )
                     }
                 )

@@ -26,6 +26,6 @@ fun TextWithRoundBackground(text:String){
                     .clip(shape = RoundedCornerShape(dimensionResource(R.dimen._10sdp)))
                     .background(colorResource(R.color.remote_color_bg_img))
                     .padding(start = 12.dp, top = 2.dp, 12.dp, 2.dp),
-            style = txtStyle9(colorRes = R.color.btn_theme_color)
+            style = txtStyle9(color = R.color.btn_theme_color)
     )
 }

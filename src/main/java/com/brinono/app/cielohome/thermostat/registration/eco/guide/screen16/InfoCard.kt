@@ -49,8 +49,8 @@ fun InfoCard(modifier: Modifier = Modifier, context: Context = LocalContext.curr
             Text(
                 text = stringResource(R.string.important_info),
                 style = txtStyle10(
-                    colorId = R.color.yellow,
-                    fontFamily = R.font.montserrat_medium
+                    color = R.color.yellow,
+                    font = R.font.montserrat_medium
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
