@@ -48,6 +48,7 @@ def clear_project_classes():
     # without its record of the last run the compiler plugin compiles every source again
     shutil.rmtree(os.path.join(ROOT, 'target', 'maven-status'), ignore_errors=True)
     cls = os.path.join(ROOT, 'target', 'classes')
+    shutil.rmtree(os.path.join(ROOT, 'target', 'generated-sources', 'annotations'), ignore_errors=True)
     for d in ['com/brinono', 'com/smarthvac', 'unnamed', 'com/example/nativelib']:
         shutil.rmtree(os.path.join(cls, d), ignore_errors=True)
 
@@ -90,7 +91,7 @@ def main():
         bad = mvn('kotlin:compile@compile')
         if not bad:
             shutil.rmtree(os.path.join(ROOT, 'target', 'maven-status'), ignore_errors=True)
-            bad = mvn('build-helper:add-source@add-r', 'compiler:compile@java-compile')
+            bad = mvn('build-helper:add-source@add-r', 'compiler:compile@annotation-processing', 'compiler:compile@java-compile')
             if not bad:
                 shutil.rmtree(os.path.join(ROOT, 'target', 'test-classes', 'com'), ignore_errors=True)
                 bad = mvn('build-helper:add-test-source@add-standins', 'compiler:testCompile@java-test-compile')

@@ -90,7 +90,7 @@ class InnerAdapterForSelectDevices<T>(val context: Context) :
         // onCreateViewHolder only ever creates InnerDevicesViewHolder, so this cast holds for
         // every view type.
         val cieloDevice = data[position]
-        (holder as InnerDevicesViewHolder).onBind(cieloDevice)
+        (holder as InnerAdapterForSelectDevices<T>.InnerDevicesViewHolder).onBind(cieloDevice)
     }
 
     override fun onCreateViewHolder(
@@ -173,9 +173,9 @@ class InnerAdapterForSelectDevices<T>(val context: Context) :
                             entityDevice.macAddress ?: "",
                             entityDevice.deviceId ?: "",
                             entityDevice.deviceName ?: "",
-                            createdAt = entityDevice.createdAt,
-                            typeVersion = entityDevice.deviceTypeVersion,
-                            subDeviceId = multiZoneID,
+                            deviceCreatedAt = entityDevice.createdAt,
+                            deviceTypeVersion = entityDevice.deviceTypeVersion,
+                            multiZoneId = multiZoneID,
                             preSelected = newSelectedDevice.not(),
                             newSelectedDevice = newSelectedDevice
                         )
@@ -186,9 +186,9 @@ class InnerAdapterForSelectDevices<T>(val context: Context) :
                             entityDevice.macAddress ?: "",
                             entityDevice.deviceId ?: "",
                             entityDevice.deviceName ?: "",
-                            createdAt = entityDevice.createdAt,
-                            typeVersion = entityDevice.deviceTypeVersion,
-                            subDeviceId = multiZoneID,
+                            deviceCreatedAt = entityDevice.createdAt,
+                            deviceTypeVersion = entityDevice.deviceTypeVersion,
+                            multiZoneId = multiZoneID,
                         )
                     )
                 }

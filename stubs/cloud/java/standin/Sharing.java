@@ -49,7 +49,7 @@ final class Sharing {
                     "startTimestamp", Json.num(dur, "start_timestamp", Json.num(dur, "startTimestamp", 0)),
                     "endTimestamp", Json.num(dur, "end_timestamp", Json.num(dur, "endTimestamp", 0)));
         }
-        String policyId = Json.str(req, "policyId");
+        String policyId = Json.str(req, "policy_id") != null ? Json.str(req, "policy_id") : Json.str(req, "policyId");
         return Json.obj("macAddress", mac, "deviceId", Json.str(d, "deviceId"), "deviceName", Json.str(d, "deviceName"),
                 "deviceCreatedAt", Json.num(d, "createdAt", 0), "deviceTypeVersion", Json.str(d, "deviceTypeVersion"),
                 "ownerId", ownerId, "duration", duration, "isEnabled", Json.integer(req, "isEnabled", 1),
@@ -116,7 +116,7 @@ final class Sharing {
 
     private JsonElement reshare(Cloud.Call c) {
         JsonObject body = c.obj();
-        JsonObject s = ownShare(c, Cloud.need(body, "userId"), null);
+        JsonObject s = ownShare(c, Json.str(body, "user_id") != null ? Json.str(body, "user_id") : Cloud.need(body, "userId"), null);
         List<JsonObject> devices = new ArrayList<>();
         for (JsonElement e : Json.list(body, "devices_list")) devices.add(sharedDevice(c.userId, e.getAsJsonObject()));
         s.add("devices", new JsonArray());

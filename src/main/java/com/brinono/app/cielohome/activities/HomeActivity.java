@@ -58,7 +58,7 @@ import com.brinono.smart.app.core.base.AppBaseProvider;
 import com.brinono.smart.app.core.ble.MyBlueToothCommunication;
 import com.brinono.smart.app.core.callbacks.BuildConfigFieldsProvider;
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder;
-import com.brinono.smart.app.core.callbacks.CallbackMyBlueToothCommunication;
+import com.brinono.smart.app.core.callbacks.ble.CallbackMyBlueToothCommunication;
 import com.brinono.smart.app.core.callbacks.CallbackNetworkMapper;
 import com.brinono.smart.app.core.callbacks.IMqttMessagingProtocolSender;
 import com.brinono.smart.app.core.callbacks.IOnGroupCreatedHandler;
@@ -66,12 +66,14 @@ import com.brinono.smart.app.core.callbacks.home.EnumHomeAdapterState;
 import com.brinono.smart.app.core.dagger.CoreComponent;
 import com.brinono.smart.app.core.dagger.CoreComponentProvider;
 import com.brinono.smart.app.core.dagger.db.dao.GroupDao;
+import com.brinono.smart.app.core.dagger.db.dao.ManufacturerDao;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel;
 import com.brinono.smart.app.core.dagger.db.entities.CieloDevice;
 import com.brinono.smart.app.core.dagger.db.entities.DeviceTypeDb;
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy;
 import com.brinono.smart.app.core.dagger.db.entities.EntityGroup;
+import com.brinono.smart.app.core.dagger.db.entities.EntityManufacturer;
 import com.brinono.smart.app.core.dagger.db.entities.MiniSplitActionDetail;
 import com.brinono.smart.app.core.dagger.db.repository.DeviceRepository;
 import com.brinono.smart.app.core.dagger.db.repository.ScheduleRepository;
@@ -189,6 +191,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     @Inject
     GroupDao groupDao;
     @Inject
+    ManufacturerDao manufacturerDao;
+    @Inject
     CtrlDeviceViewModel.Factory ctrlDeviceViewModelFactory;
     @Inject
     BuildConfigFieldsProvider buildConfigFieldsProvider;
@@ -213,6 +217,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     /** The zone whose devices the list shows, or null for the whole home. */
     private EntityGroup openZone;
     private boolean isLoading;
+    /** A change came while a load ran: load again once it is done. */
+    private boolean reloadWhenLoaded;
 
     /** The mini-stat or smart remote whose firmware is being updated over BLE. */
     private CieloMiniSplitDeviceModel fwDevice;
@@ -261,7 +267,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         });
 
         showStoredDevices();
-        if (getIntent().getIntExtra("loggedInWithoutInternet", 0) == 0) loadDevices(true);
+        if (getIntent().getIntExtra("loggedInWithoutInternet", 0) == 0) loadDevices();
         answerSharingInvitation(getIntent().getStringExtra("uid"));
     }
 
@@ -323,8 +329,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private void initList() {
         binding.mainContent.homeContent.rcvHome.setLayoutManager(new LinearLayoutManager(this));
         binding.mainContent.homeContent.rcvHome.setAdapter(homeAdapter);
-        binding.mainContent.homeContent.pullToRefresh.setOnRefreshListener(() -> loadDevices(true));
-        binding.mainContent.homeContent.emptyPullToRefreshLayout.setOnRefreshListener(() -> loadDevices(true));
+        binding.mainContent.homeContent.pullToRefresh.setOnRefreshListener(() -> loadDevices());
+        binding.mainContent.homeContent.emptyPullToRefreshLayout.setOnRefreshListener(() -> loadDevices());
         binding.mainContent.homeContent.btnAddDev.setOnClickListener(v -> beginRegistration(false));
         binding.mainContent.homeContent.imgAddDevHome.setOnClickListener(v -> beginRegistration(false));
         binding.mainContent.homeContent.txtForgetPwd.setText(R.string.home_str_no_devices);
@@ -401,7 +407,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         if (!isFiltered) openZone = null;
         refreshList();
         if (isFromAddDevice) binding.mainContent.homeContent.rcvHome.scrollToPosition(rows.size() - 1);
-        if (hasLoadMore) loadDevices(false);
+        if (hasLoadMore) loadDevices();
     }
 
     private void keepDevice(CieloDevice device, String groupId) {
@@ -480,8 +486,10 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         boolean home = getSupportFragmentManager().getBackStackEntryCount() == 0 && !switchableDevices().isEmpty();
         MenuItem on = menu.findItem(R.id.action_all_on);
         MenuItem off = menu.findItem(R.id.action_all_off);
+        MenuItem history = menu.findItem(R.id.action_cumulative_history);
         if (on != null) on.setVisible(home);
         if (off != null) off.setVisible(home);
+        if (history != null) history.setVisible(home);
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -506,6 +514,12 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                         public <T> void dismissWithContinueButton(T t, EnumAppAlertAction alertAction, String... extra) {
                         }
                     });
+            return true;
+        }
+        if (item.getItemId() == R.id.action_cumulative_history) {
+            Intent intent = new Intent(this, CumulativeHistoryActivity.class);
+            intent.putExtra(CumulativeHistoryActivity.EXTRA_GROUP_ID, openZone == null ? "-1" : openZone.getGroupId());
+            startActivity(intent);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -633,25 +647,17 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     //endregion
 
     //region devices and zones from the cloud
-    /** First page (fromStart) or the page after the last device received. */
-    private void loadDevices(boolean fromStart) {
-        if (fromStart) {
-            if (isLoading) return;
-            loading.clear();
-            loadingZones.clear();
+    /** Asks the cloud for the user's zones and devices, a page at a time; the pages end in onDevicesLoaded. */
+    private void loadDevices() {
+        if (isLoading) {
+            reloadWhenLoaded = true;
+            return;
         }
         isLoading = true;
+        loading.clear();
+        loadingZones.clear();
         binding.mainContent.lnrProgressBar.setVisibility(View.VISIBLE);
-        String afterMac = null;
-        long afterCreatedAt = 0;
-        String afterOwner = null;
-        if (!fromStart && !loading.isEmpty()) {
-            EntityDeviceBasicInfoCopy last = basicInfo(loading.get(loading.size() - 1));
-            afterMac = last.getMacAddress();
-            afterCreatedAt = last.getCreatedAt();
-            afterOwner = last.getOwnerId();
-        }
-        networkClient.fetchDevices(PAGE_SIZE, afterMac, afterCreatedAt, null, afterOwner, REQ_DEVICES);
+        networkClient.fetchDevices(PAGE_SIZE, null, 0, null, null, REQ_DEVICES);
     }
 
     private void onDevicesPage(ResGetDevices.Data data) {
@@ -717,6 +723,10 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         subscribeDevices();
         refreshList();
         invalidateOptionsMenu();
+        if (reloadWhenLoaded) {
+            reloadWhenLoaded = false;
+            loadDevices();
+        }
     }
 
     /** What the database already holds, shown until (or instead of, when offline) the cloud answers. */
@@ -938,7 +948,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             case GROUP_CRATED:
             case WIFI_CONFIGURED:
             case CHECK_WI_FI_CONNECTED_AND_DO_CALL_AGAIN:
-                loadDevices(true);
+                loadDevices();
                 return;
             default:
                 break;
@@ -988,7 +998,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             groupDao.insert(entityGroup);
             zones.put(entityGroup.getGroupId(), entityGroup);
         }
-        loadDevices(true);
+        loadDevices();
     }
 
     @Override
@@ -1042,14 +1052,30 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         networkClient.syncAppliances(REQ_SYNC_APPLIANCES);
     }
 
+    /** Keeps the manufacturers, then asks for the codes and rules of every listed appliance and the user's own. */
     private void onAppliancesSynced(ResApplianceSync.Data data) {
-        List<Integer> ids = deviceRepository.getDeviceDao().getDevAppliancesIds(appPreferencesHelper.getUserId(), null);
-        if (data != null && data.getListAppliances() != null && ids != null) {
-            for (ResApplianceSync.ListAppliances appliance : data.getListAppliances()) {
-                if (!ids.contains(appliance.getApplianceId())) ids.add(appliance.getApplianceId());
+        List<Integer> ids = new ArrayList<>();
+        if (data != null && data.getListManufacturers() != null && !data.getListManufacturers().isEmpty()) {
+            List<EntityManufacturer> manufacturers = new ArrayList<>();
+            for (ResApplianceSync.ListManufacturers m : data.getListManufacturers()) {
+                EntityManufacturer manufacturer = new EntityManufacturer();
+                manufacturer.setManufacturerId(AppUtils.convertStringToInt(m.getManufacturerId()));
+                manufacturer.setManufacturerName(m.getManufacturerName());
+                manufacturers.add(manufacturer);
             }
+            manufacturerDao.deleteAll();
+            manufacturerDao.insertAll(manufacturers);
         }
-        if (ids == null || ids.isEmpty()) {
+        if (data != null && data.getListAppliances() != null) {
+            for (ResApplianceSync.ListAppliances appliance : data.getListAppliances()) ids.add(appliance.getApplianceId());
+        }
+        for (CieloDevice device : devices) {
+            if (!(device instanceof CieloMiniSplitDeviceModel)) continue;
+            CieloMiniSplitDeviceModel model = (CieloMiniSplitDeviceModel) device;
+            if (model.entityDeviceMiniSplit == null || model.entityDeviceMiniSplit.getApplianceId() == 0) continue;
+            if (!ids.contains(model.entityDeviceMiniSplit.getApplianceId())) ids.add(model.entityDeviceMiniSplit.getApplianceId());
+        }
+        if (ids.isEmpty()) {
             appProgressDialogs.dismissProgressDialog();
             showAlertWithMsgAndBtnTitle(getString(R.string.str_all_set), getString(R.string.str_ok));
             return;
@@ -1097,7 +1123,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             case SEND_GET_DEVICE_CALL:
                 if (values != null && values.length > 0 && values[0] != null)
                     loadDeviceViaMacAddress(values[0], false, false, false, false);
-                else loadDevices(true);
+                else loadDevices();
                 break;
             case NEW_DEVICE_ADDED:
             case REFRESH_ADAPTER:
@@ -1105,7 +1131,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             case REMOVE_OLDER_ENTRY_DUE_TO_NEW_ENTRY:
             case APPLIANCE_CHANGED_FROM_USER:
             case CHECK_WI_FI_CONNECTED_AND_DO_CALL_AGAIN:
-                loadDevices(true);
+                loadDevices();
                 break;
             default:
                 refreshList();
@@ -1146,7 +1172,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
 
     @Override
     public void updateHomeDueToTimer(boolean isUpdate) {
-        if (isUpdate) loadDevices(true);
+        if (isUpdate) loadDevices();
         else refreshList();
     }
 
@@ -1314,6 +1340,10 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         fwDevice = entityDeviceBasicInfo;
         EntityDeviceBasicInfoCopy info = entityDeviceBasicInfo.deviceBasicInfo;
         fwLatestVersion = appPreferencesHelper.getLatestDeviceVersion(info.getDeviceTypeVersion(), info.getFwVersion());
+        if (fwLatestVersion == null) {
+            displayFwErrorMsg(EnumFwSendingBle.FW_ST_FAILED.getType(), false);
+            return;
+        }
         ReqDevFota request = new MiniStatReqHelper().reqForMiniStatFw(fwLatestVersion, entityDeviceBasicInfo);
         displayBleLoaderWithBle(false, 0);
         networkClient.sendFotaReqCall(request, REQ_FW_REQUEST);
@@ -1353,6 +1383,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         EntityDeviceBasicInfoCopy info = entityDeviceBasicInfo.deviceBasicInfo;
         String version = fwLatestVersion != null ? fwLatestVersion
                 : appPreferencesHelper.getLatestDeviceVersion(info.getDeviceTypeVersion(), info.getFwVersion());
+        if (version == null) return;
         ReqDevFota request = new MiniStatReqHelper().reqForMiniStatFw(version, entityDeviceBasicInfo);
         request.setCurrentFwVersion(version);
         info.setFwVersion(version);
@@ -1386,7 +1417,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         if (msg == null || msg.length < 2 || msg[0] == null || msg[1] == null) return;
         String id = msg[0];
         if (id.equals(appPreferencesHelper.getUserId())) {
-            loadDevices(true);
+            loadDevices();
             return;
         }
         int at = indexOfDevice(id);
@@ -1471,7 +1502,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 break;
             }
             case REQ_SHARING_INVITATION:
-                loadDevices(true);
+                loadDevices();
                 break;
             case REQ_LOGOUT:
                 appProgressDialogs.dismissProgressDialog();
@@ -1497,6 +1528,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         switch (requestCode) {
             case REQ_DEVICES:
                 isLoading = false;
+                reloadWhenLoaded = false;
                 loading.clear();
                 loadingZones.clear();
                 binding.mainContent.lnrProgressBar.setVisibility(View.GONE);

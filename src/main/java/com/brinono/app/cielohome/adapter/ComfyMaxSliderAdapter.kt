@@ -41,9 +41,9 @@ class ComfyMaxSliderAdapter(
             // Glide ties each load to its view, so a recycled holder replaces the previous image
             // request.
             Glide.with(binding.ivLogo).load(item.image).into(binding.ivLogo)
-            Glide.with(binding.ivBackground).load(item.bg).into(binding.ivBackground)
+            Glide.with(binding.ivBackground).load(item.topBarImage).into(binding.ivBackground)
             binding.tvTitle.text = item.title
-            binding.tvDescription.text = item.content
+            binding.tvDescription.text = item.desc
         }
     }
 }

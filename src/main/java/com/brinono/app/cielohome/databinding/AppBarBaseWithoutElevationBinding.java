@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class AppBarBaseWithoutElevationBinding extends ViewDataBinding {
-  protected AppBarBaseWithoutElevationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView txtToolBarTitle;
+
+  protected AppBarBaseWithoutElevationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView txtToolBarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.txtToolBarTitle = txtToolBarTitle;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class DevNavSettingHeaderBinding extends ViewDataBinding {
-  protected DevNavSettingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView txtDevMac;
+
+  @NonNull
+  public final android.widget.TextView txtDevName;
+
+  protected DevNavSettingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView txtDevMac, android.widget.TextView txtDevName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtDevMac = txtDevMac;
+    this.txtDevName = txtDevName;
   }
 
   @NonNull

@@ -16,7 +16,9 @@ public class DevNavSettingHeaderBindingImpl extends DevNavSettingHeaderBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtDevName, 1);
+    sViewsWithIds.put(R.id.txtDevMac, 2);
   }
 
   @NonNull
@@ -24,11 +26,13 @@ public class DevNavSettingHeaderBindingImpl extends DevNavSettingHeaderBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DevNavSettingHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DevNavSettingHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import com.brinono.app.cielohome.R;
 
 public abstract class FragmentMaxComfyScheduleBinding extends ViewDataBinding {
-  protected FragmentMaxComfyScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnAddTemplate;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMaxComfy;
+
+  @NonNull
+  public final com.google.android.material.appbar.MaterialToolbar topAppBar;
+
+  @NonNull
+  public final android.widget.TextView tvEmpty;
+
+  protected FragmentMaxComfyScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnAddTemplate, androidx.recyclerview.widget.RecyclerView rvMaxComfy, com.google.android.material.appbar.MaterialToolbar topAppBar, android.widget.TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddTemplate = btnAddTemplate;
+    this.rvMaxComfy = rvMaxComfy;
+    this.topAppBar = topAppBar;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

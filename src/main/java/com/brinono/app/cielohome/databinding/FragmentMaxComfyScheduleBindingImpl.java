@@ -16,7 +16,11 @@ public class FragmentMaxComfyScheduleBindingImpl extends FragmentMaxComfySchedul
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.topAppBar, 1);
+    sViewsWithIds.put(R.id.tvEmpty, 2);
+    sViewsWithIds.put(R.id.rvMaxComfy, 3);
+    sViewsWithIds.put(R.id.btnAddTemplate, 4);
   }
 
   @NonNull
@@ -24,11 +28,15 @@ public class FragmentMaxComfyScheduleBindingImpl extends FragmentMaxComfySchedul
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentMaxComfyScheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentMaxComfyScheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.google.android.material.button.MaterialButton) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

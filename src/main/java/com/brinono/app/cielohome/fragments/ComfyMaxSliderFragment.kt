@@ -104,7 +104,7 @@ class ComfyMaxSliderFragment(private val openComfyScreen:Boolean=true) : Fragmen
     }
 
     private fun setupSlider() {
-        comfyMaxSliderAdapter = ComfyMaxSliderAdapter(getSliderData())
+        comfyMaxSliderAdapter = ComfyMaxSliderAdapter(getSliderData().toMutableList())
         binding.vpSlider.adapter = comfyMaxSliderAdapter
         binding.vpIndicator.setViewPager2(binding.vpSlider)
     }

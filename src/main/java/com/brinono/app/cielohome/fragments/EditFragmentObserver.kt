@@ -1,5 +1,6 @@
 package com.brinono.app.cielohome.fragments
 
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import com.brinono.smart.app.core.enums.EnumVMState
 import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver
 
@@ -8,8 +9,8 @@ import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver
  */
 private class EditFragmentObserver(
     private val function: (data: Any?, vmState: EnumVMState) -> Unit,
-) : CieloObserver {
-    override fun onChanged(data: Any?, vmState: EnumVMState) {
+) : CieloObserver<CieloDevice>() {
+    override fun onChanged(data: CieloDevice, vmState: EnumVMState) {
         function.invoke(data, vmState)
     }
 }

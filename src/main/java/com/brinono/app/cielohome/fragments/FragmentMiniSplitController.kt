@@ -66,7 +66,7 @@ import javax.inject.Inject
  * (GenerateAcString2) and sent as one "Action" message, and taken back when the device does not
  * acknowledge it. An enabled range rule keeps the set point inside its limits.
  */
-class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControllerView, IOnBaseStringListener2,
+open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControllerView, IOnBaseStringListener2,
     IMqttMessagingProtocolReceiver, MiniSplitApplianceSettings.IApplianceTempRangesListener, SwingSelectionInterface {
 
     @Inject
@@ -139,6 +139,11 @@ class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControllerVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        injectMembers()
+    }
+
+    /** Each controller class has its own entry in the app component. */
+    protected open fun injectMembers() {
         AppController.getInstance().mAppComponents.inject(this)
     }
 

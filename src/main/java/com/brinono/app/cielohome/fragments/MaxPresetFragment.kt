@@ -118,8 +118,8 @@ class MaxPresetFragment : NewAcBaseFragment() {
             setupRecycler()
 
             // An absent appliance means screen-less mode 0.
-            maxPresetAdapter.screenLessMode =
-                entityDevice!!.getEntityAppliance()?.isScreenLess ?: 0
+            maxPresetAdapter.setScreenLessMode(
+                entityDevice!!.getEntityAppliance()?.isScreenLess ?: 0)
 
             getPresetList()?.let {
                 presetList.addAll(it)

@@ -10,7 +10,7 @@ data class ComfySlider(
     val id: Int,
     val image: Int,
     val title: String,
-    val content: String,
-    val bg: Int,
+    val desc: String,
+    val topBarImage: Int,
     val btnText: Int,
 )

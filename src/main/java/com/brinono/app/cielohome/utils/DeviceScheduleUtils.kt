@@ -318,10 +318,10 @@ object DeviceScheduleUtils {
                     )
                 ).Build().jSonValue
         return ThermostatVacationStringModel(
-            currentTimestamp = currentTimestamp,
-            data = vacation,
-            mqttString = jsonValue,
-            isDuplicate = true
+            lastUpdatedAt = currentTimestamp,
+            vacationThermostatM = vacation,
+            mqttJson = jsonValue,
+            done = true
         )
     }
 

@@ -53,6 +53,7 @@ object ThermostatFanSettingHelper {
      * Converts minutes to whole hours when the value is at least 60.
      * @return The time in hours, or the value unchanged when below 60.
      */
+    @JvmName("minutesToHours") fun minToHours(minutes: Int): Int = minutes.minToHours()
     fun Int.minToHours(): Int {
         // Integer division truncates, so 90 gives 1. Values below 60, such as 59, stay in minutes.
         return if( this >= 60){

@@ -53,7 +53,7 @@ class EdgeMiniSplitSwingBottomSheet : BottomSheetDialogFragment() {
                 GridLayoutManager(requireContext(), if (isGrid) NUMBER_OF_SPAN_COUNT else 1)
             binding.rvSwing.layoutManager = layoutManager
             swingAdapter = EdgeMiniSplitSwingAdapter(swingData, requireActivity())
-            swingAdapter.setShowTray(doesShowVerticalSwingTray)
+            swingAdapter.showTray = doesShowVerticalSwingTray
             binding.rvSwing.adapter = swingAdapter
         }
     }
@@ -68,7 +68,7 @@ class EdgeMiniSplitSwingBottomSheet : BottomSheetDialogFragment() {
             binding.rvSwingInternal.layoutManager = layoutManager
             swingInternalAdapter =
                 EdgeMiniSplitSwingAdapter(swingInternalData, requireActivity())
-            swingInternalAdapter.setShowTray(doesShowHorizontalSwingTray)
+            swingInternalAdapter.showTray = doesShowHorizontalSwingTray
 
             binding.rvSwingInternal.adapter = swingInternalAdapter
         }

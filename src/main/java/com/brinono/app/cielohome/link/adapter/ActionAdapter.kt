@@ -74,7 +74,7 @@ class ActionAdapter(private val context: Context) :
                     // The title comes from presetName, not from acPreset or thermostatPreset.
                     tvTriggerTitle.text = TriggerTypes.AC_PRESET.getTitle(
                         AppUtils.getResourceIdentifierValue(context, item.linkAction.presetName),
-                        context = context, true
+                        context = context, isAction = true
                     )
                     // The icon key is acPreset when non-empty, otherwise thermostatPreset. Both
                     // are looked up through the THERMOSTAT_PRESET title.
@@ -91,7 +91,7 @@ class ActionAdapter(private val context: Context) :
                 } else if (item.linkAction.thermostatMode.isNotEmpty()) {
                     tvTriggerTitle.text = TriggerTypes.THERMOSTAT_MODE.getTitle(
                         AppUtils.getResourceIdentifierValue(context, item.linkAction.thermostatMode),
-                        context = context, true
+                        context = context, isAction = true
                     )
                     ivTriggerIcon.setImageDrawable(
                         ContextCompat.getDrawable(

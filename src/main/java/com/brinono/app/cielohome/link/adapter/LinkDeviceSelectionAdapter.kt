@@ -59,7 +59,7 @@ class LinkDeviceSelectionAdapter(
             val miniSplit = cieloDevice.entityDeviceMiniSplit
             binding.ivDeviceImage.setImageResource(
                 CieloDeviceResourceUtils.getImageResources(
-                    basicInfo = entityDevice,
+                    entityDeviceBasicInfo = entityDevice,
                     airHandlerType = miniSplit.airHandlerType
                 )
             )
@@ -67,7 +67,7 @@ class LinkDeviceSelectionAdapter(
             // Thermostats have no air handler type, so 0 is passed for the image lookup.
             binding.ivDeviceImage.setImageResource(
                 CieloDeviceResourceUtils.getImageResources(
-                    basicInfo = entityDevice,
+                    entityDeviceBasicInfo = entityDevice,
                     airHandlerType = 0
                 )
             )

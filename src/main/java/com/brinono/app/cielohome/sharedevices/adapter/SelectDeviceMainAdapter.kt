@@ -35,7 +35,7 @@ class SelectDeviceMainAdapter(
     private var query: String? = null
     private var type: EnumManageDevice = EnumManageDevice.ADD_NEW_DEVICE
 
-    fun getSelectedDevices(): List<SelectedDevice> {
+    val selectedDevices: List<SelectedDevice> get() {
         return selectedDevice
     }
 
@@ -213,7 +213,7 @@ class SelectDeviceMainAdapter(
         fun onBind(data: ShareDeviceTypes) {
             // Filtering and sorting run on every bind, so a new query or selection takes effect on
             // the next rebind.
-            val list: List<Any> = when (data) {
+            val list: List<CieloDevice> = when (data) {
                 is ShareDeviceTypes.MiniSplit -> {
                     sortingFilterMiniSplit(data.device, query)
                 }

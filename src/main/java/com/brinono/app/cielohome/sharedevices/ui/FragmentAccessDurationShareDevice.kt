@@ -418,9 +418,9 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
                 // the progress dialog.
                 RE_LIST_SHARE_DEVICES.type, SHARE_DEVICES.type-> {
                     appAlertBuilders.showAlertWithMsgAndBtnTitle(
-                        activity = it,
-                        message = msg,
-                        title = getString(R.string.str_ok)
+                        it,
+                        msg,
+                        getString(R.string.str_ok)
                     )
                 }
             }
@@ -448,9 +448,9 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
             when (type) {
                 RE_LIST_SHARE_DEVICES.type, SHARE_DEVICES.type -> {
                     appAlertBuilders.showAlertWithMsgAndBtnTitle(
-                        activity = it,
-                        message = msg,
-                        title = getString(R.string.str_ok)
+                        it,
+                        msg,
+                        getString(R.string.str_ok)
                     )
                 }
             }
@@ -471,12 +471,12 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
                     (response as ResListSelectedDevices).let {listSelectedDevices ->
                         if (listSelectedDevices.status==200){
                             appAlertBuilders.showAlertWithMsgUsingContinueBtn(
-                                activity = activity,
-                                message = if (transferData!!.loadDevices){resources.getString(R.string.str_sharing_device_access_update_msg)}else{
+                                activity,
+                                if (transferData!!.loadDevices){resources.getString(R.string.str_sharing_device_access_update_msg)}else{
                                     resources.getString(R.string.str_sharing_device_successfully) },
-                                btnContinue = getString(R.string.str_ok),
-                                dismisserAction = EnumAppAlertAction.CONTINUE_PROCESS,
-                                callbackLister = callBackListener
+                                getString(R.string.str_ok),
+                                EnumAppAlertAction.CONTINUE_PROCESS,
+                                callBackListener
                             )
 
                         }
@@ -489,7 +489,7 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
                             // the launcher callback and reads this field.
                             bundle = bundleOf("model" to Gson().toJson(resShareDevice.data))
                             val uri = Uri.parse(resShareDevice.data.link)
-                            shareDeepLink(uri = uri)
+                            shareDeepLink(uid = uri)
                         }
                     }
                 }
@@ -799,7 +799,7 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
 
     }
 
-    override fun <E : Any> logException(
+    override fun <E> logException(
         exception: Exception,
         appendMessageWithData: String,
         device: EntityDeviceBasicInfoCopy?,

@@ -169,7 +169,7 @@ class FragmentInvitationSend : Fragment(),NetworkResponse, ExceptionLogger by Ex
                 activity?.let {context->
                     appAlertBuilders.showConfirmationDialogWithTwoButton(context,
                         resources.getString(R.string.str_warning),
-                        resources.getString(R.string.str_device_revoke_alert_msg),getString(R.string.proceed),getString(R.string.str_cancel), action = EnumAppAlertAction.CONTINUE_PROCESS,callBackListenerError)
+                        resources.getString(R.string.str_device_revoke_alert_msg),getString(R.string.proceed),getString(R.string.str_cancel), EnumAppAlertAction.CONTINUE_PROCESS,callBackListenerError)
 
                 }
             }
@@ -181,7 +181,7 @@ class FragmentInvitationSend : Fragment(),NetworkResponse, ExceptionLogger by Ex
         // and is dismissed by whichever network callback answers.
         override fun <T> dismissWithOkButton(obj: T, appAlertAction: EnumAppAlertAction?, vararg arg: String) {
             if(appAlertAction==EnumAppAlertAction.CONTINUE_PROCESS){
-                appProgressBar.showProgressDialog(msg = null, false,EnumAddDeviceType.CIELO)
+                appProgressBar.showProgressDialog(null, false,EnumAddDeviceType.CIELO)
                 memberOfShareable?.let {
                     val model= mapToReqRevokeAccessModel(it)
                     networkClient.revokeAccess(model,EnumNetworkClient.SHARE_DEVICE_REVOKE_ACCESS.type)
@@ -346,11 +346,11 @@ class FragmentInvitationSend : Fragment(),NetworkResponse, ExceptionLogger by Ex
                 if (resClass.status== HttpURLConnection.HTTP_OK){
                     activity?.let {
                         appAlertBuilders.showAlertWithMsgUsingContinueBtn(
-                            context = it ,
-                            msg = resources.getString(R.string.str_device_remove_msg),
-                            btnTitle = getString(R.string.str_ok),
-                            action = EnumAppAlertAction.CONTINUE_PROCESS,
-                            callBack = callBackListener)
+                            it ,
+                            resources.getString(R.string.str_device_remove_msg),
+                            getString(R.string.str_ok),
+                            EnumAppAlertAction.CONTINUE_PROCESS,
+                            callBackListener)
                     }
                 }
             }

@@ -102,18 +102,18 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
      */
     private val binding by lazy { FragmentSelectDeviceForShareBinding.inflate(layoutInflater) }
 
-    private var transferData: TransferData? = null
+    internal var transferData: TransferData? = null
 
     private var currentSearchText: String = ""
     internal val appProgressBar: AppProgressDialogs by lazy { AppProgressDialogs(requireActivity()) }
     /**
      * Passes this fragment as the NetworkResponse, so results arrive in the callbacks below.
      */
-    private val networkClient: NetworkClient by lazy { NetworkClient(requireActivity(), this) }
+    internal val networkClient: NetworkClient by lazy { NetworkClient(requireActivity(), this) }
     private val exceptionLogger = ExceptionLoggerImpl()
     private val adapter: SelectDeviceMainAdapter by lazy { SelectDeviceMainAdapter(requireActivity(), lifecycleScope) }
-    private var shareDeviceRequestModel: ShareDeviceRequestModel? = null
-    private var hasMultiZoneDevicesId = true
+    internal var shareDeviceRequestModel: ShareDeviceRequestModel? = null
+    internal var hasMultiZoneDevicesId = true
     private var fallbackPolicyID: String? = null
     private val connectivityManagerUtil by lazy {
         ConnectivityManagerUtil(
@@ -215,7 +215,7 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         // Any transfer data switches the button to "update" and hides the stepper. Only
         // MANAGE_DEVICE_SHARE also shows the member's name, email and membership line.
         transferData?.let {
-            adapter.type = it.type ?: EnumManageDevice.ADD_NEW_DEVICE
+            adapter.setType(it.type ?: EnumManageDevice.ADD_NEW_DEVICE)
             if (transferData?.type == EnumManageDevice.MANAGE_DEVICE_SHARE) {
                 binding.cllMainViewForDetails.makeVisible()
                 binding.tvUserName.text = transferData?.userName
@@ -240,9 +240,9 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
     internal fun mapToReqRevokeAccessModel(member: TransferData): ReqRevokeAccessModel {
         return ReqRevokeAccessModel(
             createdAt = member.createdAt,
-            macAddress = null,
-            shareType = 1,
-            userId = member.userId
+            email = null,
+            revokeType = 1,
+            uid = member.userId
         )
     }
 
@@ -311,7 +311,7 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         appAlertBuilders.dismissAlertBuilderDialog()
         appAlertBuilders.showConfirmationDialogWithTwoButton(
             requireContext(),
-            this.resources.getString(R.string.str_warning), title, getString(R.string.proceed), getString(R.string.str_cancel), EnumAppAlertAction.CONTINUE_PROCESS, object : CallbackAppAlertBuilder() {
+            this.resources.getString(R.string.str_warning), title, getString(R.string.proceed), getString(R.string.str_cancel), EnumAppAlertAction.CONTINUE_PROCESS, object : CallbackAppAlertBuilder {
                 override fun <T> dismissWithOkButton(`object`: T?, appAlertAction: EnumAppAlertAction?, vararg arg: String?) {
                     if (appAlertAction == EnumAppAlertAction.CONTINUE_PROCESS) {
                         adapter.removeAdapterPosition(position, subPos, device, size)
@@ -358,7 +358,7 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         }
     }
 
-    private val callBackListener = object : CallbackAppAlertBuilder() {
+    private val callBackListener = object : CallbackAppAlertBuilder {
         override fun <T> dismissWithOkButton(`object`: T?, appAlertAction: EnumAppAlertAction?, vararg arg: String?) {
 
         }
@@ -525,8 +525,8 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         adapter.selectedDevices.forEach { device ->
             deviceList.add(
                 DeviceReqModel(
-                    createdAt = device.deviceCreatedAt, deviceId = device.deviceID, deviceName = device.deviceName,
-                    macAddress = device.macAddress, deviceType = device.deviceTypeVersion ?: "", duration = deviceReqDuration, multiZoneId = device.multiZoneId
+                    device_created_at = device.deviceCreatedAt, device_id = device.deviceID, device_name = device.deviceName,
+                    mac_address = device.macAddress, deviceTypeVersion = device.deviceTypeVersion ?: "", duration = deviceReqDuration, multizoneId = device.multiZoneId
                 )
             )
         }
@@ -539,7 +539,7 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
      * first shared entry, enabled 1, and the first entry's policy when it has none. This relies on
      * the shared list being non-empty whenever a device is unmatched.
      */
-    internal fun getDeviceListReShareSelected(): List<ReqReShareableDevicesList> {
+    internal val deviceListReShareSelected: MutableList<ReqReShareableDevicesList> get() {
         val deviceList: MutableList<ReqReShareableDevicesList> = mutableListOf()
         val selectedDevicesArray = ShareDeviceModelSingleton.shareAbleDeviceList.filter { it.duration != null }
         val macAddressMap = selectedDevicesArray.associateBy { it.macAddress }
@@ -548,15 +548,15 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
             val matchident = macAddressMap[device.macAddress]
             deviceList.add(
                 ReqReShareableDevicesList(
-                    createdAt = device.deviceCreatedAt,
+                    deviceCreatedAt = device.deviceCreatedAt,
                     deviceId = device.deviceID,
                     deviceName = device.deviceName,
                     duration = matchident?.duration ?: ShareDeviceModelSingleton.shareAbleDeviceList[0].duration,
-                    enabled = matchident?.isEnable ?: 1,
-                    macAddressESP = device.macAddress,
-                    deviceType = device.deviceTypeVersion ?: "",
+                    isEnabled = matchident?.isEnable ?: 1,
+                    macAddress = device.macAddress,
+                    deviceTypeVersion = device.deviceTypeVersion ?: "",
                     policyId = device.policy ?: fallbackPolicyID,
-                    multiZoneId = device.multiZoneId
+                    multizoneId = device.multiZoneId
                 )
             )
         }
@@ -568,9 +568,9 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
      * name are dropped, so they do not trigger the alert. Continue re-checks the connection and
      * sends the share or re-share request.
      */
-    internal fun <T> handleMultiZoneDevices(deviceList: List<T>, getMultiZoneId: (T) -> String?, getDeviceName: (T) -> String?, onNoMultiZoneFound: () -> Unit) {
-        val multiZoneDevices = deviceList.filter { getMultiZoneId(it) != null && getMultiZoneId(it) != "-1" }
-        val deviceNamesWithMultiZone = multiZoneDevices.mapNotNull { getDeviceName(it) }
+    internal fun <T> handleMultiZoneDevices(devices: List<T>, getZoneId: (T) -> String?, getName: (T) -> String?, onSuccessZoned: () -> Unit) {
+        val multiZoneDevices = devices.filter { getZoneId(it) != null && getZoneId(it) != "-1" }
+        val deviceNamesWithMultiZone = multiZoneDevices.mapNotNull { getName(it) }
         hasMultiZoneDevicesId = deviceNamesWithMultiZone.isNotEmpty()
         if (hasMultiZoneDevicesId) {
             // More than three names show the first three and " ...", for example "A, B, C ...".
@@ -588,7 +588,7 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
                 content, getString(R.string.str_continue), getString(R.string.str_cancel), EnumAppAlertAction.CONTINUE_PROCESS, callBackListenerErrorMsgMultiZoneFound
             )
         } else {
-            onNoMultiZoneFound()
+            onSuccessZoned()
         }
     }
 
@@ -598,12 +598,12 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
     private fun mapDurationToDeviceReqDuration(duration: Duration?): DeviceReqDuration? {
         return duration?.let {
             DeviceReqDuration(
-                isPermanentAccess = it.isPermanentAccess ?: 0, startTimestamp = it.startTimestamp, endTimestamp = it.endTimestamp
+                is_parmenant_access = it.isPermanentAccess ?: 0, start_timestamp = it.startTimestamp, end_timestamp = it.endTimestamp
             )
         }
     }
 
-    private val callBackListenerErrorMsgMultiZoneFound = object : CallbackAppAlertBuilder() {
+    private val callBackListenerErrorMsgMultiZoneFound = object : CallbackAppAlertBuilder {
         override fun <T> dismissWithOkButton(`object`: T?, appAlertAction: EnumAppAlertAction?, vararg arg: String?) {
             if (appAlertAction == EnumAppAlertAction.CONTINUE_PROCESS) checkInternetConnection(::callReShareDevice)
         }

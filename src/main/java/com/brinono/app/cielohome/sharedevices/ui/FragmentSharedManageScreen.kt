@@ -204,13 +204,13 @@ class FragmentSharedManageScreen() : Fragment(), NetworkResponse,ExceptionLogger
                 transferData?.devicesList?.map { device ->
                     SelectedDevice(
                         macAddress = device.macAddress ?: "",
-                        deviceId = device.deviceId ?: "",
+                        deviceID = device.deviceId ?: "",
                         deviceName = device.deviceName ?: "",
                         deviceCreatedAt = device.deviceCreatedAt ?: 0,
                         deviceTypeVersion = device.deviceTypesVersion,
-                        isTemporaryAccess = true,
-                        policyId = device.policyId,
-                        isEnabled = device.isEnabled,
+                        preSelected = true,
+                        policy = device.policyId,
+                        isEnable = device.isEnabled,
                         duration = mapDurationToDeviceReqDuration(device.duration)
                     )
                 }?.toMutableList()?.let { list ->
@@ -226,9 +226,9 @@ class FragmentSharedManageScreen() : Fragment(), NetworkResponse,ExceptionLogger
     private fun mapDurationToDeviceReqDuration(duration: Duration?): DeviceReqDuration? {
         return duration?.let {
             DeviceReqDuration(
-                isPermanentAccess = it.isPermanentAccess ?: 0,
-                startDate = it.startTimestamp,
-                endDate = it.endTimestamp
+                is_parmenant_access = it.isPermanentAccess ?: 0,
+                start_timestamp = it.startTimestamp,
+                end_timestamp = it.endTimestamp
             )
         }
     }
@@ -270,7 +270,7 @@ class FragmentSharedManageScreen() : Fragment(), NetworkResponse,ExceptionLogger
         } catch (error:Exception){
             // Exceptions without a localized message are not logged.
             error.localizedMessage?.let {
-                logException(error,it)
+                logException<Any>(error,it)
 
             }
         }
@@ -309,7 +309,7 @@ class FragmentSharedManageScreen() : Fragment(), NetworkResponse,ExceptionLogger
             }
         } catch (error:Exception){
             error.localizedMessage?.let {
-                logException(error,it)
+                logException<Any>(error,it)
 
             }
         }
@@ -448,9 +448,9 @@ class FragmentSharedManageScreen() : Fragment(), NetworkResponse,ExceptionLogger
             // callback dismisses it.
             if(appAlertAction== EnumAppAlertAction.CONTINUE_PROCESS){
                 appProgressBar.showProgressDialog(
-                    sprayMessage = null,
-                    cancelable = false,
-                    addDeviceMode = EnumAddDeviceType.CIELO
+                    null,
+                    false,
+                    EnumAddDeviceType.CIELO
                 )
                 transferData?.let {
                     networkClient?.revokeAccess(
@@ -464,8 +464,8 @@ class FragmentSharedManageScreen() : Fragment(), NetworkResponse,ExceptionLogger
         return ReqRevokeAccessModel(
             createdAt = member.createdAt,
             email = null,
-            status = 1,
-            userId = member.userId
+            revokeType = 1,
+            uid = member.userId
         )
     }
 

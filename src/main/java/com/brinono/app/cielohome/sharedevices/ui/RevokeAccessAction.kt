@@ -9,9 +9,9 @@ internal class RevokeAccessAction(
 
     override fun invoke() {
         share.appProgressBar.showProgressDialog(
-            context = null,
-            isCancelable = false,
-            type = EnumAddDeviceType.CIELO
+            null,
+            false,
+            EnumAddDeviceType.CIELO
         )
         // With a null transferData the dialog is still shown, but no revoke request is sent.
         share.transferData?.let { transfer ->

@@ -19,9 +19,9 @@ internal class  ShareOrReShareAction(
 
         if (share.transferData?.loadDevices == true) {
             share.appProgressBar.showProgressDialog(
-                context = null,
-                isCancelable = false,
-                type = EnumAddDeviceType.CIELO
+                null,
+                false,
+                EnumAddDeviceType.CIELO
             )
             // Assigned ahead of building the re-share data from the user id below.
             ShareDeviceModelSingleton.reShareAbledevicesList = share.deviceListReShareSelected
@@ -42,11 +42,11 @@ internal class  ShareOrReShareAction(
             )
         } else {
             share.appProgressBar.showProgressDialog(
-                context = null,
-                isCancelable = false,
-                type = EnumAddDeviceType.CIELO
+                null,
+                false,
+                EnumAddDeviceType.CIELO
             )
-            val modelForReqShareDevice = share.requestForShareDevice
+            val modelForReqShareDevice = share.getRequestForShareDevice()
             share.networkClient.shareDevices(
                 sharedObj = (modelForReqShareDevice),
                 clientId = EnumNetworkClient.SHARE_DEVICES.type

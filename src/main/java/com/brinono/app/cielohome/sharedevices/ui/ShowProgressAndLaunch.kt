@@ -19,9 +19,9 @@ internal class ShowProgressAndLaunch(
 
     override fun invoke() {
         share.appProgressBar.showProgressDialog(
-            context = null,
-            isCancelable = false,
-            type = EnumAddDeviceType.CIELO
+            null,
+            false,
+            EnumAddDeviceType.CIELO
         )
         (share.viewLifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
             bundleOf("transfer" to Gson().toJson(share.transferData))
@@ -42,11 +42,11 @@ internal class ShowProgressAndLaunch(
                     // On the share path, a successful check copies the pending request into
                     // shareDeviceRequestModel, which the send below uses.
                     share.handleMultiZoneDevices(
-                        devices = share.deviceListForApi,             // <-- list
+                        devices = share.getDeviceListForApi(),             // <-- list
                         getZoneId = { it.multizoneId },               // <-- selector
                         getName = { it.device_name },                 // <-- selector
                         onSuccessZoned = {
-                            share.shareDeviceRequestModel = share.requestForShareDevice
+                            share.shareDeviceRequestModel = share.getRequestForShareDevice()
                         })
                 }
             }.onFailure { t ->

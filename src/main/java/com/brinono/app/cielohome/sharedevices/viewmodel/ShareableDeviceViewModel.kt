@@ -90,7 +90,7 @@ class ShareableDeviceViewModel(
 
     }
 
-    fun getDeviceFromDb(): List<ShareDeviceTypes> {
+    fun getDeviceFromDb(): MutableList<ShareDeviceTypes> {
         val allDevices = mutableListOf<ShareDeviceTypes>()
         var thermostatDevices = emptyList<CieloDevice>()
 

@@ -1100,7 +1100,7 @@ public class FragmentThermostatControl extends ThermostatBaseController
         if (thermostatUI == null)
             return;
         if (thermostatUI.isDualSliderActive()) {
-            float curRoomTempAsProgress = (entityDevice.deviceBasicInfo.getRoomTemp() - thermostatUI.getSliderLowerLimit()) * 10;
+            float curRoomTempAsProgress = (float) ((entityDevice.deviceBasicInfo.getRoomTemp() - thermostatUI.getSliderLowerLimit()) * 10);
             binding.seekArc.updateThumbPosition(curRoomTempAsProgress, false);
         } else if (thermostatUI.isWillHeatSetPointWillDisplay()) {
             float curRoomTempAsProgress = (entityDevice.deviceBasicInfo.getRoomTemp() - thermostatUI.getHeatLowerLimit()) * 10;

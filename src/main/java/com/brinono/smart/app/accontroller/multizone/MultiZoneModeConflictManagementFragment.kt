@@ -159,7 +159,7 @@ class MultiZoneModeConflictManagementFragment : Fragment(), NetworkResponse,
             getString(R.string.yes),
             getString(R.string.no),
             EnumAppAlertAction.IGNORE,
-            object : CallbackAppAlertBuilder() {
+            object : CallbackAppAlertBuilder {
                 override fun <T : Any?> dismissWithOkButton(
                     obj: T, appAlertAction: EnumAppAlertAction?, vararg arg: String?
                 ) {

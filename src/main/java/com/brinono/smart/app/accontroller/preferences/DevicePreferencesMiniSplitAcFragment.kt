@@ -419,7 +419,7 @@ class DevicePreferencesMiniSplitAcFragment : DaggerFragment(), DevGroupCallBack,
     /* On preference list item click */
     private val onSettingSelect: (MiniSplitDevicePreferencesCopy) -> Unit = {
         if (this::entityDevice.isInitialized) {
-            when (it.getDevicePreferencesEnum()) {
+            when (it.devicePreferencesEnum) {
                 EnumDevSettingCallback.DEVICE_NAME ->
                     navigateTo(Destination.DestinationDisplayName)
 
@@ -723,23 +723,23 @@ class DevicePreferencesMiniSplitAcFragment : DaggerFragment(), DevGroupCallBack,
         bottomSheet.apply {
             setBottomSheetData(
                 title = getString(R.string.dev_st_str_delete),
-                tvTitle = String.format(
+                description = String.format(
                     resources.getString(R.string.str_mini_split_factory_reset_msg), resources.getString(
                         R.string.str_removing
                     )
                 )
-                , isToShowTvTitle = true,
-                tvTitle2 = when (entityDevice.deviceBasicInfo.ownerId) {
+                , isNoteVisible = true,
+                noteText = when (entityDevice.deviceBasicInfo.ownerId) {
                     "-1" -> getString(R.string.str_mini_split_reset_factory_msg)
                     else -> String.format(
                         resources.getString(R.string.str_shareable_revoke_access),
                         resources.getString(R.string.str_removing)
                     )
                 },
-                isToShowTvTitle2 = false, checked = null,
-                btnName = getString(R.string.str_remove),
-                listOfRemark = listMessage,
-                isMarginEnable = isThisOwnDevice
+                isConfirmationVisible = false, confirmationText = null,
+                buttonText = getString(R.string.str_remove),
+                warningsTextList = listMessage,
+                isFromOwnerID = isThisOwnDevice
             )
         }
         // Closes all fragments through the host, then asks the home screen to delete the device.

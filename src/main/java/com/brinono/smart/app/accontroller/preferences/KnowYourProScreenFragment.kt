@@ -110,7 +110,7 @@ class KnowYourProScreenFragment : Fragment(), NetworkResponse {
      * Continuing past an ACTION_FAILED alert pops this screen, so a failed or retried request
      * leaves it.
      */
-    private val callback: CallbackAppAlertBuilder = object : CallbackAppAlertBuilder() {
+    private val callback: CallbackAppAlertBuilder = object : CallbackAppAlertBuilder {
         override fun <T : Any?> dismissWithContinueButton(
             obj: T,
             appAlertAction: EnumAppAlertAction?,

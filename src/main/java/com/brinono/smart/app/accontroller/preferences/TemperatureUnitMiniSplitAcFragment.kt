@@ -295,7 +295,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
 
     }
 
-    private val callbackAppAlertBuilder: CallbackAppAlertBuilder = object : CallbackAppAlertBuilder() {
+    private val callbackAppAlertBuilder: CallbackAppAlertBuilder = object : CallbackAppAlertBuilder {
         override fun <T : Any?> dismissWithCancelButton(
             obj: T & Any,
             appAlertAction: EnumAppAlertAction?,

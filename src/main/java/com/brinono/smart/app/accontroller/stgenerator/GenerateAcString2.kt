@@ -182,9 +182,26 @@ class GenerateAcString2(
             'U' to "followme"
         )
 
+        private val SETTINGS = listOf(
+            "power", "temp", "mode", "fanspeed", "fan", "swinginternal", "swing", "light", "turbo", "followme"
+        )
+
+        /** The settings a combined type names, e.g. "tempwmodewfan" -> temp, mode, fan ("w" = with). */
+        fun settingsOf(type: String): List<String> {
+            val parts = mutableListOf<String>()
+            var i = 0
+            while (i < type.length) {
+                val part = SETTINGS.firstOrNull { type.startsWith(it, i) } ?: return listOf(type)
+                parts.add(part)
+                i += part.length
+                if (i < type.length && type[i] == 'w') i++
+            }
+            return parts
+        }
+
         /** The settings a code of this type is looked up by, comma-joined in the type's order. */
         fun settingValue(type: String, detail: MiniSplitActionDetail): String {
-            return type.split("w").joinToString(",") { part ->
+            return settingsOf(type).joinToString(",") { part ->
                 when (part) {
                     "power" -> detail.power ?: "off"
                     "temp" -> detail.temp.toString()

@@ -15,6 +15,8 @@ object DialogUtilsSingletonClass {
     private val appAlertBuilders by lazy { AppAlertBuilders() }
     val appAlertBuilderInstance: AppAlertBuilders get() = appAlertBuilders
 
+    @JvmName("appAlertBuilderInstanceOf") fun getAppAlertBuilderInstance(): AppAlertBuilders = appAlertBuilders
+
     fun showConfirmationDialogWithTwoButton(
         context: Context,
         msg: String,
@@ -39,9 +41,9 @@ object DialogUtilsSingletonClass {
     fun showConfirmationDialogWithTitleTwoButton(
         context: Context,
         title: String?,
-        msg: String,
-        positive: String,
-        negative: String, enumAppAlertAction: EnumAppAlertAction,
+        msg: String?,
+        positive: String?,
+        negative: String?, enumAppAlertAction: EnumAppAlertAction,
         callbackAppAlertBuilder: CallbackAppAlertBuilder
     ) {
         appAlertBuilderInstance.showConfirmationDialogWithTwoButton(

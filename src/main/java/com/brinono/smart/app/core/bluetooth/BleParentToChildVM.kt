@@ -15,6 +15,10 @@ object BleParentToChildVM {
     var airHandlerType : Int = 0
    var isFromWifi : Boolean = false
 
+    @JvmName("miniSplitTypeOf") fun getMiniSplitType(): Int = miniSplitType
+    @JvmName("airHandlerTypeOf") fun getAirHandlerType(): Int = airHandlerType
+    @JvmName("fromWifi") fun isFromWifi(): Boolean = isFromWifi
+
     //Handling Failed Errors...
     var bleDisplayErrorStatus:Boolean = false
     /**
@@ -28,6 +32,9 @@ object BleParentToChildVM {
     var addEnumDeviceType:EnumAddDeviceType
     get() { return enumAddDeviceType }
     set(value) { enumAddDeviceType = value }
+
+    @JvmName("enumAddDeviceTypeOf") fun getEnumAddDeviceType(): EnumAddDeviceType = enumAddDeviceType
+    @JvmName("addEnumDeviceTypeOf") fun getAddEnumDeviceType(): EnumAddDeviceType = addEnumDeviceType
 
     private var connectionStatus: Boolean  = false
     private var communicationStatus: Boolean  = false
@@ -59,6 +66,14 @@ object BleParentToChildVM {
     fun setCallback(callBack: ICallbackParentToChildVM?){
         callbackVM = callBack
     }
+
+    var callback: ICallbackParentToChildVM?
+        @JvmName("callbackOf") get() = callbackVM
+        @JvmName("callbackTo") set(value) = setCallback(value)
+
+    val bleConnectionStatus: Boolean @JvmName("bleConnectionStatusOf") get() = getBleConnectionStatus()
+
+    val bleCommunicationStatus: Boolean @JvmName("bleCommunicationStatusOf") get() = getBleCommunicationStatus()
 
     fun getBleConnectionStatus() : Boolean {
         return connectionStatus
@@ -117,6 +132,10 @@ object BleParentToChildVM {
         callbackVM?.onBleModelUpdated(bleDevice)
     }
 
+    var bleDevModel: BleDevM
+        @JvmName("bleDevModelOf") get() = getBleDevModel()
+        @JvmName("bleDevModelTo") set(value) = setBleDevModel(value)
+
     /**
      * Matches either the BI11 or BI12 product type, ignoring case; empty or null names give false.
      */
@@ -148,6 +167,10 @@ object BleParentToChildVM {
             bleDevice.deviceBroadcastName = broadCastName
         }
     }
+
+    var deviceBroadcastName: String?
+        @JvmName("deviceBroadcastNameOf") get() = bleDevice.deviceBroadcastName
+        @JvmName("deviceBroadcastNameTo") set(value) = setDeviceBroadcastName(value)
 
     /**
      * Uses the last 6 characters, colons included, so "A1B2C3D4E5F6" gives "CIELO_CST01_D4E5F6".

@@ -77,13 +77,13 @@ class BluetoothMsgSettingUtils {
                             it.contains("mrcool_")
                         }
                         if (!isWifiToBeDeleted) {
-                            wifiModel.sSID = wifiData[2]
+                            wifiModel.ssid = wifiData[2]
                             wifiModel.setLocked(wifiData[1] == "0")
                             wifiModel.deviceType = devAddress[1]
                             wifiModel.macAddress = macAddress
                             // A non-numeric signal level throws NumberFormatException.
                             wifiModel.signalLevel = wifiData[0].toInt()
-                            wifiModel.bSSID = devBroadcastAddress
+                            wifiModel.bssid = devBroadcastAddress
                             wifiListing.add(wifiModel)
                         }
                     }
@@ -92,9 +92,9 @@ class BluetoothMsgSettingUtils {
             // "Other..." is appended only when at least one network was kept.
             if (wifiListing.isNotEmpty()) {
                 val wifiModel = WifiModel()
-                wifiModel.sSID = "Other..."
+                wifiModel.ssid = "Other..."
                 wifiModel.macAddress = macAddress
-                wifiModel.bSSID = devBroadcastAddress
+                wifiModel.bssid = devBroadcastAddress
                 wifiModel.deviceType = devAddress[1]
                 wifiListing.add(wifiModel)
             }

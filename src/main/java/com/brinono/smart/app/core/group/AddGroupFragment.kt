@@ -421,7 +421,7 @@ class AddGroupFragment : DaggerFragment(), NetworkResponse, CallbackRcv, IOnGrou
             list1.deviceId = entityDevice!!.deviceId
             list1.priority = entityDevice!!.priorityNumber
             list1.applianceType = if (entityDevice!!.isDeviceThermostat) "THERMOSTAT" else "AC"
-            list1.setIsFaren(entityDevice!!.isFahrenheit)
+            list1.setIsFaren(entityDevice!!.isFahrenheit.toLong())
             // Sent as the raw screen-less status from the appliance table. Appliance id 0 is used
             // when there is no mini-split entity.
             list1.is_screenless = applianceDao.getApplianceScreenLessStatus(entityDeviceMiniSplit?.applianceId

@@ -345,7 +345,7 @@ class CreateGrpFragment : DaggerFragment(), NetworkResponse {
 
     private fun setupRecycler() {
         binding.apply {
-            groupSelectIconAdapter.data = iconData
+            groupSelectIconAdapter.setData(iconData)
             rvMultiZoneIcons.adapter = groupSelectIconAdapter
         }
     }

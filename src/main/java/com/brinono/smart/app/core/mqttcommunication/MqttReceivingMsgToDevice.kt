@@ -12,6 +12,7 @@ object MqttReceivingMsgToDevice {
     var willContinueProgressBar = false
     @get:JvmName("isMiniSplitRemote1SentToDevice")
     var miniSplitRemote1SentToDevice = false
+    @JvmName("miniSplitRemote1SentToDeviceOf") fun isMiniSplitRemote1SentToDevice(): Boolean = miniSplitRemote1SentToDevice
     /**
      * Returns the receiver itself, null when none is registered, so callers test for null.
      */

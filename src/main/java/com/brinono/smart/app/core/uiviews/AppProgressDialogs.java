@@ -2,10 +2,14 @@ package com.brinono.smart.app.core.uiviews;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.view.LayoutInflater;
+import android.widget.ProgressBar;
+
+import androidx.core.content.ContextCompat;
 
 import com.brinono.smart.app.core.R;
 import com.brinono.smart.app.core.databinding.ProgBleLoadingBarWithTvBinding;
@@ -142,6 +146,28 @@ public class AppProgressDialogs {
 
             }
 
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(ex);
+        }
+    }
+
+    /** The plain loading spinner, tinted in the app's theme colour; a call while it shows changes nothing. */
+    public void showProgressDialogWithColor() {
+        try {
+            if (!progressHUD.isShowing()) {
+                progressHUD.show();
+                if (progressHUD.getWindow() != null) {
+                    progressHUD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                }
+                ProgressBar bar = new ProgressBar(context);
+                bar.setIndeterminate(true);
+                bar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.btn_theme_color)));
+                progressHUD.setContentView(bar);
+                progressHUD.setIndeterminate(true);
+                progressHUD.setCancelable(false);
+                progressHUD.setCanceledOnTouchOutside(false);
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(ex);

@@ -31,6 +31,9 @@ class ConnectivityManagerUtil(private val activity: Context) : ConnectivityManag
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    @get:JvmName("internetAvailable")
+    val isInternetAvailable: Boolean get() = isInternetAvailable()
+
     private lateinit var onNetworkChange: (isAvailable: Boolean) -> Unit
 
     fun setOnNetworkChange(onNetworkChange: (isAvailable: Boolean) -> Unit) {

@@ -47,6 +47,9 @@ class InternetConnectionUtils(private val _context: Context?) {
 
     fun isWifiConnected(): Boolean = isNetworkAvailable()
 
+    @get:JvmName("wifiConnected")
+    val isWifiConnected: Boolean get() = isWifiConnected()
+
     fun isConnectedWithCielo(): Boolean {
         // This throws when the builder was given no context.
         val wifiManager = _context!!.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager

@@ -41,3 +41,6 @@ fun convertDigitLength(value: String, isForTime: Boolean = false): String {
     }
     return stringBuilder.toString()
 }
+
+@JvmName("convertDigitLengthOf")
+fun String.convertDigitLength(isForTime: Boolean = false): String = convertDigitLength(this, isForTime)

@@ -21,6 +21,12 @@ fun CardView.enableButton(context: Context) {
     setCardBackgroundColor(ContextCompat.getColor(context, R.color.btn_theme_color))
 }
 
+@JvmName("disableButtonOf")
+fun disableButton(view: CardView, context: Context) = view.disableButton(context)
+
+@JvmName("enableButtonOf")
+fun enableButton(view: CardView, context: Context) = view.enableButton(context)
+
 fun View.enableView(isEnable: Boolean) {
     this.isEnabled = isEnable
     // isEnabled changes at once, while the fade to 0.3 or 1 alpha takes 500 ms.
@@ -35,6 +41,12 @@ fun getValueInTemp(value: String): String {
     return "$value°"
 }
 
+@JvmName("getValueInTempOf")
+fun String.getValueInTemp(): String = getValueInTemp(this)
+
+@JvmName("getValueInHumidityOf")
+fun String.getValueInHumidity(): String = getValueInHumidity(this)
+
 fun View.makeInVisible() {
     // INVISIBLE still takes layout space; makeVisibilityGone frees it.
     visibility = View.INVISIBLE
@@ -48,14 +60,26 @@ fun View.makeVisible() {
     visibility = View.VISIBLE
 }
 
+fun makeVisible(vararg views: View) = views.forEach { it.makeVisible() }
+
+fun makeVisibilityGone(vararg views: View) = views.forEach { it.makeVisibilityGone() }
+
+fun makeInVisible(vararg views: View) = views.forEach { it.makeInVisible() }
+
 /**
  * Removes every degree sign, reversing getValueInTemp.
  */
 fun removeTempFromValue(value: String): String = value.replace("°", "")
 
+@JvmName("removeTempFromValueOf")
+fun String.removeTempFromValue(): String = removeTempFromValue(this)
+
 fun setHumidityWithPercentage(value: String): String {
     return "$value%"
 }
+
+@JvmName("setHumidityWithPercentageOf")
+fun String.setHumidityWithPercentage(): String = setHumidityWithPercentage(this)
 
 fun View.setSchedulesItemAlpha(isEnabled: Boolean) {
     // Sets alpha at once, unlike enableView, and leaves isEnabled as it is.

@@ -63,6 +63,10 @@ class CtrlDeviceViewModel(private val deviceRepository: DeviceRepository, applic
 
     fun getDevice(): CieloDevice? = deviceMutableLiveData2.value
 
+    val device: CieloDevice? @JvmName("deviceOf") get() = getDevice()
+
+    @JvmName("deviceMutableLiveData2Of") fun getDeviceMutableLiveData2(): CieloMutableLiveData<CieloDevice> = deviceMutableLiveData2
+
     fun updateThermostatEquipmentSettings(resThermostatEquipmentSettings: ResThermostatEquipmentSettings, vmState: EnumVMState) {
         // With no current device, nothing happens. Other model types are skipped without notifying
         // observers.

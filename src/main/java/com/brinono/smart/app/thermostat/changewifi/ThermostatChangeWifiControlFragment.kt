@@ -667,7 +667,7 @@ class ThermostatChangeWifiControlFragment : ThermostatBaseFragment(), CallbackMy
             } else {
                 navGraph.setStartDestination(R.id.fragmentRegThermostatEcoTakePicture) // for the changed wifi...
             }
-            navHostFragment?.navController?.setGraph(navGraph)
+            navHostFragment?.navController?.setGraph(navGraph, null)
         }
     }
 

@@ -15,10 +15,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brinono.smart.app.thermostat.R;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
 
 public final class FragmentDevicePreferencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialCardView cardCieloLinkedSupport;
 
   @NonNull
   public final AppCompatImageView ivEditDeviceName;
@@ -45,11 +49,13 @@ public final class FragmentDevicePreferencesBinding implements ViewBinding {
   public final View viewDeviceName;
 
   private FragmentDevicePreferencesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView cardCieloLinkedSupport,
       @NonNull AppCompatImageView ivEditDeviceName, @NonNull AppCompatImageView ivLogo,
       @NonNull RecyclerView rvPreferences, @NonNull MaterialToolbar topAppBar,
       @NonNull TextView tvDeviceType, @NonNull TextView tvLearMore, @NonNull TextView tvTitle,
       @NonNull View viewDeviceName) {
     this.rootView = rootView;
+    this.cardCieloLinkedSupport = cardCieloLinkedSupport;
     this.ivEditDeviceName = ivEditDeviceName;
     this.ivLogo = ivLogo;
     this.rvPreferences = rvPreferences;
@@ -85,6 +91,12 @@ public final class FragmentDevicePreferencesBinding implements ViewBinding {
   public static FragmentDevicePreferencesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.cardCieloLinkedSupport;
+      MaterialCardView cardCieloLinkedSupport = ViewBindings.findChildViewById(rootView, id);
+      if (cardCieloLinkedSupport == null) {
+        break missingId;
+      }
+
       id = R.id.ivEditDeviceName;
       AppCompatImageView ivEditDeviceName = ViewBindings.findChildViewById(rootView, id);
       if (ivEditDeviceName == null) {
@@ -133,8 +145,9 @@ public final class FragmentDevicePreferencesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDevicePreferencesBinding((ConstraintLayout) rootView, ivEditDeviceName,
-          ivLogo, rvPreferences, topAppBar, tvDeviceType, tvLearMore, tvTitle, viewDeviceName);
+      return new FragmentDevicePreferencesBinding((ConstraintLayout) rootView,
+          cardCieloLinkedSupport, ivEditDeviceName, ivLogo, rvPreferences, topAppBar, tvDeviceType,
+          tvLearMore, tvTitle, viewDeviceName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

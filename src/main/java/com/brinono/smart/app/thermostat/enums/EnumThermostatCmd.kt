@@ -11,5 +11,7 @@ enum class EnumThermostatCmd(val cmd: String) {
     THERMOSTAT_FACTORY_RESET_CMD("ResetAll"),
     THERMOSTAT_TEST_EQUIPMENT_CMD("TestEquipment"),
     THERMOSTAT_RE_CONFIG_EQUIPMENT_START_CMD("EquipReconfig"),
-    THERMOSTAT_COMFORT_SETTING_CMD("Comfy")
+    THERMOSTAT_COMFORT_SETTING_CMD("Comfy");
+
+    @JvmName("cmdOf") fun getCmd(): String = cmd
 }

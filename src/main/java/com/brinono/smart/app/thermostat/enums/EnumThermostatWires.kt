@@ -13,5 +13,8 @@ enum class EnumThermostatWires(val wire: String, val wireMsgIndex: Int, val adap
     WIRE_CWA("CWA", 7, 6, false),
     WIRE_C("C", 2, 7, false),
     WIRE_RH("RH", 1, 8, false),
-    WIRE_RC("RC", 0, 9, false)
+    WIRE_RC("RC", 0, 9, false);
+
+    @JvmName("adapterIndexOf") fun getAdapterIndex(): Int = adapterIndex
+    @JvmName("wireMsgIndexOf") fun getWireMsgIndex(): Int = wireMsgIndex
 }

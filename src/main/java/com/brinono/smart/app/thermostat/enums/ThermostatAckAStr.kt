@@ -8,5 +8,7 @@ enum class ThermostatAckAStr(val aStr: String) {
     THERMOSTAT_ACTION_STRING_GET_WIRE_STATUS("Get_Wire_Status"),
     THERMOSTAT_ACTION_STRING_SET_WIRE_STATUS("Set_Wires:"),
     THERMOSTAT_ACTION_STRING_SEP("SEP:"),
-    THERMOSTAT_ACTION_STRING_PRESET("Comfy:")
+    THERMOSTAT_ACTION_STRING_PRESET("Comfy:");
+
+    @JvmName("aStrOf") fun getAStr(): String = aStr
 }

@@ -27,5 +27,7 @@ enum class ThermostatAckCmd(val ackName: String) {
     CMD_FW_INITIATE("fotainitiate"),
     CMD_FW_DONE("fotadone"),
     CMD_FW_FAILED("fotafailed"),
-    CMD_FW_ACK("fotaack")
+    CMD_FW_ACK("fotaack");
+
+    @JvmName("ackNameOf") fun getAckName(): String = ackName
 }

@@ -39,13 +39,13 @@ class ThermostatDbStorageMapper() {
 
         // syncing Thermostat with Device Repo Start
         // FIRST: SYNC DEVICE
-        var localDeviceMappedId = deviceRepository.deviceDao.getDeviceIdViaMacAddress(entityDevice.macAddress)
+        var localDeviceMappedId = deviceRepository.deviceDao.getDeviceIdViaMacAddress(entityDevice.macAddress).toLong()
         // 0L means no row has this MAC address. After the insert, the id is read back so the
         // thermostat row can reference it.
         if (localDeviceMappedId == 0L) {
             // smart device not found in local database, so insert for now ..
             deviceRepository.deviceDao.insert(entityDevice)
-            localDeviceMappedId = deviceRepository.deviceDao.getDeviceIdViaMacAddress(entityDevice.macAddress)
+            localDeviceMappedId = deviceRepository.deviceDao.getDeviceIdViaMacAddress(entityDevice.macAddress).toLong()
         } else {
             // Setting the existing id makes the update overwrite that row instead of creating a
             // second row for the same MAC address.

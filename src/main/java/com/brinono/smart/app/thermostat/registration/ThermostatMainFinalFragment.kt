@@ -49,15 +49,15 @@ class ThermostatMainFinalFragment : Fragment() {
 
     private fun startFirstAnimation() {
         binding.progressAnim.playAnimation()
-        binding.txtTitle.text = this.resources.getString(R.string.dev_reg_str_dev_config)
+        binding.txtTitle.setText(this.resources.getString(R.string.dev_reg_str_dev_config))
         countDownTimer.start()
     }
 
     private fun startSecondStepAnimation() {
         this.requireActivity().runOnUiThread {
             binding.btnProcess.animate().alpha(1f).setDuration(1000)
-            binding.txtTitle.text =
-                Html.fromHtml(this.resources.getString(R.string.thermo_reg_success_msg))
+            binding.txtTitle.setText(
+                Html.fromHtml(this.resources.getString(R.string.thermo_reg_success_msg)))
             binding.progressAnim.pauseAnimation()
             binding.animatedSuccessView.makeVisible()
             binding.animatedSuccessView.playAnimation()
@@ -95,7 +95,7 @@ class ThermostatMainFinalFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.txtTitle.text = this.resources.getString(R.string.dev_reg_str_dev_config)
+        binding.txtTitle.setText(this.resources.getString(R.string.dev_reg_str_dev_config))
         binding.btnProcess.setSafeOnClickListener {
             activity?.let {
                 (requireActivity() as AppBaseProvider).closeAllFragment()

@@ -220,7 +220,7 @@ class ThermostatMainNameDeviceFragment : Fragment(), IMqttMessagingProtocolRecei
                 .withCommand(EnumThermostatCmd.THERMOSTAT_PREFERENCE_CMD.cmd)
                 .withActionSource("Android", false)
                 .withActionString(deviceName, false)
-                .withMobileDeviceId(mobileDeviceId, deviceBasicInfo?.isActionFromParentSide() ?: false)
+                .withMobileDeviceId(mobileDeviceId, deviceBasicInfo?.isActionFromParentSide() ?: 0)
                 .Build()
             val deviceData = msgObj.jSonValue
             val isDeviceOnline = deviceBasicInfo.isDeviceOnline()

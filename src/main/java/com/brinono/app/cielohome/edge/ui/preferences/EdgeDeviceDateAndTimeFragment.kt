@@ -199,7 +199,7 @@ class EdgeDeviceDateAndTimeFragment(
         // so the device's acknowledgement can reach onUpdateViewAfterReceivedMsgFromDev.
         mqttAckReceivedFailedTimer.startTimerOnMessageSent(
             isDeviceOnline = entityDevice.deviceBasicInfo.isDeviceOnline(),
-            acknowledgeMessageReceivedFromDevice = {
+            onSuccess = {
                 // Ready to Listen MQTT from Device
                 MqttReceivingMsgToDevice.initCallback(this@EdgeDeviceDateAndTimeFragment)
                 val resEdgePreferencesSettings =
@@ -223,8 +223,8 @@ class EdgeDeviceDateAndTimeFragment(
                 MqttSendingMsgToDevice.sendMsgToDevice(
                     entityDevice.deviceBasicInfo,
                     jsonMsg,
-                    isSetProgressBarToClosedInUI = true,
-                    isOnLongTimeCommandDelayRequired = true
+                    isCVM = true,
+                    willDisplayLoadingBar = true
                 )
             })
 

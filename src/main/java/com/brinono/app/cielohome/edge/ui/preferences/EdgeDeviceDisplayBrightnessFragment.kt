@@ -1,5 +1,6 @@
 package com.brinono.app.cielohome.edge.ui.preferences
 
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -151,11 +152,11 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
         // Scoped to the activity, so this screen shares the device state held for its other
         // screens.
         ctrlDeviceViewModel = ViewModelProvider(requireActivity(), factory)[CtrlDeviceViewModel::class.java]
-        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, CieloObserver { obj, state ->
+        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() { override fun onChanged(obj: CieloDevice, state: EnumVMState) {
             if(obj is CieloMiniSplitDeviceModel) {
                 // The first emission initialises the screen. Later emissions reload only on
                 // SETTING_UI_UPDATE, so other state changes keep the user's unsaved edits.
-                if(!this::entityDevice.isInitialized) {
+                if(!this@EdgeDeviceDisplayBrightnessFragment::entityDevice.isInitialized) {
                     onDeviceReady(obj)
                 } else {
                     if(state == EnumVMState.SETTING_UI_UPDATE){
@@ -163,7 +164,7 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
                     }
                 }
             }
-        })
+        } })
         listeners()
     }
     private fun listeners(){
@@ -269,13 +270,13 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
 
     private fun observeMqttTimer() {
         // No ack in time: drop the progress bar, restore the baseline, then report the failure.
-        mqttAckReceivedFailedTimer.setOnTimerCompleteCallback(action = {
+        mqttAckReceivedFailedTimer.setOnTimerCompleteCallback(onTimerComplete = {
             dismissProgressBar()
             revertActionWhenLossStat()
             actionFailedDialog()
         })
 
-        mqttAckReceivedFailedTimer.setOnFailedCallback(action = { _, _ ->
+        mqttAckReceivedFailedTimer.setOnFailedCallback(onFailed = { _, _ ->
             revertActionWhenLossStat()
         })
     }
@@ -352,8 +353,8 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
             MqttSendingMsgToDevice.sendMsgToDevice(
                 entityDevice.deviceBasicInfo,
                 mqttMsgPayload,
-                showProgressBar = true,
-                addTimeout = true,
+                isCVM = true,
+                willDisplayLoadingBar = true,
             )
         }
     }

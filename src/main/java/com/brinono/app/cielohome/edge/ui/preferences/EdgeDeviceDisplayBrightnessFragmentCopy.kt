@@ -1,5 +1,6 @@
 package com.brinono.app.cielohome.edge.ui.preferences
 
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -129,15 +130,15 @@ class EdgeDeviceDisplayBrightnessFragmentCopy : DaggerFragment(),
 
         // The first emission loads the device. Later emissions reload only on SETTING_UI_UPDATE,
         // and that reload resets both old and new values, so any edits not yet sent are discarded.
-        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, CieloObserver { device, vmState ->
+        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() { override fun onChanged(device: CieloDevice, vmState: EnumVMState) {
             if (device is CieloMiniSplitDeviceModel) {
-                if (!this::entityDevice.isInitialized) {
+                if (!this@EdgeDeviceDisplayBrightnessFragmentCopy::entityDevice.isInitialized) {
                     onDeviceReady(device)
                 } else if (vmState == EnumVMState.SETTING_UI_UPDATE) {
                     onDeviceReady(device)
                 }
             }
-        })
+        } })
 
         listeners()
     }
@@ -309,7 +310,7 @@ class EdgeDeviceDisplayBrightnessFragmentCopy : DaggerFragment(),
     private fun sendMsgToDevice() {
 
         mqttAckReceivedFailedTimer.startTimerOnMessageSent(
-            deviceOnlineStatus = entityDevice.deviceBasicInfo.isDeviceOnline()
+            isDeviceOnline = entityDevice.deviceBasicInfo.isDeviceOnline()
         ) {
             // The receiver is registered before publishing so that the ack is routed to
             // onUpdateViewAfterReceivedMsgFromDev.
@@ -335,7 +336,7 @@ class EdgeDeviceDisplayBrightnessFragmentCopy : DaggerFragment(),
 
             MqttSendingMsgToDevice.sendMsgToDevice(
                 entityDevice.deviceBasicInfo,
-                jSonMsg, willAddExtraDelay = true, willShowLoader = true
+                jSonMsg, isCVM = true, willDisplayLoadingBar = true
             )
             "sendMsgToDevice: $msgString"
         }

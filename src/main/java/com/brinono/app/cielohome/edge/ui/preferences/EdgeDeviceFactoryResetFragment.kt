@@ -226,7 +226,7 @@ class EdgeDeviceFactoryResetFragment : DaggerFragment(), IMqttMessagingProtocolR
 
             MqttSendingMsgToDevice.sendMsgToDevice(
                 entityDeviceBasicInfoCopy ?: EntityDeviceBasicInfoCopy(),
-                msgToDevice, isToast = true, isdialog = true
+                msgToDevice, isCVM = true, willDisplayLoadingBar = true
             )
         }
     }
@@ -243,12 +243,12 @@ class EdgeDeviceFactoryResetFragment : DaggerFragment(), IMqttMessagingProtocolR
         val bottomSheet = DynamicWarningBottomSheet()
         bottomSheet.setBottomSheetData(
             title = getString(R.string.dev_st_str_delete),
-            msg = String.format(resources.getString(R.string.str_mini_split_factory_reset_msg),resources.getString(R.string.str_removing)),
-            isImage = true,
-            btnMsg = getString(R.string.str_mini_split_reset_factory_msg),
-            isCrossBtn = false,
-            keepItBtnMsg = getString(R.string.str_remove),
-            msgList = msg,
+            description = String.format(resources.getString(R.string.str_mini_split_factory_reset_msg),resources.getString(R.string.str_removing)),
+            isNoteVisible = true,
+            noteText = getString(R.string.str_mini_split_reset_factory_msg),
+            isConfirmationVisible = false, confirmationText = null,
+            buttonText = getString(R.string.str_remove),
+            warningsTextList = msg, isFromOwnerID = true,
         )
         bottomSheet.setOnContinueClickListener {
             // Cleared so the flow is treated as a full factory reset. All fragments close before
@@ -257,8 +257,8 @@ class EdgeDeviceFactoryResetFragment : DaggerFragment(), IMqttMessagingProtocolR
             (requireActivity() as AppBaseProvider).closeAllFragment()
             homeScreenCallBack?.deleteDeviceFromControlScreen(
                 entityDeviceBasicInfoCopy,
-                showRemoveAlert = true,
-                isEdgeAcDevice = false
+                true,
+                false
             )
         }
         bottomSheet.show(childFragmentManager, "FactoryResetBottomSheet")

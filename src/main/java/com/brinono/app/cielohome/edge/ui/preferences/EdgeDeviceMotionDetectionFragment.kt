@@ -62,11 +62,11 @@ class EdgeDeviceMotionDetectionFragment: DaggerFragment(), IMqttMessagingProtoco
     private fun actionFailedDialog() {
         DialogUtilsSingletonClass.showDialogWithTitleAndMsgUsingContinueBtn(
             context = activity,
-            dialogTitle = "",
-            message = String.format(resources.getString(R.string.thermo_common_setting_error_update_msg),  getString(R.string.motion_detection_enable)),
-            continueBtnLabel = getString(R.string.str_ok),
-            appAlertAction = EnumAppAlertAction.ACTION_FAILED,
-            iCallBack = this
+            title = "",
+            msg = String.format(resources.getString(R.string.thermo_common_setting_error_update_msg),  getString(R.string.motion_detection_enable)),
+            btnTxt = getString(R.string.str_ok),
+            enumAppAlertAction = EnumAppAlertAction.ACTION_FAILED,
+            appAlertBuilder = this
         )
 
     }
@@ -340,7 +340,7 @@ class EdgeDeviceMotionDetectionFragment: DaggerFragment(), IMqttMessagingProtoco
                 .Build()
                 .jSonValue
 
-            MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, msg, true, isUIAction = true)
+            MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, msg, true, willDisplayLoadingBar = true)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brinono.app.cielohome.edge.ui.preferences
 
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
@@ -120,9 +121,9 @@ internal class EdgeDeviceNameV2Fragment : DaggerFragment(), CallbackAppAlertBuil
 
         // to get latest data snapshot
         ctrlDeviceViewModel.onDeviceReady2()
-            .observe(viewLifecycleOwner, CieloObserver { entityCielo, vmState ->
+            .observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() { override fun onChanged(entityCielo: CieloDevice, vmState: EnumVMState) {
                 onDeviceReady(entityCielo as CieloMiniSplitDeviceModel, vmState)
-            })
+            } })
         listeners()
     }
 

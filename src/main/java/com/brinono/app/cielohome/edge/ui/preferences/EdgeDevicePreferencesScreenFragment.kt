@@ -291,7 +291,7 @@ class EdgeDevicePreferencesScreenFragment :
             // Set before the request is built because mapToDeviceList copies priorityNumber into
             // it; for example, a stored maximum of 4 for this user gives the removed device
             // priority 5.
-            entityDevice.deviceBasicInfo.priorityNumber = getMaxPriority + 1
+            entityDevice.deviceBasicInfo.priorityNumber = getMaxPriority + 1L
             networkClient.removeDeviceFromGrp(
                 removeDeviceFromGroup(entityDevice.deviceBasicInfo),
                 2
@@ -615,10 +615,10 @@ class EdgeDevicePreferencesScreenFragment :
             if(entityDevice.deviceBasicInfo?.ownerId == "-1") getString(R.string.str_mini_split_reset_factory_msg)
             else String.format(resources.getString(R.string.str_shareable_revoke_access),resources.getString(R.string.str_removing)),
             false,
-            data = null,
+            confirmationText = null,
             getString(R.string.str_remove),
-            warningList = delData,
-            isCancelable = true
+            warningsTextList = delData,
+            isFromOwnerID = true
 
         )
 

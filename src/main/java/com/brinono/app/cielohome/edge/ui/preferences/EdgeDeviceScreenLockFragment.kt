@@ -1,5 +1,6 @@
 package com.brinono.app.cielohome.edge.ui.preferences
 
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -123,19 +124,19 @@ class EdgeDeviceScreenLockFragment : DaggerFragment(), IMqttMessagingProtocolRec
         super.onViewCreated(view, savedInstanceState)
         binding.swhChange.disableSwipeGestures()
         ctrlDeviceViewModel = ViewModelProvider(requireActivity(), factory)[CtrlDeviceViewModel::class.java]
-        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, CieloObserver { receivedEntity, vmState ->
+        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() { override fun onChanged(receivedEntity: CieloDevice, vmState: EnumVMState) {
 
             if(receivedEntity is CieloMiniSplitDeviceModel){
                 // Only the first emission, or a later SETTING_UI_UPDATE emission, reloads the
                 // settings. Other updates leave the user's pending edits alone.
-                if (!this::entityDevice.isInitialized) {
+                if (!this@EdgeDeviceScreenLockFragment::entityDevice.isInitialized) {
                     onDeviceReady(receivedEntity)
                 }
                 else if(vmState == EnumVMState.SETTING_UI_UPDATE){
                     onDeviceReady(receivedEntity)
                 }
             }
-        })
+        } })
         listeners()
     }
 

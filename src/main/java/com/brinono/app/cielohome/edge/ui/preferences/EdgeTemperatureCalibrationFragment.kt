@@ -1,5 +1,6 @@
 package com.brinono.app.cielohome.edge.ui.preferences
 
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -225,7 +226,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
      private fun observer() {
         // isAtLeast(INITIALIZED) holds for every state except DESTROYED.
         if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)){
-            calibrationDelta.getCurrentTemp().observe(viewLifecycleOwner, Observer {
+            calibrationDelta.currentTemp.observe(viewLifecycleOwner, Observer {
                 // The stepper value is a list index, truncated to Int. It is not a temperature or
                 // humidity reading.
                 val value = it.temp.toInt()
@@ -295,6 +296,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
                             binding.layoutIncDec.ivSubtract.disableView()
 
                     }
+                    else -> {}
                 }else{
                     binding.layoutIncDec.ivAdd.enableView()
                     binding.layoutIncDec.ivSubtract.enableView()
@@ -348,8 +350,8 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
             // The stepper moves over list indices 0 to lastIndex, starting at the chosen index.
             calibrationDelta.setRequiredData(
                 0f,
-                listHumidity.lastIndex,
-                index,
+                listHumidity.lastIndex.toFloat(),
+                index.toFloat(),
                 false
             )
         }
@@ -394,7 +396,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
         initTempCalibration()
 
         // The stepper moves over list indices 0 to lastIndex, starting at the chosen index.
-        calibrationDelta.setRequiredData(0f,listTemp.lastIndex, index, false)
+        calibrationDelta.setRequiredData(0f,listTemp.lastIndex.toFloat(), index.toFloat(), false)
 
     }
 
@@ -692,9 +694,9 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
 
         // The first device emission loads data and queries device status. Later emissions reload
         // only for SETTING_UI_UPDATE.
-        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, CieloObserver { it, state ->
+        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() { override fun onChanged(it: CieloDevice, state: EnumVMState) {
             if (it is CieloMiniSplitDeviceModel) {
-                if (this::entityDevice.isInitialized){
+                if (this@EdgeTemperatureCalibrationFragment::entityDevice.isInitialized){
                     if (state == EnumVMState.SETTING_UI_UPDATE) {
                         onDeviceReady(it)
                     }
@@ -703,7 +705,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
                     getStatusFromDevice()
                 }
             }
-        })
+        } })
         // listeners() also registers the stepper observer, which needs viewLifecycleOwner, so it
         // runs here in onViewCreated.
         listeners()

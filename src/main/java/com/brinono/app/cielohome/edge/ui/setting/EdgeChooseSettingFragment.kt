@@ -246,6 +246,4 @@ class EdgeChooseSettingFragment : DaggerFragment(), EdgeChooseSettingViewInterfa
 
     override fun rulesVisibility(ruleVisibility: Array<String>?, enumRulesUtils: EnumRulesUtils?, all: String?) {
     }
-
-    private fun makeVisibilityGone(vararg views: View) = views.forEach { it.makeVisibilityGone() }
 }

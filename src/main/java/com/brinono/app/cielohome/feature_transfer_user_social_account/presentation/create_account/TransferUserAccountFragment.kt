@@ -38,10 +38,10 @@ class TransferUserAccountFragment : NewAcBaseFragment(),NetworkResponse {
         return ComposeView(requireContext()).apply {
             setContent {
                 TransferUserScreen(
-                    backPress= {
+                    onBackPress= {
                         onBackPressed()
                     },
-                    onValidateInputs = { validate ->
+                    onCreateAccount = { validate ->
                         when (validate) {
                             is Validate.Error -> {
                                 showErrorAppDialogWithSingleBtn(
@@ -77,8 +77,8 @@ class TransferUserAccountFragment : NewAcBaseFragment(),NetworkResponse {
 
     fun transferAccount(firstName:String, lastName:String, email:String,password:String) {
         val mobileLanguage = LanguageHelper.getLanguage(requireContext())
-        val userInfo = ReqTransferUser.UserInfo(email, firstName, lastName, password, null, null,
-            null,null,null,null,mobileLanguage
+        val userInfo = ReqTransferUser.UserInfo(email, firstName, lastName, password, "", "",
+            "","","","",mobileLanguage
         )
         AppController.getInstance().mAppComponents.getAppPreferencesHelper().setLocalPwd(password)
         userInfo.mobileDeviceId = AppController.getInstance().getMobileDevId()

@@ -25,7 +25,7 @@ class ComfySchBottomSheet() : BottomSheetDialogFragment() {
      * Inflated once per fragment instance, so the same view tree is returned by onCreateView.
      */
     private val binding by lazy { BottomSheetComfySchBinding.inflate(layoutInflater) }
-    private lateinit var onDone: ((ResMyRules.MyRules) -> Unit)
+    private lateinit var onDone: ((ResMyRules.MyRules?) -> Unit)
     internal val comfyList = mutableListOf<ResMyRules.MyRules>()
     internal val comfyMaxSchAdapter by lazy { ComfySchAdapter() }
     internal var scheduleTypesEnum = ScheduleTypesEnum.COMFY_TEMP
@@ -129,16 +129,16 @@ class ComfySchBottomSheet() : BottomSheetDialogFragment() {
             requireDialog().dismiss()
             // onDone is lateinit, so setOnDoneClickListener must be called before Save is tapped
             // or the access throws.
-            onDone.invoke(comfyMaxSchAdapter.getSelectedItem())
+            onDone.invoke(comfyMaxSchAdapter.selectedItem)
         }
         // Choosing the disable card clears every template's selected flag and the adapter's
         // selection, so the two choices are mutually exclusive.
         binding.cardDisables.setSafeOnClickListener {
             binding.ivSelected.makeVisible()
             binding.grpDetails.makeVisibilityGone()
-            comfyList.forEach { it.selected = false }
+            comfyList.forEach { it.isSelected = false }
             comfyMaxSchAdapter.setData(comfyList)
-            comfyMaxSchAdapter.setSelectedItem(null)
+            comfyMaxSchAdapter.selectedItem = null
         }
     }
 
@@ -167,7 +167,7 @@ class ComfySchBottomSheet() : BottomSheetDialogFragment() {
         var selectedItem: ResMyRules.MyRules? = null
         if (comfyList.isNotEmpty()) {
             if (selectedTemplateID == null) {
-                comfyList[0].selected = true
+                comfyList[0].isSelected = true
                 selectedItem = comfyList[0]
             } else {
                 if (selectedTemplateID!! > 0) {
@@ -177,7 +177,7 @@ class ComfySchBottomSheet() : BottomSheetDialogFragment() {
                     // An id with no matching template leaves nothing selected, yet the disable
                     // tick is still hidden and COMFY_MAX details are still shown.
                     if (selectedPosition >= 0) {
-                        comfyList[selectedPosition].selected = true
+                        comfyList[selectedPosition].isSelected = true
                         selectedItem = comfyList[selectedPosition]
                     }
                     binding.ivSelected.makeVisibilityGone()
@@ -194,7 +194,7 @@ class ComfySchBottomSheet() : BottomSheetDialogFragment() {
         comfyMaxSchAdapter.setData(comfyList)
         selectedItem?.let {
             onItemSelection(it)
-            comfyMaxSchAdapter.setSelectedItem(selectedItem)
+            comfyMaxSchAdapter.selectedItem = selectedItem
         }
     }
 
@@ -230,7 +230,7 @@ class ComfySchBottomSheet() : BottomSheetDialogFragment() {
         listeners()
     }
 
-    fun setOnDoneClickListener(onDone: (ResMyRules.MyRules) -> Unit) {
+    fun setOnDoneClickListener(onDone: (ResMyRules.MyRules?) -> Unit) {
         this.onDone = onDone
     }
 }

@@ -103,8 +103,8 @@ class CustomScheduleFragment(
         lifecycleScope.launch {
             delay(applyAfterDuration)
             uiRulesUtils.applyUiRules(
-                entityAppliance = entityAppliance,
-                mode = value,
+                entityAppliance,
+                value,
                 EnumRulesUtils.ALL,
                 entityDevice, codesRulesRepository
             )
@@ -195,7 +195,7 @@ class CustomScheduleFragment(
         if (entityAppliance.getIsMultiModeTempRange() == 1) {
             setTempOnModeChange(temp.toInt(), mode = mode)
         } else {
-            setupTemp(entityAppliance.getApplianceTemp(), temp)
+            setupTemp(entityAppliance.getApplianceTemp(), temp.toFloat())
         }
         setupFanSpeed(fan)
         // The internal swing row is only set up when supported; otherwise the builder keeps
@@ -248,10 +248,10 @@ class CustomScheduleFragment(
             acSettings.setLight(it.name)
         }
         binding.imgTempInc.setOnClickListener {
-            temperatureManager.increaseTemperature(entityAppliance.getTempIncrement(), false)
+            temperatureManager.increaseTemperature(entityAppliance.getTempIncrement().toFloat(), false)
         }
         binding.imgTempDec.setOnClickListener {
-            temperatureManager.decreaseTemperature(entityAppliance.getTempIncrement(), false)
+            temperatureManager.decreaseTemperature(entityAppliance.getTempIncrement().toFloat(), false)
         }
         temperatureManager.currentTemp.observe(viewLifecycleOwner) {
             // Every temperature change is written back to the builder as an Int, so fractional
@@ -401,7 +401,7 @@ class CustomScheduleFragment(
     private fun setupFanSpeed(fan: String) {
         // The device's fan values are joined with ":" so they are passed as a single string, like
         // the other setting lists.
-        val fanSpeedValues = FanSpeedSettingsUtils.getFanValuesAccordingToDevice(entityDevice.deviceBasicInfo.isDeviceBreezMaxWithVersion110(),fanSpeedType = entityAppliance.fan).joinToString(":")
+        val fanSpeedValues = FanSpeedSettingsUtils.getFanValuesAccordingToDevice(entityDevice.deviceBasicInfo.isDeviceBreezMaxWithVersion110(),fanSpeedString = entityAppliance.fan).joinToString(":")
         val settingList = MiniSplitSettingUtils.getSettingList(
             settings = fanSpeedValues,
             currentSettingValue = fan,

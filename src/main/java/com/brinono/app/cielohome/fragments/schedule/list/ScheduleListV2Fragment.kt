@@ -1165,7 +1165,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
                 // updateAdapterOnDelete drop the row once the device and the cloud are in sync.
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, swipeDir: Int) {
                     lasActionWasScheduleDeleting = true
-                    val currentScheduleList = scheduleAcAdapter.currentScheduleList
+                    val currentScheduleList = scheduleAcAdapter.getCurrentScheduleList()
                     val adapterPosition = viewHolder.adapterPosition
                     if (entityDevice!!.deviceBasicInfo.isMrCoolMiniStatDevBle()) {
                         deleteItemPosition = adapterPosition
@@ -1276,7 +1276,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
      */
     private fun updateAdapterOnDelete() {
         if (deleteItemPosition != -1) {
-            val list = scheduleAcAdapter.data
+            val list = scheduleAcAdapter.data.toMutableList()
             list.removeAt(deleteItemPosition)
             scheduleList.value = list
             deleteItemPosition = -1

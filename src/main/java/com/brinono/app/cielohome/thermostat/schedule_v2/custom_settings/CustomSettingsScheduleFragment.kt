@@ -228,7 +228,7 @@ class CustomSettingsScheduleFragment(
 
                         customSettings.apply {
                             setHeatFan(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
-                            setCoolFan_2(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
+                            setCoolFan(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
                         }
                     } else {
                         // Any fan id other than FAN_CUSTOM is shown as "On".
@@ -249,7 +249,7 @@ class CustomSettingsScheduleFragment(
 
                         customSettings.apply {
                             setHeatFan(entitySchedule.heatFan)
-                            setCoolFan_2(entitySchedule.coolFan)
+                            setCoolFan(entitySchedule.coolFan)
                         }
                     }
 
@@ -290,7 +290,7 @@ class CustomSettingsScheduleFragment(
         binding.apply {
             // Bound to viewLifecycleOwner so updates stop when the view is destroyed. They restart
             // with the new view if it is recreated.
-            heatTemperature.getCurrentTemp().observe(viewLifecycleOwner) { temp ->
+            heatTemperature.currentTemp.observe(viewLifecycleOwner) { temp ->
                 onTempChange(
                     heatLayout.imgTempInc,
                     heatLayout.imgTempDec,
@@ -299,7 +299,7 @@ class CustomSettingsScheduleFragment(
                 )
             }
 
-            coolTemperature.getCurrentTemp().observe(viewLifecycleOwner) { temp ->
+            coolTemperature.currentTemp.observe(viewLifecycleOwner) { temp ->
                 onTempChange(
                     coolLayout.imgTempInc,
                     coolLayout.imgTempDec,
@@ -330,14 +330,14 @@ class CustomSettingsScheduleFragment(
                 coolLayout.clFanAuto.isSelected = true
                 coolLayout.clFanOn.isSelected = false
 
-                customSettings.setCoolFan_2(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
+                customSettings.setCoolFan(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
             }
 
             coolLayout.clFanOn.setSafeOnClickListener {
                 coolLayout.clFanOn.isSelected = true
                 coolLayout.clFanAuto.isSelected = false
 
-                customSettings.setCoolFan_2(ThermostatBaseSettings.Fan.FAN_ON.id)
+                customSettings.setCoolFan(ThermostatBaseSettings.Fan.FAN_ON.id)
             }
 
             heatLayout.imgTempInc.setOnClickListener {
@@ -357,7 +357,7 @@ class CustomSettingsScheduleFragment(
             }
 
             btnSave.setSafeOnClickListener {
-                customSettings.setHeatfan(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
+                customSettings.setHeatFan(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
                 customSettings.setCoolFan(ThermostatBaseSettings.Fan.FAN_CUSTOM.id)
 
                 (context as HomeActivity).supportFragmentManager.popBackStack()
@@ -415,7 +415,7 @@ class CustomSettingsScheduleFragment(
                         heatTemperature.decreaseTemperature(counter, false)
                     }
                 }
-                customSettings.setCoolTemp_2(newTemp)
+                customSettings.setCoolTemp(newTemp)
             }
             // Mirror of the cool case: raising heat too close to cool pushes cool up by one step.
             TemperatureSetType.HEAT -> {
@@ -426,7 +426,7 @@ class CustomSettingsScheduleFragment(
                         coolTemperature.increaseTemperature(counter, false)
                     }
                 }
-                customSettings.setHeatTemp_2(newTemp)
+                customSettings.setHeatTemp(newTemp)
             }
             else -> {}
         }

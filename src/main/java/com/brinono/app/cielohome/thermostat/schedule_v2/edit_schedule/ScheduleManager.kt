@@ -177,10 +177,10 @@ class ScheduleManager(private val context: Context) {
         }
 
         val scheduleMergeModel = DeviceScheduleUtils.mergeScheduleV2(
-            newSchedule = entitySchedule,
-            thermostatScheduleList = entityScheduleList,
-            entityDeviceBasicInfoCopy = entityDevice,
-            isDeleteCase = isDeleteCase
+            entitySchedule = entitySchedule,
+            scheduleList = entityScheduleList,
+            entityDevice = entityDevice,
+            isForDel = isDeleteCase
         )
 
         // Nothing is recorded or changed when the merge rejects the schedule. The limit counts the

@@ -93,15 +93,15 @@ class SelectThermostatPresetAdapter(
 
             binding.tvCoolTemp.text = getValueInTemp(
                 DeviceSettingMsgUtils.getThermostatSetPoint(
-                    thermostatUnit = item.fahrenheit,
-                    value = item.coolSetPoint
+                    isFahrenheit = item.fahrenheit,
+                    point = item.coolSetPoint
                 )
             )
 
             binding.tvHeatTemp.text = getValueInTemp(
                 DeviceSettingMsgUtils.getThermostatSetPoint(
-                    thermostatUnit = item.fahrenheit,
-                    value = item.heatSetPoint
+                    isFahrenheit = item.fahrenheit,
+                    point = item.heatSetPoint
                 )
             );
 

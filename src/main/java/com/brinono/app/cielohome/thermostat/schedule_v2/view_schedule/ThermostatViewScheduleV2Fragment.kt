@@ -597,7 +597,7 @@ class ThermostatViewScheduleV2Fragment : NewAcBaseFragment(), NetworkResponse, C
 
         // The not-found message is built only for a single day. For ALL the panel is hidden.
         if (position != EnumDays.ALL) {
-            if (scheduleAdapter.data.isEmpty()) {
+            if (scheduleAdapter.getData().isEmpty()) {
                 makeVisible(binding.clNotFound)
                 val days = resources.getStringArray(R.array.schedule_arr_days_full)
                 val selectedDay = String.format(getString(R.string.for_day), days[position.index])
@@ -775,7 +775,7 @@ class ThermostatViewScheduleV2Fragment : NewAcBaseFragment(), NetworkResponse, C
                     return
                 }
 
-                val entityScheduleList = scheduleAdapter.data
+                val entityScheduleList = scheduleAdapter.getData()
                 // The position is stored so that the offline-alert callback can restore this row
                 // later.
                 deletePosition = viewHolder.adapterPosition

@@ -8,4 +8,6 @@ object FotaRegisterCallBack {
      * assigns it.
      */
     var callbackInitiate: CallbackDeviceFotaConfirmation? = null
+
+    @JvmName("callbackInitiateTo") fun setCallbackInitiate(callback: CallbackDeviceFotaConfirmation?) { callbackInitiate = callback }
 }

@@ -134,7 +134,7 @@ class DeviceAboutMiniSplitSettingsAcFragment : DaggerFragment(),
         )[CtrlDeviceViewModel::class.java]
 
         ctrlDeviceViewModel?.onDeviceReady2()
-            ?.observe(viewLifecycleOwner, object : CieloObserver<CieloDevice> {
+            ?.observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() {
                 override fun onChanged(data: CieloDevice, vmState: EnumVMState) {
                     onDeviceReady(data)
                 }

@@ -11,23 +11,23 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class ObserverFunctionAdapter(
     private val function: (Any?, EnumVMState) -> Unit
-) : CieloObserver,
+) : CieloObserver<Any?>(),
     FunctionAdapter {
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, not the adapter instance, so two adapters around the
      * same function are equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is CieloObserver && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is CieloObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Kept consistent with equals by hashing the same wrapped function.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(o: Any?, state: EnumVMState) {
         function(o, state)

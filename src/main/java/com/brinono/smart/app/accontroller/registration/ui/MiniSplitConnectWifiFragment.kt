@@ -198,7 +198,7 @@ class MiniSplitConnectWifiFragment : Fragment() {
             isFromBle = it.getBoolean("isFromBle", true)
         }
 
-        binding.tvSSID.text = wifiModel?.SSID
+        binding.tvSSID.text = wifiModel?.ssid
         // Next stays disabled until the text watcher sees non-empty input.
         binding.btnNext.isEnabled = false
         listeners()

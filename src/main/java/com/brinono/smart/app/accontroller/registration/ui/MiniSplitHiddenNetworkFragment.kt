@@ -94,7 +94,7 @@ class MiniSplitHiddenNetworkFragment : Fragment() {
             val wifiModel = Gson().fromJson(wifiModelStr, WifiModel::class.java)
             // Both SSID fields take the typed name and replace the values decoded from
             // "wifi_model".
-            wifiModel.SSID = hiddenNetworkName
+            wifiModel.ssid = hiddenNetworkName
             wifiModel.routerSSID = hiddenNetworkName
 
             val bundle = bundleOf(

@@ -1230,3 +1230,7 @@ class MiniSplitRegisterDeviceFragment : DaggerFragment(), NetworkResponse,
             }
     }
 }
+
+private var android.widget.TextSwitcher.text: CharSequence?
+    get() = (currentView as? android.widget.TextView)?.text
+    set(value) = setText(value)

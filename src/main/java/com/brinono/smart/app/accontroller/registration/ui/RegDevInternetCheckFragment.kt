@@ -174,7 +174,7 @@ class RegDevInternetCheckFragment : DaggerFragment(), NetworkResponse, CallbackN
             .getMaxPriority((context as AppBaseProvider).provideAppPreferenceHelper().userId)
         val deviceTypeDb = EntityDeviceBasicInfoCopy()
         val miniSplitDb = EntityDeviceMiniSplitCopy()
-        deviceTypeDb.priorityNumber = maxPriority + 1 // we are adding +1 in the priority number
+        deviceTypeDb.priorityNumber = (maxPriority + 1).toLong() // we are adding +1 in the priority number
         deviceTypeDb.macAddress = deviceWifiModel!!.macAddress
 
         // Breez-family types take the appliance chosen in setUp and start powered off. ECONI takes
@@ -553,7 +553,7 @@ class RegDevInternetCheckFragment : DaggerFragment(), NetworkResponse, CallbackN
 
         deviceModel.firstImg = enumAddDeviceType.firstImg
         deviceModel.mainImg = enumAddDeviceType.mainImg
-        deviceModel.resTitle = context.resources.getString(enumAddDeviceType.resTitle)
+        deviceModel.setResTitle(context.resources.getString(enumAddDeviceType.resTitle))
         deviceModel.tagLine = enumAddDeviceType.tagLine
         deviceModel.thirdImg = enumAddDeviceType.thirdImg
         deviceModel.deviceType = enumAddDeviceType.deviceType

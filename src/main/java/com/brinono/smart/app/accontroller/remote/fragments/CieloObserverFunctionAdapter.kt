@@ -6,19 +6,19 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class CieloObserverFunctionAdapter(
     private val function: (Any?, EnumVMState) -> Unit
-) : CieloObserver, FunctionAdapter {
+) : CieloObserver<Any?>(), FunctionAdapter {
 
     /**
      * Exposed so that equals and hashCode compare wrapped lambdas; two adapters around one lambda
      * count as the same observer.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean = when {
         /* Equal only to another adapter of the same kind that wraps an equal function. */
-        other !is CieloObserver -> false
+        other !is CieloObserver<*> -> false
         other !is FunctionAdapter -> false
-        else -> functionDelegate == other.functionDelegate
+        else -> getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun onChanged(value: Any?, state: EnumVMState) = function(value, state)
@@ -26,6 +26,6 @@ internal class CieloObserverFunctionAdapter(
     /**
      * Hashes the wrapped function, so adapters that are equal also hash alike.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
 }

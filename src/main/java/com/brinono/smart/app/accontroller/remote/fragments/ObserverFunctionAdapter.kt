@@ -15,13 +15,13 @@ internal class ObserverFunctionAdapter(
      * Exposed so that equals and hashCode compare wrapped lambdas; two adapters around one lambda
      * count as the same observer.
      */
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean = when {
         /* Equal only to another adapter of the same kind that wraps an equal function. */
         other !is Observer<*> -> false
         other !is FunctionAdapter -> false
-        else -> functionDelegate == other.functionDelegate
+        else -> getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun onChanged(value: Any?) = function(value)
@@ -29,5 +29,5 @@ internal class ObserverFunctionAdapter(
     /**
      * Hashes the wrapped function, so adapters that are equal also hash alike.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

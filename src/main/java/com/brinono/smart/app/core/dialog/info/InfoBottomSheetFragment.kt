@@ -37,29 +37,29 @@ class InfoBottomSheetFragment<T>(
             setContent {
                 InfoBottomSheetScreen(
                     title = infoData.title,
-                    content = infoData.content,
+                    description = infoData.content,
                     positiveText = infoData.positiveText,
                     negativeText = infoData.negativeText,
-                    isNegativeTextVisible = infoData.isNegativeTextVisible,
-                    cardBackGroundColor = infoData.cardBackgroundColor,
+                    isNegativeVisible = infoData.isNegativeTextVisible,
+                    cardBackgroundColor = infoData.cardBackgroundColor,
                     titleColor = infoData.titleColor,
-                    contentColor = infoData.contentColor,
+                    descriptionColor = infoData.contentColor,
                     negativeTextColor = infoData.negativeTextColor,
                     positiveTextColor = infoData.positiveTextColor,
                     dividerColor = infoData.dividerColor,
-                    onPositiveTextClickListener = {
+                    onPositiveButtonClickCallback = {
                         if (::infoDialogCallback.isInitialized) {
                             // Only the close icon dismisses on its own; here the callback gets the
                             // dialog and decides whether to dismiss.
                             infoDialogCallback.onPositiveTextClickListener(requireDialog(), data, type)
                         }
                     },
-                    onNegativeTextClickListener = {
+                    onNegativeButtonClickCallback = {
                         if (::infoDialogCallback.isInitialized) {
                             infoDialogCallback.onNegativeTextClickListener(requireDialog(), data, type)
                         }
                     },
-                    onCloseIconClickListener = {
+                    onCloseButtonClickCallback = {
                         requireDialog().dismiss()
                     }
                 )

@@ -179,3 +179,10 @@ fun getTitle(
     }
     return _title ?: ""
 }
+
+@JvmName("getTitleOf")
+fun TriggerTypes.getTitle(value: String? = null, operator: String? = null, context: Context? = null, isAction: Boolean = false, isThermostat: Boolean = false): String =
+    getTitle(this, value, operator, context, isAction, isThermostat)
+
+@JvmName("getIconsOf")
+fun String.getIcons(value: String): Int = getIcons(this, value)

@@ -8,3 +8,7 @@ import com.brinono.smart.app.core.enums.EnumVMState
 abstract class CieloObserver<T> {
     abstract fun onChanged(value: T, vmState: EnumVMState)
 }
+
+fun <T> CieloObserver(block: (value: T, vmState: EnumVMState) -> Unit): CieloObserver<T> = object : CieloObserver<T>() {
+    override fun onChanged(value: T, vmState: EnumVMState) = block(value, vmState)
+}

@@ -33,6 +33,14 @@ data class TestEquipment(
                 "${auxStage2},"
     }
 
+    @JvmName("fanRunningTo") fun setFanRunning(value: Int) { fanRunning = value }
+    @JvmName("coolingStage1To") fun setCoolingStage1(value: Int) { coolingStage1 = value }
+    @JvmName("coolingStage2To") fun setCoolingStage2(value: Int) { coolingStage2 = value }
+    @JvmName("heatingStage1To") fun setHeatingStage1(value: Int) { heatingStage1 = value }
+    @JvmName("heatingStage2To") fun setHeatingStage2(value: Int) { heatingStage2 = value }
+    @JvmName("auxStage1To") fun setAuxStage1(value: Int) { auxStage1 = value }
+    @JvmName("auxStage2To") fun setAuxStage2(value: Int) { auxStage2 = value }
+
     fun startTestEquipment() = "TestStarted"
 
     fun endTestEquipment() = "TestEnded"

@@ -10,13 +10,13 @@ object MiniSplitSettingUtils {
      * Builds one entry per colon-separated value. An empty string gives an empty list, and "a::b"
      * yields an empty-named entry with fallback icons.
      */
-    fun getSettingList(values: String, selectedValue: String, settingType: SettingType): List<CustomSchSetting> {
+    fun getSettingList(settings: String, currentSettingValue: String, settingType: SettingType): List<CustomSchSetting> {
         val settingList = arrayListOf<CustomSchSetting>()
 
-        if (values.isNotEmpty()) {
+        if (settings.isNotEmpty()) {
 
 
-            for (value in values.split(":")) {
+            for (value in settings.split(":")) {
                 val settingIcon =  when (settingType) {
                     SettingType.MODE -> modeIcon(value)
                     SettingType.FAN_SPEED -> fanIcon(value)
@@ -38,9 +38,9 @@ object MiniSplitSettingUtils {
 
             // Selection compares names exactly, unlike the icon lookups, which ignore case and
             // spaces. Only one entry is marked.
-            if(settingList.find { it.name == selectedValue } != null) {
-                settingList.find { it.name == selectedValue }?.let {
-                    settingList[settingList.indexOf(it)].selected = true
+            if(settingList.find { it.name == currentSettingValue } != null) {
+                settingList.find { it.name == currentSettingValue }?.let {
+                    settingList[settingList.indexOf(it)].isSelected = true
 
                     // currentColor is updated only for modes with a match; otherwise the previous
                     // value stays.
@@ -143,4 +143,6 @@ object MiniSplitSettingUtils {
      * built.
      */
     var currentColor: Int? = null
+
+    @JvmName("currentColorOf") fun getCurrentColor(): Int? = currentColor
 }

@@ -47,11 +47,11 @@ class ThresholdSettingPresenter(private val callbackThresholdSettingPresenter: C
     }
 
     // dev_online_or_offline, willCheckDevStatOnFailure, context, timestamp, mac_address, willCheckForThreshold
-    fun startScheduleTask(isDeviceOnline: Boolean, willCheckDevStatIfTimerFailed: Boolean = false, context: Context? = null, oldTs: Long = CommonMethods.getUTCtimestamp(), macAddress: String = "", willCheckForThreshold: Boolean = false) {
+    fun startScheduleTask(isDeviceOnline: Boolean, willCheckDevStatIfTimerFailed: Boolean = false, context: Context? = null, oldTs: Int = CommonMethods.getUTCtimestamp().toInt(), macAddress: String = "", willCheckForThreshold: Boolean = false) {
         // All state is stored even when the device is offline. In that case no timer starts and no
         // callback follows.
         this.willCheckForThreshold = willCheckForThreshold
-        this.oldTs = oldTs
+        this.oldTs = oldTs.toLong()
         this.macAddress = macAddress
         this.willCheckDevStatIfTimerFailed = willCheckDevStatIfTimerFailed
         this.context = context

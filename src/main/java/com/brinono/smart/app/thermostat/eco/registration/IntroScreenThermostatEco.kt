@@ -36,7 +36,7 @@ class IntroScreenThermostatEco : Fragment() {
         // The string takes two arguments: the selected device type's title, then the app name.
         binding.tvSubHeading.text = String.format(getString(R.string.str_link_thermostat_with_app), getString(thermostatEnum.resTitle), getString(R.string.app_name))
         binding.imgViewEco.setImageDrawable(ContextCompat.getDrawable(requireActivity(), getDeviceImage()))
-        binding.tvGreeting.text = getString(ThermostatEcoUtils.greetingMsg)
+        binding.tvGreeting.text = getString(ThermostatEcoUtils.getGreetingMsg())
         binding.imgBack.setSafeOnClickListener { onBackPress() }
         binding.btnNext.setSafeOnClickListener { openTakePicture() }
     }

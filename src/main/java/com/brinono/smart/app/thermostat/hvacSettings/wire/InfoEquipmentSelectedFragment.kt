@@ -18,6 +18,7 @@ import com.brinono.smart.app.thermostat.databinding.FragmentSelectedEquipmentInf
 import com.brinono.smart.app.thermostat.eco.preference.model.EquipmentStageModel
 import com.brinono.smart.app.thermostat.hvacSettings.ReConfigEquipmentPresenter
 import com.brinono.smart.app.thermostat.registration.wire.SelectWireViewModel
+import com.brinono.smart.app.thermostat.registration.wire.ThermostatEcoWires
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -155,7 +156,7 @@ class InfoEquipmentSelectedFragment : DaggerFragment() {
                 ?.split(",")
 
         // mark each wire whose flag in the selected-wires message is "1"
-        val currentWireData = viewModel.wireData.value
+        val currentWireData = viewModel.wireData.value as MutableList<ThermostatEcoWires>?
         // Each wire reads its flag at its own wireMsgIndex, so every index must be below the flag
         // count. At least 10 flags are required before any wire is marked.
         if (!selectedWires.isNullOrEmpty() && selectedWires.size >= 10 && currentWireData != null) {

@@ -278,7 +278,7 @@ class ReConfigWireSelectionFragment : DaggerFragment(), IWireStatus, InfoDialogC
     // HTML, falling back to "error" when there is no context.
     override fun onValidated(
         fromButton: Boolean,
-        wireSelectedList: MutableList<ThermostatEcoWires>,
+        wireSelectedList: List<ThermostatEcoWires>,
         enumEquipmentConfigSetting: EnumConfigEquipmentError
     ) {
         if(enumEquipmentConfigSetting == EnumConfigEquipmentError.EC_SUCCESS){
@@ -341,13 +341,13 @@ class ReConfigWireSelectionFragment : DaggerFragment(), IWireStatus, InfoDialogC
         detectedWires = detectedWires?.replace("[", "");
         detectedWires = detectedWires?.replace("]", "");
         val listOfDetectedWires = detectedWires?.split(",");
-        val wireDataList = viewModel.wireData.value;
+        val wireDataList = viewModel.wireData.value as MutableList<ThermostatEcoWires>?;
         if (listOfDetectedWires != null && listOfDetectedWires.isNotEmpty() && listOfDetectedWires.size >= 10) {
 
             wireDataList?.forEachIndexed {
                     index, wireData ->
                 if (listOfDetectedWires[wireData.wire.getWireMsgIndex()] == "1") {
-                    wireData.setSelected(true);
+                    wireData.isSelected = true;
                     wireDataList[index] = wireData;
                 }
             }
@@ -368,7 +368,7 @@ class ReConfigWireSelectionFragment : DaggerFragment(), IWireStatus, InfoDialogC
     }
     private fun setupRecyclerView() {
         binding.rvWires.adapter = wireAdapter
-        wireAdapter.setOnWireClicked { _, _ ->
+        wireAdapter.onWireClicked = { _, _ ->
             validateWire(false)
         }
     }

@@ -37,7 +37,7 @@ class WireWhiteThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     return if (position % 2 == 0) ITEM_LEFT_WIRE else ITEM_RIGHT_WIRE
   }
 
-  fun getWireData() = data
+  val wireData get() = data
 
   override fun onCreateViewHolder(
     parent: ViewGroup,

@@ -20,8 +20,7 @@ class WireAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * is attached.
      */
     private lateinit var data: List<ThermostatEcoWires>
-    val wireData: List<ThermostatEcoWires>
-        get() = data
+    fun getWireData(): List<ThermostatEcoWires> = data
     /**
      * Clicks read this directly, so a click before setOnWireClicked throws an uninitialized
      * property error.

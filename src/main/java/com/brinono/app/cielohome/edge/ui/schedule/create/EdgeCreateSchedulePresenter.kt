@@ -166,12 +166,12 @@ class EdgeCreateSchedulePresenter (context: Context) : ContextWrapper(context),
                 // value for both. Every other mode keeps the unit's current temperature as
                 // heatTemp.
                 when(entitySchedule.mode){
-                    EdgeModesEnum.HEAT.getTitle() -> {
+                    EdgeModesEnum.HEAT.title -> {
                         entitySchedule.heatTemp = acSettings.temp.toString()
                         entitySchedule.coolTemp = it.entityDeviceMiniSplit.temp.toString()
                     }
-                    EdgeModesEnum.AUTO.getTitle(),
-                    EdgeModesEnum.OFF.getTitle() ->{
+                    EdgeModesEnum.AUTO.title,
+                    EdgeModesEnum.OFF.title ->{
                         entitySchedule.heatTemp = acSettings.temp.toString()
                         entitySchedule.coolTemp = acSettings.temp.toString()
                     }
@@ -189,7 +189,7 @@ class EdgeCreateSchedulePresenter (context: Context) : ContextWrapper(context),
 
             // freeze point schedules run as heat, clamped to the device's heat limit "min:max"
             if (entitySchedule.mode == "freezepoint") {
-                entitySchedule.mode = EdgeModesEnum.HEAT.getTitle()
+                entitySchedule.mode = EdgeModesEnum.HEAT.title
                 val heatLimitValue = it.entityDeviceMiniSplit.resMiniSplitPreferenceSettings.heatLimit
                 // heatLimit must contain ":" with integers on both sides. Otherwise the split or
                 // toInt throws. A null heatTemp also throws.

@@ -108,13 +108,13 @@ class ChangeAcSettingActionFragment(
             setFragmentResult(
                 "action", bundleOf(
                     "link" to Link(
-                        action = settingAction!!,
+                        linkAction = settingAction!!,
                         macAddress = entityDevice!!.deviceBasicInfo.macAddress,
-                        deviceId = entityDevice!!.deviceBasicInfo.deviceId,
-                        deviceName = entityDevice!!.deviceBasicInfo.deviceName,
-                        userId = if (entityDevice!!.deviceBasicInfo.ownerId == "-1") entityDevice!!.deviceBasicInfo.userId else entityDevice!!.deviceBasicInfo.ownerId,
-                        deviceCreatedAt = entityDevice?.deviceBasicInfo!!.createdAt.toString(),
-                        deviceVersion = entityDevice?.deviceBasicInfo?.deviceTypeVersion ?: ""
+                        linkDeviceId = entityDevice!!.deviceBasicInfo.deviceId,
+                        linkDeviceName = entityDevice!!.deviceBasicInfo.deviceName,
+                        ownerId = if (entityDevice!!.deviceBasicInfo.ownerId == "-1") entityDevice!!.deviceBasicInfo.userId else entityDevice!!.deviceBasicInfo.ownerId,
+                        linkDeviceCreatedAt = entityDevice?.deviceBasicInfo!!.createdAt.toString(),
+                        deviceTypeVersion = entityDevice?.deviceBasicInfo?.deviceTypeVersion ?: ""
                     ),
                     "is_update" to false
                 )
@@ -713,7 +713,7 @@ class ChangeAcSettingActionFragment(
         topIconResource: Int,
         enumComfyType: EnumComfyType?
     ) {
-        PrettyActionSettingDialog(context)
+        PrettyActionSettingDialog(requireContext())
             .initListItems(
                 modelList,
                 entityAppliance.isApplianceFahrenheit,
@@ -731,7 +731,7 @@ class ChangeAcSettingActionFragment(
     ) {                                                                         //for visibility of Ui
         // Index 0 controls temperature, 1 swing and 2 fan. The size checks let a shorter array
         // update only its leading entries, and a disabled control is dimmed to 0.3 alpha.
-        if (rulesUtils.equals(EnumRulesUtils.ALL)) {
+        if (rulesUtils == EnumRulesUtils.ALL) {
             uiVisibilityValue = value!!
 
             if (uiVisibilityValue.isNotEmpty()) {

@@ -41,7 +41,7 @@ class OutdoorSelfTriggerFragment(
     }
 
     private fun createTrigger() {
-        val title = getTitle(TriggerTypes.OUTDOOR_TEMPERATURE, binding.tvSelectedTemperature.text.toString(), operator, context, isFahrenheit = true)
+        val title = getTitle(TriggerTypes.OUTDOOR_TEMPERATURE, binding.tvSelectedTemperature.text.toString(), operator, context, isThermostat = true)
         // The stored value has the temperature suffix stripped, while the title is built from the
         // displayed text as Fahrenheit.
         val myLink = MyLink(macAddress = "", deviceId = "", nickname = "", createdAt = "", title = title, triggerType = TriggerTypes.OUTDOOR_TEMPERATURE.title, operator = operator, value = binding.tvSelectedTemperature.text.toString().removeTempFromValue(), deviceTypeVersion = "")

@@ -76,12 +76,12 @@ class TempTriggerFragment(
             "trigger",
             bundleOf(
                 "link" to MyLink(
-                    deviceMac = mac,
+                    macAddress = mac,
                     deviceId = id,
-                    deviceName = deviceName,
-                    deviceCreatedAt = createdAt,
-                    triggerTitle = description,
-                    triggerSign = sign,
+                    nickname = deviceName,
+                    createdAt = createdAt,
+                    title = description,
+                    triggerType = sign,
                     operator = operator,
                     value = value,
                     deviceTypeVersion = deviceTypeVersion
@@ -102,8 +102,8 @@ class TempTriggerFragment(
         }
         var selectedTemp: String = TemperatureUtils.calculateTemp(
             temp.toFloat(),
-            startPoint,
-            endPoint
+            startPoint.toFloat(),
+            endPoint.toFloat()
         ).toInt().toString()
         // The slider requires its value inside valueFrom..valueTo and on a step. An out-of-range
         // value falls back to the start point.

@@ -43,8 +43,8 @@ class EquipmentSettingAdapter(private val context: Context) :
 
     private var isAddressAvailable: Boolean = false
 
-    private var onInfoClickListener: ((EquipmentSetting, SettingsEnum) -> Unit)? = null
-    private var onWarningClickListener: ((EquipmentSetting, SettingsEnum) -> Unit)? = null
+    internal var onInfoClickListener: ((EquipmentSetting, SettingsEnum) -> Unit)? = null
+    internal var onWarningClickListener: ((EquipmentSetting, SettingsEnum) -> Unit)? = null
 
     private lateinit var onValueChange: (EquipmentSetting) -> Unit
 
@@ -268,7 +268,7 @@ class EquipmentSettingAdapter(private val context: Context) :
      * Read by visibility rules, bounds logic and icon callbacks; it must be set before the first
      * bind.
      */
-    private lateinit var settingsEnum: SettingsEnum
+    internal lateinit var settingsEnum: SettingsEnum
 
     inner class ItemHolder(private val binding: AdapterEquipSettingItemBinding) :
         RecyclerView.ViewHolder(binding.root) {

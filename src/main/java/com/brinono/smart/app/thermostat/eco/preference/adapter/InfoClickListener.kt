@@ -10,6 +10,6 @@ internal class InfoClickListener(
     private val adapter: EquipmentSettingAdapter, private val item: EquipmentSetting
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.onInfoClickListener(item, adapter.settingsEnum)
+        adapter.onInfoClickListener?.invoke(item, adapter.settingsEnum)
     }
 }

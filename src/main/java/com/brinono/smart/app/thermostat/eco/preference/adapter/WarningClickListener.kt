@@ -10,6 +10,6 @@ internal class WarningClickListener(
     private val adapter: EquipmentSettingAdapter, private val item: EquipmentSetting
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.onWarningClickListener(item, adapter.settingsEnum)
+        adapter.onWarningClickListener?.invoke(item, adapter.settingsEnum)
     }
 }

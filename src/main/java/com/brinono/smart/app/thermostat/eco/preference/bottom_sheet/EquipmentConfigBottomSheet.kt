@@ -135,11 +135,11 @@ class EquipmentConfigBottomSheet : BottomSheetDialogFragment(), IMqttMessagingPr
         reConfigEquipmentPresenter.startScheduleTask()
 
         MqttSendingMsgToDevice.sendMsgToDevice(
-            isNeedToCheckAlreadyInRegistration = false,
-            deviceBasicInfo = entityDevice.deviceBasicInfo,
-            msgJsonStr = jsonStr,
-            isOnProcessDialogRequired = true,
-            isSocketConnectionRequired = false
+            isNormalAction = false,
+            entityDevice = entityDevice.deviceBasicInfo,
+            msg = jsonStr,
+            isCVM = true,
+            willDisplayLoadingBar = false
         )
     }
 
@@ -163,11 +163,11 @@ class EquipmentConfigBottomSheet : BottomSheetDialogFragment(), IMqttMessagingPr
         reConfigEquipmentPresenter.startScheduleTask()
 
         MqttSendingMsgToDevice.sendMsgToDevice(
-            isNeedToCheckAlreadyInRegistration = false,
-            deviceBasicInfo = entityDevice.deviceBasicInfo,
-            msgJsonStr = jsonStr,
-            isOnProcessDialogRequired = true,
-            isSocketConnectionRequired = true
+            isNormalAction = false,
+            entityDevice = entityDevice.deviceBasicInfo,
+            msg = jsonStr,
+            isCVM = true,
+            willDisplayLoadingBar = true
         )
     }
 

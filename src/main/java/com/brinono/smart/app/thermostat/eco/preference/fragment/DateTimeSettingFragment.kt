@@ -203,6 +203,7 @@ class DateTimeSettingFragment : DaggerFragment(), IMqttMessagingProtocolReceiver
         // screen after a failed update.
         findNavController().popBackStack()
       }
+      else -> {}
     }
   }
 

@@ -169,7 +169,7 @@ class DevicePreferencesFragment : DaggerFragment(), DevGroupCallBack,
         if (entityDevice.deviceBasicInfo.ownerId != "-1") {
             makeVisibilityGone(binding.ivEditDeviceName)
         }
-        devicePreferencesAdapter.entityDevice = entityDevice.deviceBasicInfo
+        devicePreferencesAdapter.setEntityDevice(entityDevice.deviceBasicInfo)
         devicePreferencesAdapter.setData(list)
     }
 
@@ -277,7 +277,7 @@ class DevicePreferencesFragment : DaggerFragment(), DevGroupCallBack,
         // Must be set before the request is built, because the request copies priorityNumber. With
         // a cached maximum of 5, the device is sent with priority 6, after every other device of
         // this user.
-        entityDevice!!.deviceBasicInfo.priorityNumber = getMaxPriority + 1
+        entityDevice!!.deviceBasicInfo.priorityNumber = getMaxPriority + 1L
         networkClient.removeDeviceFromGrp(
             removeDeviceFromGroup(entityDevice!!.deviceBasicInfo), 1
         )
@@ -410,7 +410,7 @@ class DevicePreferencesFragment : DaggerFragment(), DevGroupCallBack,
             resources.getString(R.string.yes),
             resources.getString(R.string.no),
             EnumAppAlertAction.CONFIRMATION_MODIFY_MSG,
-            object : CallbackAppAlertBuilder() {
+            object : CallbackAppAlertBuilder {
                 override fun <T : Any?> dismissWithOkButton(
                     `object`: T, appAlertAction: EnumAppAlertAction?, vararg arg: String?
                 ) {
@@ -453,8 +453,8 @@ class DevicePreferencesFragment : DaggerFragment(), DevGroupCallBack,
             false,
             null,
             getString(R.string.str_thermostat_unlink_device),
-            messageList = listOfMessage,
-            showMessageList = true)
+            warningsTextList = listOfMessage,
+            isFromOwnerID = true)
         // All fragments are closed before the delete callback runs, so nothing above the control
         // screen stays open.
         bottomSheet.setOnContinueClickListener {

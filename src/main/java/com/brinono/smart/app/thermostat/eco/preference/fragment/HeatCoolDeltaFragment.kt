@@ -299,28 +299,28 @@ class HeatCoolDeltaFragment : DaggerFragment(),
             context?.let {
                 (it as AppBaseProvider)
                     .onDevicesValuesChanged(
-                        DevStAdapterState = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
-                        deviceModel = cieloThermostatDeviceModel, isOnForegroundMode = false,
+                        settingCallBack = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
+                        stat = cieloThermostatDeviceModel, isRequiredSaveInDb = false,
                     )
                 AppAlertBuilders()
                     .showAlertWithMsgUsingContinueBtn(
                         context,
-                        title = getString(R.string.error),
-                        errorOrMsg = String.format(
+                        getString(R.string.error),
+                        String.format(
                             it.getString(R.string.thermo_common_setting_error_update_msg),
                             it.getString(R.string.dev_st_str_dev_preference),
                         ),
-                        btnMsg = context?.getString(R.string.str_ok),
-                        appAlertAction = EnumAppAlertAction.CONFIRM_MSG,
-                        callback = this,
+                        context?.getString(R.string.str_ok),
+                        EnumAppAlertAction.CONFIRM_MSG,
+                        this,
                     )
             }
         } else {
             context?.let {
                 (it as AppBaseProvider)
                     .onDevicesValuesChanged(
-                        DevStAdapterState = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
-                        deviceModel = cieloThermostatDeviceModel, isOnForegroundMode = false,
+                        settingCallBack = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
+                        stat = cieloThermostatDeviceModel, isRequiredSaveInDb = false,
                     )
             }
             // On success the refreshed model is pushed first, then the screen closes.

@@ -104,15 +104,15 @@ class HvacSettingsFragment : DaggerFragment(), CallbackAppAlertBuilder {
         } else if (!entityDevice!!.deviceBasicInfo.isDeviceOnline) {
             AppAlertBuilders().showAlertWithMsgUsingContinueBtn(
                 requireContext(), getString(R.string.device_offline),
-                continueMsg = getString(R.string.control_str_unable_to_perform),
-                actionName = getString(R.string.str_ok),
-                continueClicked = EnumAppAlertAction.CONTINUE_PROCESS, callbackAppAlertBuilder = this
+                getString(R.string.control_str_unable_to_perform),
+                getString(R.string.str_ok),
+                EnumAppAlertAction.CONTINUE_PROCESS, this
             )
         } else {
             AppAlertBuilders().showConfirmationDialogWithTwoButton(
                 requireActivity(), getString(R.string.str_warning), getString(R.string.test_equip_warning_msg),
-                positiveBtn = getString(R.string.yes), negativeBtn = getString(R.string.no),
-                callbackAppAlertBuilder = this@HvacSettingsFragment, action = EnumAppAlertAction.TEST_WARNING
+                getString(R.string.yes), getString(R.string.no),
+                EnumAppAlertAction.TEST_WARNING, this@HvacSettingsFragment
             )
         }
     }

@@ -161,7 +161,7 @@ class LockFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, CallbackT
         // The timer starts before the send. If no reply comes in time, onScheduleTaskTimerFinished
         // closes the progress bar.
         thresholdPresenter.startScheduleTask(entityDevice.deviceBasicInfo.isDeviceOnline, 1 == 1, context, entityDevice.deviceThermostat.getResThermostatPreferenceSettings().getPreferencesTimestamp(), entityDevice.deviceBasicInfo.macAddress)
-        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, mqttJsonHelper.getJSonValue(), showProgressBar = 1 == 1, isTimerNeeded = 1 == 1)
+        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, mqttJsonHelper.getJSonValue(), isCVM = 1 == 1, willDisplayLoadingBar = 1 == 1)
     }
 
     private fun checkButtonState() {

@@ -236,6 +236,7 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
                             binding.layoutIncDec.ivAdd.disableView()
                             binding.layoutIncDec.ivSubtract.disableView()
                         }
+                        else -> {}
                     }
                 } else {
                     binding.layoutIncDec.ivAdd.enableView()
@@ -498,6 +499,7 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
             EnumAppAlertAction.CONFIRM_MSG -> {
                 findNavController().popBackStack()
             }
+            else -> {}
         }
     }
 
@@ -538,9 +540,9 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
         reqPreference.setTempCalibrationOffset(resThermostatPreferenceSettings?.tempCalibrationOffset!!)
         reqPreference.setHumidityCalibrationOffset(resThermostatPreferenceSettings?.humidityCalibrationOffset!!)
         val msg = ThermostatPreferenceHelper.preparePreferenceMsg(
-            cieloDevice = entityDevice,
+            entityDevice = entityDevice,
             resThermostatPreferenceSettings = reqPreference,
-            presetName = null
+            deviceName = null
         )
         val mdId = (requireActivity().application as CoreComponentProvider).provideMobileDeviceId()
         val msg1 = MqttMsgHelper.Builder()
@@ -562,8 +564,8 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
         )
         MqttSendingMsgToDevice.sendMsgToDevice(
             entityDevice.deviceBasicInfo, msg1,
-            shouldCloudHit = true,
-            canDeviceProcessUpdatedValue = true
+            isCVM = true,
+            willDisplayLoadingBar = true
         )
     }
 

@@ -155,7 +155,7 @@ class TestEquipListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver,
             .withActionSource("Android", false)
             .withActionString(msg, false)
             .withMsgId(entityDevice!!.deviceBasicInfo.macAddress)
-            .withMobileDeviceId(mobileDeviceId, entityDevice?.deviceBasicInfo?.isActionFromParentSide == true)
+            .withMobileDeviceId(mobileDeviceId, entityDevice?.deviceBasicInfo?.isActionFromParentSide ?: 0)
             .withCommand(EnumThermostatCmd.THERMOSTAT_TEST_EQUIPMENT_CMD.cmd)
             .Build().jSonValue
         // The no-response timer starts before publishing. A reply that arrives quickly then still
@@ -163,7 +163,7 @@ class TestEquipListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver,
         thresholdPresenter.startScheduleTask(entityDevice!!.deviceBasicInfo.isDeviceOnline)
         MqttSendingMsgToDevice.sendMsgToDevice(
             entityDevice!!.deviceBasicInfo, jSonValue,
-            willShowProgressBar = true, willSendMsgToOnlineDevice = true
+            isCVM = true, willDisplayLoadingBar = true
         )
     }
 

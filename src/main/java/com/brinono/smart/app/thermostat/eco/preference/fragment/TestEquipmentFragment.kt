@@ -170,13 +170,13 @@ class TestEquipmentFragment : DaggerFragment(),
         countDownTimer = CoroutineCountDownTimer(
             TestEquipmentHelper.calculateTime(equipmentTestsEnum),
             1000L,
-            onTick = { minutes, seconds ->
+            onTimerTick = { minutes, seconds ->
                 binding.layoutTimer.tvTime.text = "${minutes.toString().convertDigitLength(true)} : ${
                     seconds.toString().convertDigitLength(true)
                 }"
             },
             onStart = { onTestStart() },
-            onFinish = { onTestEnd() }).also { it.start() }
+            onEnd = { onTestEnd() }).also { it.start() }
     }
 
     private fun isHeatPump(): Boolean {

@@ -205,7 +205,7 @@ class ThermostatDisplayAndBrightnessEcoFragment : DaggerFragment(), IMqttMessagi
         oldStandByScreenBrightness = resThermostatPreferenceSettings!!.standbyScreenBrightness
         // The timeout runs from 10 to 90 in steps of 10 (see ivAdd/ivSubtract). For example, 30
         // plus one tap gives 40.
-        screenTimeOut.setRequiredData(10F, 90F, resThermostatPreferenceSettings!!.activeScreenTimer)
+        screenTimeOut.setRequiredData(10F, 90F, resThermostatPreferenceSettings!!.activeScreenTimer.toFloat())
         binding.sliderActiveScreen.value = resThermostatPreferenceSettings!!.activeScreenBrightness.toFloat()
         if (resThermostatPreferenceSettings!!.standbyScreenBrightness == 0) {
             binding.swhScreenBackLight.isChecked = false

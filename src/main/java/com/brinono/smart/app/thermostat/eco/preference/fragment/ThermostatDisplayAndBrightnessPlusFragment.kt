@@ -119,7 +119,7 @@ class ThermostatDisplayAndBrightnessPlusFragment : DaggerFragment(),
                     screenTimeOut.setRequiredData(
                         10f,
                         90f,
-                        resThermostatPreferenceSettings!!.activeScreenTimer
+                        resThermostatPreferenceSettings!!.activeScreenTimer.toFloat()
                     )
                     showStandBySlider()
                 } else {
@@ -242,7 +242,7 @@ class ThermostatDisplayAndBrightnessPlusFragment : DaggerFragment(),
             screenTimeOut.setRequiredData(
                 10f,
                 90f,
-                resThermostatPreferenceSettings!!.activeScreenTimer
+                resThermostatPreferenceSettings!!.activeScreenTimer.toFloat()
             )
             binding.sliderActiveScreen.value =
                 resThermostatPreferenceSettings!!.activeScreenBrightness.toFloat()

@@ -920,8 +920,8 @@ class ThresholdSettingsFragment : DaggerFragment(), CallbackThresholdSettingPres
         if (willShowErrorMsg) {
             context?.let {
                 (it as AppBaseProvider).onDevicesValuesChanged(
-                    homeAdapterState = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
-                    model = cieloThermostatDeviceModel,
+                    settingCallBack = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
+                    stat = cieloThermostatDeviceModel,
                     false
                 )
 
@@ -940,8 +940,8 @@ class ThresholdSettingsFragment : DaggerFragment(), CallbackThresholdSettingPres
         } else {
             context?.let {
                 (it as AppBaseProvider).onDevicesValuesChanged(
-                    homeAdapterState = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
-                    model = cieloThermostatDeviceModel,
+                    settingCallBack = EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER,
+                    stat = cieloThermostatDeviceModel,
                     false
                 )
             }

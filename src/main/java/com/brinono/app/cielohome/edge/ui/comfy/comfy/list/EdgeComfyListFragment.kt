@@ -19,6 +19,7 @@ import com.brinono.smart.app.core.base.AppBaseProvider
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
 import com.brinono.smart.app.core.callbacks.IMqttMessagingProtocolReceiver
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import com.brinono.smart.app.core.dagger.db.repository.DeviceRepository
 import com.brinono.smart.app.core.enums.EnumAddDeviceType
 import com.brinono.smart.app.core.enums.EnumAppAlertAction
@@ -81,7 +82,7 @@ class EdgeComfyListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, 
         listeners()
         // The device is taken only from the first emission that is a mini-split. Later emissions
         // only rebuild the list, and only when the state is STAT_RESET_UI.
-        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, CieloObserver { device, state ->
+        ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() { override fun onChanged(device: CieloDevice, state: EnumVMState) {
             if (entityDevice == null) {
                 if (device is CieloMiniSplitDeviceModel) {
                     entityDevice = device
@@ -96,7 +97,7 @@ class EdgeComfyListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, 
                     setupRecycler()
                 }
             }
-        })
+        } })
     }
 
     override fun onUpdateViewAfterReceivedMsgFromDev(
@@ -217,7 +218,7 @@ class EdgeComfyListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, 
             // the send. The template is carried as the payload that the complete and failed
             // callbacks cast back.
             mqttAckReceivedFailedTimer.startTimerOnMessageSent(
-                null, template, device.deviceBasicInfo.isDeviceOnline
+                data = template, isDeviceOnline = device.deviceBasicInfo.isDeviceOnline
             ) {
                 var msg = MqttMsgHelper.Builder().withMac(device.deviceBasicInfo.macAddress)
                     .withMobileDeviceId(
@@ -246,7 +247,7 @@ class EdgeComfyListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, 
      */
     private fun notifyAdapterOnFailed(isEnable: Int) {
         val adapterComfy = edgeComfyAdapter.getComfyData()[adapterPosition]
-        adapterComfy.getMyRule()?.setIsEnabled(isEnable)
+        adapterComfy.myRule?.setIsEnabled(isEnable)
         edgeComfyAdapter.notifyItemChanged(adapterPosition)
         adapterPosition = -1
     }

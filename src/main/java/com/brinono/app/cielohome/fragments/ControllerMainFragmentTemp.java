@@ -1,0 +1,327 @@
+package com.brinono.app.cielohome.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.brinono.app.AppController;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.adapter.AdapterCtrlDevices;
+import com.brinono.app.cielohome.adapter.AdapterDevDrawerSettingsControl;
+import com.brinono.app.cielohome.databinding.ControllerFragmentBinding;
+import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
+import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
+import com.brinono.app.cielohome.interfaces.CallbackNavDev;
+import com.brinono.app.cielohome.thermostat.comfort.listing.FragmentThermostatComfortSetting;
+import com.brinono.app.cielohome.thermostat.control.FragmentThermostatControl;
+import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder;
+import com.brinono.smart.app.core.callbacks.maincontroller.CallbackDeviceListController;
+import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel;
+import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel;
+import com.brinono.smart.app.core.dagger.db.entities.CieloDevice;
+import com.brinono.smart.app.core.dagger.db.entities.DeviceTypeDb;
+import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy;
+import com.brinono.smart.app.core.enums.EnumAppAlertAction;
+import com.brinono.smart.app.core.enums.EnumFragmentTags;
+import com.brinono.smart.app.core.enums.EnumVMState;
+import com.brinono.smart.app.core.enums.maincontroller.EnumDevNavSettings;
+import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver;
+import com.brinono.smart.app.core.fragments.BaseMainControllerFragment;
+import com.brinono.smart.app.core.model.home.DevModal;
+import com.brinono.smart.app.core.utils.AndroidFragmentUtils;
+import com.brinono.smart.app.core.utils.FragmentUtil;
+import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
+import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
+import com.brinono.smart.app.thermostat.maincontroller.navlist.ThermostatMainNavController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Host of a device's controller: the toolbar with the device's name, the controller of the device in
+ * CtrlDeviceViewModel (AC, Edge or thermostat) with, for an AC, a bottom bar to its schedules; the
+ * other devices of its zone in a strip to switch to; the device's settings in the drawer.
+ */
+public class ControllerMainFragmentTemp extends BaseMainControllerFragment implements CallbackNavDev,
+        CallbackDeviceListController, CallbackAppAlertBuilder {
+
+    static final int MENU_CONTROL = 1;
+    static final int MENU_SCHEDULE = 2;
+
+    @Inject
+    CtrlDeviceViewModel.Factory factory;
+
+    private Context _context;
+    private ControllerFragmentBinding binding;
+    private CtrlDeviceViewModel ctrlDeviceViewModel;
+    private EntityDeviceBasicInfoCopy shownDevice;
+    private boolean thermostat;
+    private final List<DevModal> zoneDevices = new ArrayList<>();
+    private final List<EnumDevNavSettings> navItems = new ArrayList<>();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        _context = getContext();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = ControllerFragmentBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ctrlDeviceViewModel = new ViewModelProvider(requireActivity(), factory).get(CtrlDeviceViewModel.class);
+        initToolBar();
+        initBaseSettings();
+        ctrlDeviceViewModel.onLoadingGetDeviceByMacAddress().observe(getViewLifecycleOwner(),
+                loading -> binding.lnrProgressBar.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
+        ctrlDeviceViewModel.onDeviceReady2().observe(getViewLifecycleOwner(), new CieloObserver<CieloDevice>() {
+            @Override
+            public void onChanged(CieloDevice device, @NonNull EnumVMState vmState) {
+                onDevice(device);
+            }
+        });
+    }
+
+    @Override
+    public void initToolBar() {
+        binding.appBar.toolbar.setNavigationIcon(R.drawable.ic_menu_svg_dev_pref);
+        binding.appBar.toolbar.setNavigationOnClickListener(v -> {
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
+            } else {
+                binding.drawerLayout.openDrawer(GravityCompat.START);
+            }
+        });
+    }
+
+    @Override
+    public void initBaseSettings() {
+        binding.lnrProgressBar.setVisibility(View.GONE);
+        binding.rcvDevList.setLayoutManager(new LinearLayoutManager(_context, LinearLayoutManager.HORIZONTAL, false));
+        binding.rcvDevList.setAdapter(new AdapterCtrlDevices(zoneDevices, this, _context));
+        binding.listingView.setLayoutManager(new LinearLayoutManager(_context));
+        Menu menu = binding.bottomNavigation.getMenu();
+        menu.clear();
+        menu.add(Menu.NONE, MENU_CONTROL, 0, R.string.controller_str_control).setIcon(R.drawable.ic_equip_stage_control);
+        menu.add(Menu.NONE, MENU_SCHEDULE, 1, R.string.schedule_str_name).setIcon(R.drawable.ic_svg_continuous_schedule);
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            showChild(item.getItemId() == MENU_SCHEDULE ? new ScheduleListV2Fragment() : controllerFor(ctrlDeviceViewModel.getDevice()));
+            return true;
+        });
+    }
+
+    /** A new device gets its controller, zone strip and settings; an update of the same one only its title. */
+    private void onDevice(CieloDevice device) {
+        EntityDeviceBasicInfoCopy info = basicInfo(device);
+        if (info == null) {
+            return;
+        }
+        binding.appBar.txtToolBarTitle.setText(info.getDeviceName());
+        binding.navHeader.txtDevName.setText(info.getDeviceName());
+        binding.navHeader.txtDevMac.setText(info.getMacAddress());
+        if (shownDevice != null && shownDevice.getMacAddress().equals(info.getMacAddress())) {
+            shownDevice = info;
+            return;
+        }
+        shownDevice = info;
+        thermostat = device.isDeviceThermostat();
+        binding.bottomNavigation.setVisibility(thermostat || info.isDeviceBreezEdge() ? View.GONE : View.VISIBLE);
+        binding.bottomNavigation.getMenu().findItem(MENU_CONTROL).setChecked(true);
+        showChild(controllerFor(device));
+        loadZone(info);
+        loadNav(info);
+    }
+
+    @Nullable
+    private static EntityDeviceBasicInfoCopy basicInfo(@Nullable CieloDevice device) {
+        if (device instanceof CieloMiniSplitDeviceModel) {
+            return ((CieloMiniSplitDeviceModel) device).deviceBasicInfo;
+        }
+        if (device instanceof CieloThermostatDeviceModel) {
+            return ((CieloThermostatDeviceModel) device).deviceBasicInfo;
+        }
+        return null;
+    }
+
+    private static Fragment controllerFor(@Nullable CieloDevice device) {
+        if (device instanceof CieloThermostatDeviceModel) {
+            return FragmentThermostatControl.newInstance();
+        }
+        if (device instanceof CieloMiniSplitDeviceModel && ((CieloMiniSplitDeviceModel) device).deviceBasicInfo.isDeviceBreezEdge()) {
+            return MiniSplitEdgeController.Companion.newInstance();
+        }
+        return new FragmentMiniSplitController();
+    }
+
+    private void showChild(Fragment fragment) {
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.fragmentControlContainer, fragment, fragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    /** The other devices of the device's zone; a tap moves the controller to that device. */
+    private void loadZone(EntityDeviceBasicInfoCopy info) {
+        String userId = AppController.getInstance().mAppComponents.getAppPreferencesHelper().getUserId();
+        zoneDevices.clear();
+        for (DeviceTypeDb other : deviceRepository.getDeviceDao().getDeviceInfo(userId, info.getGroupId())) {
+            if (other.getMacAddress().equals(info.getMacAddress())) {
+                continue;
+            }
+            DevModal row = new DevModal();
+            row.setEntityDevice(other.isDeviceThermostat()
+                    ? deviceRepository.getDeviceDao().getCieloThermostatDevice(other.getMacAddress(), userId)
+                    : deviceRepository.getDeviceDao().getCieloMiniSplitDevice(other.getMacAddress(), userId));
+            if (row.getEntityDevice() != null) {
+                zoneDevices.add(row);
+            }
+        }
+        binding.viewListingScreen.setVisibility(zoneDevices.isEmpty() ? View.GONE : View.VISIBLE);
+        if (binding.rcvDevList.getAdapter() != null) {
+            binding.rcvDevList.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    private void loadNav(EntityDeviceBasicInfoCopy info) {
+        if (thermostat) {
+            new ThermostatMainNavController().generateNavList(info, list -> showNav(info, navFor(true, list, isOwner(info))));
+        } else {
+            showNav(info, navFor(false, null, isOwner(info)));
+        }
+    }
+
+    static boolean isOwner(EntityDeviceBasicInfoCopy info) {
+        return "-1".equals(info.getOwnerId());
+    }
+
+    /**
+     * The drawer rows: a thermostat's as its nav controller lists them (unlinking is done on the device),
+     * an AC's settings, sync, about, and for the owner the removal of the device.
+     */
+    static List<EnumDevNavSettings> navFor(boolean thermostat, @Nullable List<EnumDevNavSettings> thermostatList, boolean owner) {
+        List<EnumDevNavSettings> rows = new ArrayList<>();
+        if (thermostat) {
+            if (thermostatList != null) {
+                for (EnumDevNavSettings row : thermostatList) {
+                    if (row != EnumDevNavSettings.THERMOSTAT_UNLINK_DEVICE) {
+                        rows.add(row);
+                    }
+                }
+            }
+            return rows;
+        }
+        rows.add(EnumDevNavSettings.DEV_PREFERENCE);
+        rows.add(EnumDevNavSettings.DEV_SYNC_AC);
+        rows.add(EnumDevNavSettings.DEV_INFO);
+        if (owner) {
+            rows.add(EnumDevNavSettings.DEV_DELETE);
+        }
+        return rows;
+    }
+
+    private void showNav(EntityDeviceBasicInfoCopy info, List<EnumDevNavSettings> rows) {
+        navItems.clear();
+        navItems.addAll(rows);
+        binding.listingView.setAdapter(new AdapterDevDrawerSettingsControl(navItems, this, info));
+    }
+
+    @Override
+    public void onClickRcvNavItem(EnumDevNavSettings menuType) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        if (shownDevice == null) {
+            return;
+        }
+        switch (menuType) {
+            case DEV_PREFERENCE:
+            case THERMOSTAT_PREFERENCE:
+                open(new FragmentDeviceSetting(), FragmentDeviceSetting.class.getName());
+                break;
+            case DEV_SYNC_AC:
+                open(new FragmentSyncDevice(), EnumFragmentTags.FRAGMENT_SYNC_STATE.getTag());
+                break;
+            case DEV_INFO:
+                open(FragmentDevAboutSettings.newInstance(shownDevice.getMacAddress(), false), EnumFragmentTags.FRAGMENT_DEVICE_ABOUT_US.getTag());
+                break;
+            case DEV_COMFY_SETTING:
+                open(FragmentThermostatComfortSetting.newInstance(), EnumFragmentTags.FRAGMENT_THERMOSTAT_COMFORT_SETTING.getTag());
+                break;
+            case THERMOSTAT_WIFI:
+                open(new ThermostatChangeWifiControlFragment(), EnumFragmentTags.FRAG_THERMOSTAT_CHANGE_WIFI_SCREEN.getTag());
+                break;
+            case DEV_DELETE:
+                showConfirmationDialogWithTwoButton(_context, _context.getString(R.string.dev_st_str_confirm_delete),
+                        _context.getString(R.string.dev_delete), _context.getString(R.string.str_remove),
+                        _context.getString(R.string.str_cancel), EnumAppAlertAction.DELETE_DEVICE, this);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void open(Fragment fragment, String tag) {
+        new AndroidFragmentUtils(requireActivity()).addFragment(fragment, R.id.fragContainer, tag);
+    }
+
+    @Override
+    public void onThermostatSelected(@NonNull CieloThermostatDeviceModel device) {
+        ctrlDeviceViewModel.updateCieloThermostatDevice(device, EnumVMState.STAT_RESET_UI);
+    }
+
+    @Override
+    public void onMiniSplitSelected(@NonNull CieloMiniSplitDeviceModel device) {
+        ctrlDeviceViewModel.updateCieloMiniSplitDevice(device, EnumVMState.STAT_RESET_UI);
+    }
+
+    @Override
+    public <T> void dismissWithOkButton(T entityObject, EnumAppAlertAction actionType, String... arrays) {
+        if (actionType == EnumAppAlertAction.DELETE_DEVICE && shownDevice != null) {
+            ((HomeActivity) requireActivity()).deleteDeviceFromControlScreen(shownDevice, true, true);
+        }
+    }
+
+    @Override
+    public <T> void dismissWithContinueButton(T entityObject, EnumAppAlertAction actionType, String... arrays) {
+        dismissAlertDialog();
+    }
+
+    @Override
+    public <T> void dismissWithCancelButton(T entityObject, EnumAppAlertAction actionType, String... arrays) {
+        dismissAlertDialog();
+    }
+
+    /** Back from the host closes the drawer first, then the screen. */
+    @Override
+    public void openNextFragmentScreen() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            FragmentUtil.INSTANCE.removeFromTop(requireActivity(), 1);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (ctrlDeviceViewModel != null) {
+            ctrlDeviceViewModel.getControlScreenOpened().setValue(false);
+        }
+    }
+}
