@@ -167,6 +167,12 @@ public class FragmentChangeAcSettingActionBindingImpl extends FragmentChangeAcSe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked (0 above).
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them in one locked step. A setAction arriving

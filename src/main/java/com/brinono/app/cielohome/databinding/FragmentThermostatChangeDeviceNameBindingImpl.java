@@ -1,6 +1,7 @@
 package com.brinono.app.cielohome.databinding;
 
 import android.view.View;
+import com.brinono.app.cielohome.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

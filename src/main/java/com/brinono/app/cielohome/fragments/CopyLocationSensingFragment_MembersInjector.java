@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * itself.
  */
 @QualifierMetadata(
-   qualifierNames = {}
+   value = {}
 )
 @DaggerGenerated
 public final class CopyLocationSensingFragment_MembersInjector implements MembersInjector<CopyLocationSensingFragment> {

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * NewAcBaseFragment and three into fields the fragment declares itself.
  */
 @QualifierMetadata(
-   qualifierNames = {}
+   value = {}
 )
 @DaggerGenerated
 public final class DeviceGroupFragment_MembersInjector implements MembersInjector<DeviceGroupFragment> {

@@ -1036,6 +1036,13 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
     };
 
     @Override
+    public void onBleDismissLoader(boolean isOnBg) {
+        if (isOnBg) {
+            dismissLoadingBarFor();
+        }
+    }
+
+    @Override
     public void onReconnectAgain() {
 
 

@@ -741,7 +741,7 @@ public class CircleSeekBarTimerUtils extends View {
      * @return whether the touch event should be ignored
      */
     protected boolean isUnwantedTouch(MotionEvent event) {
-        float degrees = getTouchDegrees(event.getX(), event.getY());
+        double degrees = getTouchDegrees(event.getX(), event.getY());
         int progress = getProgressForAngle(degrees);
         return ignoreTouch(event.getX(), event.getY()) ||
                 progress == (int) INVALID_VALUE;

@@ -38,7 +38,7 @@ class EsaverHelperUtil {
             // The warning icon is set only for mini stat devices; other devices keep the EsaverM
             // default.
             if(isDevMiniStat)
-                esaverM.willWarningIconDisplay = willWarningIconWillDisplayForComfy
+                esaverM.setWillWarningIconDisplay(willWarningIconWillDisplayForComfy)
             esaverMList.add(esaverM)
             esaverM = null
         }
@@ -61,7 +61,7 @@ class EsaverHelperUtil {
             esaverM.menuType =  EnumEsaverMenu.MY_RANGE
 
             if(isDevMiniStat)
-                esaverM.willWarningIconDisplay = willWarningIconWillDisplayForRange
+                esaverM.setWillWarningIconDisplay(willWarningIconWillDisplayForRange)
 
             esaverMList.add(esaverM)
             esaverM = null

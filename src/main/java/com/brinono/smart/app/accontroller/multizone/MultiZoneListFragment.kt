@@ -90,7 +90,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
         // Registered here and unregistered in onDestroy, so the pair spans the fragment's whole
         // life rather than its view's.
         connectivityManagerUtil.registerConnectivityManager()
-        MultiZoneDataBus.multiZoneDataBusInterface = this
+        MultiZoneDataBus.setMultiZoneDataBusInterface(this)
         swipeRefreshColoring()
         initData()
         listeners()
@@ -133,7 +133,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
     override fun onDestroy() {
         super.onDestroy()
         // Clears the bus reference so later posts don't reach a destroyed fragment.
-        MultiZoneDataBus.multiZoneDataBusInterface = null
+        MultiZoneDataBus.setMultiZoneDataBusInterface(null)
         connectivityManagerUtil.unregisterConnectivityManager()
     }
 
@@ -152,7 +152,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
         }
     }
 
-    override fun postMultiZone(data: MutableList<MultiZone>) {
+    override fun postMultiZone(data: List<MultiZone>) {
         updateStatusBar(false)
         setupData(data)
     }
@@ -409,7 +409,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
         }
     }
 
-    private fun setupData(multiZones: MutableList<MultiZone>) {
+    private fun setupData(multiZones: List<MultiZone>) {
         // A response can arrive after the fragment is detached. In that case nothing is rendered.
         val context = context ?: return
         if (multiZones.isEmpty()) {

@@ -113,10 +113,10 @@ class MultiZoneMetaDataFragment : Fragment() {
                 reqData.addAll(gson.fromJson<List<MultiZoneReqDevices>>(gsonData, itemType))
             }
             val multiZone = MultiZone(
-                devices = reqData,
-                multiZoneName = name,
-                multiZoneIcon = imageID,
-                multiZoneStatus = 1
+                devicesList = reqData,
+                groupName = name,
+                imageId = imageID,
+                modeConflictRule = 1
             )
 
             // The whole zone is passed on as a JSON string under "reqData".

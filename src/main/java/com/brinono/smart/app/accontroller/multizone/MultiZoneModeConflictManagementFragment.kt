@@ -281,7 +281,7 @@ class MultiZoneModeConflictManagementFragment : Fragment(), NetworkResponse,
         // Null adapter entries are skipped; each remaining entry gives its createdAt, type version
         // and MAC.
         return arrayListOf<MultiZoneReqDevices>().apply {
-            (multiZoneDevicesAdapter.data).forEach {
+            (multiZoneDevicesAdapter.getData()).forEach {
                 it?.let { mac ->
                     add(
                         MultiZoneReqDevices(

@@ -64,14 +64,14 @@ class MultiZoneSelectDeviceFragment : DaggerFragment() {
 
     private fun buttonValidation() {
         // A zone needs between 2 and 16 selected devices, both limits included.
-        val isDeviceSelectionValid = multiZoneSelectDevicesAdapter.selectedDevicesCount in 2..16
+        val isDeviceSelectionValid = multiZoneSelectDevicesAdapter.getSelectedDevicesCount() in 2..16
 
         binding.btnNext.isEnabled = if (isNewMultiZone) {
             isDeviceSelectionValid
         } else {
             // A different set of the same size still enables the button. For example, old {A, B}
             // and selected {A, C} have equal sizes, but C is not among the old MAC addresses.
-            val selectedDevices = multiZoneSelectDevicesAdapter.data
+            val selectedDevices = multiZoneSelectDevicesAdapter.getData()
                 .filter { it.isSelected }
 
             // Enabled only when the selection differs from the zone's existing devices
@@ -88,7 +88,7 @@ class MultiZoneSelectDeviceFragment : DaggerFragment() {
         val selectedDevicesList: MutableList<MultiZoneReqDevices> = mutableListOf()
         // The list keeps the adapter's data order and holds only selected items, each described by
         // creation time, type version and MAC address.
-        multiZoneSelectDevicesAdapter.data.forEach {
+        multiZoneSelectDevicesAdapter.getData().forEach {
             if (it.isSelected) {
                 selectedDevicesList.add(
                     MultiZoneReqDevices(
@@ -178,7 +178,7 @@ class MultiZoneSelectDeviceFragment : DaggerFragment() {
             onNextButtonClick()
         }
         multiZoneSelectDevicesAdapter.onItemSelection { position, isSelected ->
-            if (isSelected && multiZoneSelectDevicesAdapter.selectedDevicesCount < 16) {
+            if (isSelected && multiZoneSelectDevicesAdapter.getSelectedDevicesCount() < 16) {
                 multiZoneSelectDevicesAdapter.onItemClick(position)
                 buttonValidation()
             } else if (!isSelected) {
@@ -186,9 +186,9 @@ class MultiZoneSelectDeviceFragment : DaggerFragment() {
                 buttonValidation()
             } else {
                 AppAlertBuilders().showAlertWithMsgAndBtnTitle(
-                    context = requireContext(),
-                    message = getString(R.string.cannot_add_device_zone).format(16.toString()),
-                    btnTxt = getString(R.string.str_ok)
+                    requireContext(),
+                    getString(R.string.cannot_add_device_zone).format(16.toString()),
+                    getString(R.string.str_ok)
                 )
             }
         }

@@ -1161,6 +1161,12 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     }
 
     @Override
+    public void onRedirect() {
+        appProgressDialogs.dismissProgressDialog();
+        ((AppBaseProvider) _context).redirectToLogin();
+    }
+
+    @Override
     public <T> void onSuccessRetrofit(@org.jetbrains.annotations.Nullable Object successClassName, @Nullable EnumNetworkReqType mEnumNetworkReqType, int statuCode, T aObject) {
         this.isImageSendingToServer = true;
         this.isImageSendRetry = 1;

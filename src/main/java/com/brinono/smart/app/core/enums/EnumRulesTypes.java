@@ -5,5 +5,6 @@ public enum EnumRulesTypes {
     MODE,
     FAN,
     SWING,
+    SWING_INTERNAL,
     ERROR
 }

@@ -52,7 +52,7 @@ class TipItemAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
      */
     inner class ViewHolder(private val binding: ItemReadBookRowBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: TipsDataMapper.TipsModel, position: Int) = with(binding) {
-            shapeableImageView.setImageDrawable(ContextCompat.getDrawable(context, item.imageIcon))
+            shapeableImageView.setImageDrawable(ContextCompat.getDrawable(context, item.ImageIcon))
             txtHeading.text = context.getString(item.titleName)
             txtSecondary.text = context.getString(item.description)
             

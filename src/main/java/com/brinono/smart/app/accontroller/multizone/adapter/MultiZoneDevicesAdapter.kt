@@ -12,7 +12,7 @@ import com.brinono.smart.app.core.utils.setSafeOnClickListener
 
 class MultiZoneDevicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val zones: MutableList<CieloMiniSplitDeviceModel> = ArrayList()
+    private val zones: MutableList<CieloMiniSplitDeviceModel?> = ArrayList()
     /**
      * Both callbacks must be set before their rows are tapped, or the click throws
      * UninitializedPropertyAccessException.
@@ -23,7 +23,7 @@ class MultiZoneDevicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     /**
      * Replaces the contents without notifying the adapter. Index 0 becomes the add-device row.
      */
-    fun initList(data: List<CieloMiniSplitDeviceModel>) {
+    fun initList(data: List<CieloMiniSplitDeviceModel?>) {
         zones.clear()
         zones.addAll(data)
     }
@@ -113,7 +113,7 @@ class MultiZoneDevicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
     }
 
-    fun getData(): MutableList<CieloMiniSplitDeviceModel> = zones
+    fun getData(): MutableList<CieloMiniSplitDeviceModel?> = zones
 
     /**
      * remove() drops the first element equal to the bound model. notifyItemRemoved uses the

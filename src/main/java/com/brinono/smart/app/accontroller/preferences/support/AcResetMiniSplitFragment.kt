@@ -70,19 +70,19 @@ class AcResetMiniSplitFragment : DaggerFragment() {
         )
         dynamicWarningBottomSheet.setBottomSheetData(
             title = getString(R.string.dev_st_str_delete),
-            subtitle = String.format(getString(R.string.str_mini_split_factory_reset_msg),resources.getString(
+            description = String.format(getString(R.string.str_mini_split_factory_reset_msg),resources.getString(
                 R.string.str_removing)),
-            showMessage = true,
-            docLink = getString(R.string.str_mini_split_reset_factory_msg),
-            showDoc = false,
-            reasonList = reasonList,
-            updateTxtMsg = getString(R.string.str_remove),
+            isNoteVisible = true,
+            noteText = getString(R.string.str_mini_split_reset_factory_msg),
+            isConfirmationVisible = false, confirmationText = null,
+            warningsTextList = reasonList,
+            buttonText = getString(R.string.str_remove), isFromOwnerID = false,
         )
         // entityDeviceBasicInfo is still null here if no device has been emitted before the user
         // continues.
         dynamicWarningBottomSheet.setOnContinueClickListener {
             (requireActivity() as AppBaseProvider).closeAllFragment()
-            homeScreenCallBack?.deleteDeviceFromControlScreen(entityDeviceBasicInfo, isFactoryReset = true, isUnPaired = false)
+            homeScreenCallBack?.deleteDeviceFromControlScreen(entityDeviceBasicInfo, true, false)
         }
         dynamicWarningBottomSheet.show(
             childFragmentManager,

@@ -124,7 +124,7 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     private EnumAddDeviceType enumAddDeviceType = EnumAddDeviceType.CIELO;
     private CtrlDeviceViewModel ctrlDeviceViewModel;
     @Inject DeviceRepository deviceRepository;
-    @Inject CtrlDeviceViewModel.Factory _viewModelFactory;
+    @Inject CtrlDeviceViewModel.Factory factory;
 
     public DeviceInfoMiniSplitFragment() {
 
@@ -792,7 +792,7 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
         _context = getActivity();
         // The view model is scoped to the activity, so this is the device the host already holds.
         // The observer stops with the view lifecycle.
-        ctrlDeviceViewModel = new ViewModelProvider(requireActivity(), _viewModelFactory).get(CtrlDeviceViewModel.class);
+        ctrlDeviceViewModel = new ViewModelProvider(requireActivity(), factory).get(CtrlDeviceViewModel.class);
         ctrlDeviceViewModel.onDeviceReady2().observe(getViewLifecycleOwner(), (cieloDevice, state) -> onDeviceReady(cieloDevice));
         return layoutBinding.getRoot();
     }
@@ -867,6 +867,11 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     public void onRedirect() {
         appProgressDialogs.dismissProgressDialog();
         ((AppBaseProvider) _context).redirectToLogin();
+    }
+
+    @Override
+    public void onReconnectAgain() {
+        connectWithBle();
     }
 
     @Override

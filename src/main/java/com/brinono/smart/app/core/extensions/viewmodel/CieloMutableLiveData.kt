@@ -24,7 +24,7 @@ class CieloMutableLiveData<T> : MutableLiveData<T>() {
         }
     }
 
-    fun observe(owner: LifecycleOwner, observer: CieloObserver<T>) {
+    fun observe(owner: LifecycleOwner, observer: CieloObserver<in T>) {
         super.observe(owner) { value -> observer.onChanged(value, vmState) }
     }
 

@@ -21,7 +21,7 @@ class MiniSplitApplianceSettings(
     }
 
     interface IApplianceModeListener {
-        fun onModeListReady(modeList: List<MTFSModel>)
+        fun onModeListReady(modeList: List<@JvmSuppressWildcards MTFSModel>)
     }
 
     interface IApplianceFanSpeedListener {
