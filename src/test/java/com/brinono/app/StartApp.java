@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.brinono.app.cielohome.StartActivity;
 import com.brinono.app.cielohome.activities.ActivityUserRegistration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +44,6 @@ public class StartApp {
     @BeforeClass
     public static void startStandIns() throws Exception {
         StandIns.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        StandIns.stop();
     }
 
     @Test

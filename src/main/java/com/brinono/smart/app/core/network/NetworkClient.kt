@@ -1,6 +1,8 @@
 package com.brinono.smart.app.core.network
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.brinono.smart.app.core.R
 import com.brinono.smart.app.core.consts.AppConstants
 import com.brinono.smart.app.core.dagger.BaseAppController
@@ -115,12 +117,18 @@ class NetworkClient(context: Context?, private val networkResponse: NetworkRespo
     }
 
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
-        deliver(call, response, takeCallerCode(call), null, EnumNetworkReqType.DEFAULT, true) { it }
+        val reqCode = takeCallerCode(call)
+        onMain { deliver(call, response, reqCode, null, EnumNetworkReqType.DEFAULT, true) { it } }
     }
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
         val reqCode = takeCallerCode(call)
-        if (!call.isCanceled) fail(t, reqCode, EnumNetworkReqType.DEFAULT)
+        if (!call.isCanceled) onMain { fail(t, reqCode, EnumNetworkReqType.DEFAULT) }
+    }
+
+    /** Answers reach the caller on the main thread (as Retrofit gives them on a device), whatever thread the call ended on. */
+    private fun onMain(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
     }
 
     fun cancel() {
@@ -432,12 +440,12 @@ class NetworkClient(context: Context?, private val networkResponse: NetworkRespo
         call.enqueue(object : Callback<R> {
             override fun onResponse(call: Call<R>, response: Response<R>) {
                 synchronized(runningCalls) { runningCalls.remove(call) }
-                deliver(call, response, reqCode, request, reqType, signedIn, payload)
+                onMain { deliver(call, response, reqCode, request, reqType, signedIn, payload) }
             }
 
             override fun onFailure(call: Call<R>, t: Throwable) {
                 synchronized(runningCalls) { runningCalls.remove(call) }
-                if (!call.isCanceled) fail(t, reqCode, reqType)
+                if (!call.isCanceled) onMain { fail(t, reqCode, reqType) }
             }
         })
     }
