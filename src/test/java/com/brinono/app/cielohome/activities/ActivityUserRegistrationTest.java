@@ -68,7 +68,9 @@ public class ActivityUserRegistrationTest {
         ActivityUserRegistration screen = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
         signIn(screen, email, "wrong-pass");
 
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the progress dialog shows first; the refusal comes in the app's alert (the one with a subtitle)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.subtitle) != null);
         assertEquals(refusal, dialogText(ShadowDialog.getLatestDialog()));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(prefs().isLoggedIn());
