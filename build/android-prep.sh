@@ -24,9 +24,9 @@ rm -rf "$T/test-built"; cp -r "$BASE/src/test/java" "$T/test-built"
   case "$f" in src/test/java/*) rm -f "$T/test-built/${f#src/test/java/}" ;; *) rm -f "$T/src-built/$f" ;; esac
 done
 
-# AARs whose POM can't be read (it imports a BOM that the registry doesn't serve): fetched without it
+# AARs fetched on their own, without their dependencies (dotsindicator: 4.2, the newest whose POM resolves here)
 M2="${2:-$HOME/.m2/repository}"
-for gav in com.tbuonomo:dotsindicator:5.1.0; do
+for gav in com.tbuonomo:dotsindicator:4.2; do
   IFS=: read -r g a v <<<"$gav"; rel="${g//.//}/$a/$v/$a-$v.aar"
   [ -f "$M2/$rel" ] || mvn -B -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >&2
   mkdir -p "$T/aar-files/$(dirname "$rel")"; cp "$M2/$rel" "$T/aar-files/$rel"
