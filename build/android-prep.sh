@@ -24,14 +24,6 @@ rm -rf "$T/test-built"; cp -r "$BASE/src/test/java" "$T/test-built"
   case "$f" in src/test/java/*) rm -f "$T/test-built/${f#src/test/java/}" ;; *) rm -f "$T/src-built/$f" ;; esac
 done
 
-# AARs fetched on their own, without their dependencies (dotsindicator: 4.2, the newest whose POM resolves here)
-M2="${2:-$HOME/.m2/repository}"
-for gav in com.tbuonomo:dotsindicator:4.2; do
-  IFS=: read -r g a v <<<"$gav"; rel="${g//.//}/$a/$v/$a-$v.aar"
-  [ -f "$M2/$rel" ] || mvn -B -q dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >&2
-  mkdir -p "$T/aar-files/$(dirname "$rel")"; cp "$M2/$rel" "$T/aar-files/$rel"
-done
-
 # --- 0. unpack the AARs that maven-dependency-plugin:copy-dependencies put in target/aar-files ---
 rm -rf "$T/aar"
 find "$T/aar-files" -name '*.aar' | while read -r f; do

@@ -48,6 +48,7 @@ public class StartApp {
 
     @Test
     public void withNobodySignedInTheSplashLeadsToTheSignInScreen() throws Exception {
+        Phone.setUp();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity current = Robolectric.buildActivity(StartActivity.class, launcher).setup().get();
         ShadowActivity.PermissionsRequest answered = null;

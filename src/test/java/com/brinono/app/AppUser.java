@@ -1,0 +1,211 @@
+package com.brinono.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.ActivityUserRegistration;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.smart.app.core.dagger.pref.AppPreferencesHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import standin.StandIns;
+
+/**
+ * A user of the app in a test, as the start joins it: the stand-ins run, the phone is set up
+ * ({@link Phone}), the user signs up or in through the sign-in screen's form and gets the home screen
+ * that the form opens. Then the test taps and types on what the screens show. {@link #cloud} reads
+ * what the stand-in cloud holds afterwards, with the user's session.
+ */
+public final class AppUser {
+
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
+
+    public final String email;
+    public final String password;
+    public final Intent homeIntent;
+
+    private AppUser(String email, String password, Intent homeIntent) {
+        this.email = email;
+        this.password = password;
+        this.homeIntent = homeIntent;
+    }
+
+    public static StandIns standIns() {
+        try {
+            return StandIns.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A new account, made through the sign-up form. */
+    public static AppUser signUp() {
+        standIns();
+        Phone.setUp();
+        String email = "user-" + UUID.randomUUID() + "@example.com";
+        String password = "s3cret-pass";
+        ActivityUserRegistration form = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
+        form.findViewById(R.id.txtSignUp).performClick();
+        idle();
+        type(form, R.id.edtFirstName, "Ada");
+        type(form, R.id.edtLastName, "Tester");
+        type(form, R.id.edtEmail, email);
+        type(form, R.id.edtPwd, password);
+        type(form, R.id.edtCPwd, password);
+        form.findViewById(R.id.btnCardLoggedIn).performClick();
+        return new AppUser(email, password, homeIntent(form));
+    }
+
+    /** Signs in through the form with an account the cloud holds. */
+    public static AppUser signIn(String email, String password) {
+        standIns();
+        Phone.setUp();
+        ActivityUserRegistration form = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
+        type(form, R.id.edtLUsername, email);
+        type(form, R.id.edtLPwd, password);
+        form.findViewById(R.id.btnCardLoggedIn).performClick();
+        return new AppUser(email, password, homeIntent(form));
+    }
+
+    /** Signs in with the account that the stand-in settings give devices (STANDIN_ACCOUNT: email/password/...). */
+    public static AppUser signInWithDevices() {
+        String[] account = standIns().settings.get("STANDIN_ACCOUNT").split("/");
+        return signIn(account[0], account[1]);
+    }
+
+    /** The home screen that the sign-in opened, started as the app starts it. */
+    public ActivityController<HomeActivity> openHome() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        idle();
+        return home;
+    }
+
+    private static Intent homeIntent(Activity form) {
+        final Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(form).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    public static AppPreferencesHelper prefs() {
+        return AppController.getInstance().mAppComponents.getAppPreferencesHelper();
+    }
+
+    // ---- using the screens
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds (up to about 10 s of real time, for network answers). */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        idle();
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        assertNotNull("no field " + id + " on the screen", field);
+        field.setText(text);
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text, or the nearest clickable view around it, once it shows. */
+    public static void tapText(Activity screen, String text) {
+        waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null);
+        View v = findText(screen.getWindow().getDecorView(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** The fragment on top of the home screen's fragContainer. */
+    public static Fragment topFragment(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.fragContainer);
+    }
+
+    /** Lays the list out as the screen would and gives its rows in order. */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        List<View> views = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) views.add(list.getChildAt(i));
+        views.sort((a, b) -> list.getChildAdapterPosition(a) - list.getChildAdapterPosition(b));
+        return views;
+    }
+
+    // ---- the cloud's records
+
+    /** Calls the stand-in cloud's REST API with this user's session and gives the answer's JSON. */
+    public static JsonObject cloud(String method, String path, JsonElement body) {
+        return cloud(method, path, body, prefs().getAccessToken());
+    }
+
+    public static JsonObject cloud(String method, String path, JsonElement body, String token) {
+        StandIns s = standIns();
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(s.settings.baseUrl() + path))
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.toString()))
+                .header("Content-Type", "application/json")
+                .header("x-api-key", s.settings.get("PROD_AWS_APP_KEY"));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        try {
+            HttpResponse<String> r = HTTP.send(b.build(), HttpResponse.BodyHandlers.ofString());
+            return JsonParser.parseString(r.body()).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
