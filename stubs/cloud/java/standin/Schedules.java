@@ -73,7 +73,14 @@ final class Schedules {
         s.addProperty("lastUpdatedAt", State.now());
         if (!s.has("isEnabled")) s.addProperty("isEnabled", 1);
         if (!s.has("isExecuted")) s.addProperty("isExecuted", 0);
+        runningDays(s);
         return s;
+    }
+
+    /** disabledDays: the day flags the schedule runs on, the days while enabled, none while off. */
+    private static void runningDays(JsonObject s) {
+        String days = Json.str(s, "deviceDays");
+        if (days != null) s.addProperty("disabledDays", Json.integer(s, "isEnabled", 0) == 1 ? days : "0,0,0,0,0,0,0");
     }
 
     private JsonElement add(Cloud.Call c, int apiVersion) {
@@ -130,6 +137,7 @@ final class Schedules {
         if (s == null) throw new Cloud.Refusal(404, "Schedule not found: " + id);
         s.addProperty("isEnabled", Json.integer(body, "isEnabled", 0));
         Json.copy(body, s, "isSyncedWithDevice", "deviceDays", "deviceScheduleTime", "scheduleDaysTimestamps");
+        runningDays(s);
         s.addProperty("lastUpdatedAt", State.now());
         return Cloud.ok("Schedule switched " + (Json.integer(body, "isEnabled", 0) == 1 ? "on" : "off"),
                 Json.obj("updatedAt", Json.num(s, "lastUpdatedAt", 0)));

@@ -36,19 +36,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinono.app.AppController;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.adapter.AdapterDevDrawerSettings;
-import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
+import com.brinono.app.cielohome.fragments.ControllerMainFragmentTemp;
 import com.brinono.app.cielohome.fragments.FragmentAboutUs;
 import com.brinono.app.cielohome.fragments.FragmentAddDeviceProcess;
 import com.brinono.app.cielohome.fragments.FragmentDefaultDevSettings;
 import com.brinono.app.cielohome.fragments.FragmentHelp;
 import com.brinono.app.cielohome.fragments.FragmentLanguageSettings;
-import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
 import com.brinono.app.cielohome.fragments.FragmentSettings;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
 import com.brinono.app.cielohome.interfaces.IHomeScreen;
 import com.brinono.app.cielohome.link.ui.fragment.LinkedIntroFragment;
 import com.brinono.app.cielohome.model.LoadMoreDeviceM;
-import com.brinono.app.cielohome.thermostat.control.FragmentThermostatControl;
 import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper;
 import com.brinono.smart.app.accontroller.ministat.network.helper.MiniStatReqHelper;
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository;
@@ -836,21 +834,18 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     //endregion
 
     //region controllers
-    /** Opens the controller of a device: AC, Edge or thermostat. */
+    /**
+     * Opens the controller host of a device (ControllerMainFragmentTemp): it shows the AC, Edge or
+     * thermostat controller of the device put into CtrlDeviceViewModel, with the device's settings drawer.
+     */
     private void openController(CieloDevice device) {
         ctrlDeviceViewModel.getControlScreenOpened().setValue(true);
-        Fragment controller;
         if (device instanceof CieloThermostatDeviceModel) {
             ctrlDeviceViewModel.updateCieloThermostatDevice((CieloThermostatDeviceModel) device, EnumVMState.STAT_RESET_UI);
-            controller = FragmentThermostatControl.newInstance();
         } else {
-            CieloMiniSplitDeviceModel model = (CieloMiniSplitDeviceModel) device;
-            ctrlDeviceViewModel.updateCieloMiniSplitDevice(model, EnumVMState.STAT_RESET_UI);
-            controller = model.deviceBasicInfo.isDeviceBreezEdge()
-                    ? MiniSplitEdgeController.Companion.newInstance()
-                    : new FragmentMiniSplitController();
+            ctrlDeviceViewModel.updateCieloMiniSplitDevice((CieloMiniSplitDeviceModel) device, EnumVMState.STAT_RESET_UI);
         }
-        addScreen(controller, EnumFragmentTags.FRAGMENT_MAIN_CONTROL_SCREEN.getTag());
+        addScreen(new ControllerMainFragmentTemp(), EnumFragmentTags.FRAGMENT_MAIN_CONTROL_SCREEN.getTag());
     }
 
     @Override

@@ -24,7 +24,11 @@ import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
 import com.brinono.app.cielohome.thermostat.comfort.listing.FragmentThermostatComfortSetting;
+import com.brinono.app.cielohome.enumeration.EnumDevMenu;
 import com.brinono.app.cielohome.thermostat.control.FragmentThermostatControl;
+import com.brinono.app.cielohome.thermostat.history.FragmentThermostatHistory;
+import com.brinono.app.cielohome.thermostat.schedule_v2.view_schedule.ThermostatViewScheduleV2Fragment;
+import com.brinono.app.cielohome.thermostat.timeLine.FragmentThermostatTimeLine;
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder;
 import com.brinono.smart.app.core.callbacks.maincontroller.CallbackDeviceListController;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel;
@@ -43,6 +47,7 @@ import com.brinono.smart.app.core.utils.AndroidFragmentUtils;
 import com.brinono.smart.app.core.utils.FragmentUtil;
 import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
 import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
+import com.brinono.smart.app.thermostat.eco.preference.fragment.EcoPreferenceControlFragment;
 import com.brinono.smart.app.thermostat.maincontroller.navlist.ThermostatMainNavController;
 
 import java.util.ArrayList;
@@ -52,14 +57,18 @@ import javax.inject.Inject;
 
 /**
  * Host of a device's controller: the toolbar with the device's name, the controller of the device in
- * CtrlDeviceViewModel (AC, Edge or thermostat) with, for an AC, a bottom bar to its schedules; the
- * other devices of its zone in a strip to switch to; the device's settings in the drawer.
+ * CtrlDeviceViewModel (AC, Edge or thermostat) with a bottom bar to its other tabs (schedules; for a
+ * thermostat also energy saver, history and timeline); the other devices of its zone in a strip to
+ * switch to; the device's settings in the drawer.
  */
 public class ControllerMainFragmentTemp extends BaseMainControllerFragment implements CallbackNavDev,
         CallbackDeviceListController, CallbackAppAlertBuilder {
 
     static final int MENU_CONTROL = 1;
     static final int MENU_SCHEDULE = 2;
+    static final int MENU_ESAVER = 3;
+    static final int MENU_HISTORY = 4;
+    static final int MENU_TIMELINE = 5;
 
     @Inject
     CtrlDeviceViewModel.Factory factory;
@@ -119,14 +128,44 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         binding.rcvDevList.setLayoutManager(new LinearLayoutManager(_context, LinearLayoutManager.HORIZONTAL, false));
         binding.rcvDevList.setAdapter(new AdapterCtrlDevices(zoneDevices, this, _context));
         binding.listingView.setLayoutManager(new LinearLayoutManager(_context));
-        Menu menu = binding.bottomNavigation.getMenu();
-        menu.clear();
-        menu.add(Menu.NONE, MENU_CONTROL, 0, R.string.controller_str_control).setIcon(R.drawable.ic_equip_stage_control);
-        menu.add(Menu.NONE, MENU_SCHEDULE, 1, R.string.schedule_str_name).setIcon(R.drawable.ic_svg_continuous_schedule);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
-            showChild(item.getItemId() == MENU_SCHEDULE ? new ScheduleListV2Fragment() : controllerFor(ctrlDeviceViewModel.getDevice()));
+            showChild(tabFor(item.getItemId(), ctrlDeviceViewModel.getDevice()));
             return true;
         });
+    }
+
+    /**
+     * The tabs under the controller: an AC's schedules; a thermostat's schedules, energy saver,
+     * history and timeline. An Edge opens its screens from its own controller.
+     */
+    private void setUpTabs(boolean thermostat, boolean edge) {
+        Menu menu = binding.bottomNavigation.getMenu();
+        menu.clear();
+        binding.bottomNavigation.setVisibility(edge ? View.GONE : View.VISIBLE);
+        menu.add(Menu.NONE, MENU_CONTROL, 0, R.string.controller_str_control).setIcon(R.drawable.ic_equip_stage_control);
+        menu.add(Menu.NONE, MENU_SCHEDULE, 1, R.string.schedule_str_name).setIcon(R.drawable.ic_svg_continuous_schedule);
+        if (thermostat) {
+            menu.add(Menu.NONE, MENU_ESAVER, 2, R.string.controller_str_esaver).setIcon(R.drawable.ic_svg_esvaer_saving_tips);
+            menu.add(Menu.NONE, MENU_HISTORY, 3, R.string.controller_str_history).setIcon(R.drawable.ic_svg_cielo_others);
+            menu.add(Menu.NONE, MENU_TIMELINE, 4, R.string.controller_str_timeline).setIcon(R.drawable.ic_motion_detection_timeline);
+        }
+        menu.findItem(MENU_CONTROL).setChecked(true);
+    }
+
+    private Fragment tabFor(int tab, @Nullable CieloDevice device) {
+        String mac = shownDevice == null ? null : shownDevice.getMacAddress();
+        switch (tab) {
+            case MENU_SCHEDULE:
+                return thermostat ? ThermostatViewScheduleV2Fragment.Companion.newInstance(mac) : new ScheduleListV2Fragment();
+            case MENU_ESAVER:
+                return new FragmentThermostatEsaver();
+            case MENU_HISTORY:
+                return FragmentThermostatHistory.newInstance(mac);
+            case MENU_TIMELINE:
+                return FragmentThermostatTimeLine.newInstance(mac);
+            default:
+                return controllerFor(device);
+        }
     }
 
     /** A new device gets its controller, zone strip and settings; an update of the same one only its title. */
@@ -144,8 +183,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         }
         shownDevice = info;
         thermostat = device.isDeviceThermostat();
-        binding.bottomNavigation.setVisibility(thermostat || info.isDeviceBreezEdge() ? View.GONE : View.VISIBLE);
-        binding.bottomNavigation.getMenu().findItem(MENU_CONTROL).setChecked(true);
+        setUpTabs(thermostat, info.isDeviceBreezEdge());
         showChild(controllerFor(device));
         loadZone(info);
         loadNav(info);
@@ -251,8 +289,15 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         }
         switch (menuType) {
             case DEV_PREFERENCE:
+                if (shownDevice.isMrCoolMiniStatDevBle()) {
+                    open(FragmentMiniStatDevSetting.newInstance(shownDevice.getMacAddress(), EnumDevMenu.DEVICE_MINI_STAT, false),
+                            FragmentMiniStatDevSetting.class.getName());
+                } else {
+                    open(new FragmentDeviceSetting(), FragmentDeviceSetting.class.getName());
+                }
+                break;
             case THERMOSTAT_PREFERENCE:
-                open(new FragmentDeviceSetting(), FragmentDeviceSetting.class.getName());
+                open(new EcoPreferenceControlFragment(), EnumFragmentTags.FRAG_ECO_PREFERENCE_CONTROL.getTag());
                 break;
             case DEV_SYNC_AC:
                 open(new FragmentSyncDevice(), EnumFragmentTags.FRAGMENT_SYNC_STATE.getTag());

@@ -295,7 +295,8 @@ abstract class ScheduleCreateBaseFragment(
         schedule.isEnabled = 1
         schedule.apiVersion = 4
         schedule.scheduleSubType = ScheduleRules.subTypeOf(scheduleType)
-        if (schedule.isRepeat == 0) schedule.disabledDays = schedule.days
+        // An enabled schedule runs on each of its days (the list's day filter reads disabledDays).
+        schedule.disabledDays = schedule.days
         var actionString: String? = null
         var cs0: String? = null
         var cs1: String? = null
