@@ -25,6 +25,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.GravityCompat;
+import androidx.core.view.WindowCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -1007,8 +1008,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     }
 
     @Override
-    public void updateStatusBarTheme(boolean isColorDark, int colorResourceId) {
-        StatusBarUtilKt.updateStatusBar(this, !isColorDark, colorResourceId);
+    public void updateStatusBarTheme(boolean isColorDark, int color) {
+        getWindow().setStatusBarColor(color);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(isColorDark);
     }
 
     @Override
