@@ -227,8 +227,8 @@ public class FragmentDefaultDevSettings extends NewAcBaseFragment implements Cal
             // shows only the rows whose handlers use the loaded entity.
             entityGroup = groupDao.getGroupEntity(macAddressOrGroupId);
         } else {
-            entityDevice = deviceRepository.getDeviceDao().getDevicesBasicInfo(macAddressOrGroupId,
-                    AppController.getInstance().mAppComponents.getAppPreferencesHelper().getUserId());
+            entityDevice = deviceRepository.getDeviceDao().getDevicesBasicInfo(
+                    AppController.getInstance().mAppComponents.getAppPreferencesHelper().getUserId(), macAddressOrGroupId);
             miniSplitCopy = deviceRepository.getDeviceDao().getMiniSplitDevByMacAddress(macAddressOrGroupId);
         }
         // Runs after the lookups so that row clicks find their entities already loaded.
