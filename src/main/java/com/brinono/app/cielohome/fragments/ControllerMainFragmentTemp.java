@@ -49,6 +49,7 @@ import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
 import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.EcoPreferenceControlFragment;
 import com.brinono.smart.app.thermostat.maincontroller.navlist.ThermostatMainNavController;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +129,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         binding.rcvDevList.setLayoutManager(new LinearLayoutManager(_context, LinearLayoutManager.HORIZONTAL, false));
         binding.rcvDevList.setAdapter(new AdapterCtrlDevices(zoneDevices, this, _context));
         binding.listingView.setLayoutManager(new LinearLayoutManager(_context));
+        binding.bottomNavigation.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             showChild(tabFor(item.getItemId(), ctrlDeviceViewModel.getDevice()));
             return true;

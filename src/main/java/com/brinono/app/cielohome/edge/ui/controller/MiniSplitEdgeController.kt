@@ -186,7 +186,10 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
         binding.cardPreset.setSafeOnClickListener { openPresets() }
         binding.seekArc.setOnSeekArcChangeListener(object : SeekArc.OnSeekArcChangeListener {
             override fun onProgressChanged(seekArc: SeekArc, progress: Int, fromUser: Boolean) {
-                if (fromUser) binding.tvCoolingVal.text = getValueInTemp(progress.toString())
+                if (fromUser) {
+                    binding.tvCoolingVal.text = getValueInTemp(progress.toString())
+                    binding.tvHeatingVal.text = binding.tvCoolingVal.text
+                }
             }
 
             override fun onStartTrackingTouch(seekArc: SeekArc) {}
@@ -258,11 +261,13 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
         binding.txtSwing.text = AppUtils.getResourceIdentifierValue(requireContext(), state.swing)
         val preset = state.resBreezMaxList.firstOrNull { it.presetId == state.activePresetId }
         binding.txtPreset.text = preset?.title ?: getString(R.string.preset)
-        binding.grpHeating.makeVisibilityGone()
-        binding.grpCooling.makeVisibilityGone()
-
         val isOn = mode != EdgeModesEnum.OFF
         val hasSetPoint = isOn && mode != EdgeModesEnum.FAN
+        // The set point is the heating one in heat mode, the cooling one in the other modes, and
+        // both in auto (one value for both, as the controller's schedules keep it).
+        if (hasSetPoint && (mode == EdgeModesEnum.HEAT || mode == EdgeModesEnum.AUTO)) binding.grpHeating.makeVisible() else binding.grpHeating.makeVisibilityGone()
+        if (hasSetPoint && mode != EdgeModesEnum.HEAT) binding.grpCooling.makeVisible() else binding.grpCooling.makeVisibilityGone()
+        binding.tvHeatingVal.text = getValueInTemp(state.temp.toString())
         listOf(binding.cardMode, binding.cardFanSpeed, binding.cardSwing, binding.cardPreset).forEach {
             it.isEnabled = isOn
             it.alpha = if (isOn) 1f else 0.5f

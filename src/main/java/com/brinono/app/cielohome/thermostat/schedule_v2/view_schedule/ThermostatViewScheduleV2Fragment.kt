@@ -540,8 +540,8 @@ class ThermostatViewScheduleV2Fragment : NewAcBaseFragment(), NetworkResponse, C
         // This requires the "mac_address" argument. A fragment created without newInstance throws
         // here.
         ThermostatEditScheduleFragment(macAddress!!, scheduleId, scheduleTypesEnum, updateScheduleList)
-            .run {
-                AndroidFragmentUtils(requireActivity()).addFragment(this,
+            .let {
+                AndroidFragmentUtils(requireActivity()).addFragment(it,
                     R.id.fragContainer,
                     EnumFragmentTags.FRAG_ADD_SCHEDULE_SCREEN.tag)
             }
