@@ -1,4 +1,4 @@
-// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state.
+// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state; a message longer than one 20-byte packet arrives in pieces, which it joins as the device does.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -9,15 +9,24 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.os.Handler;
 import android.os.Looper;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.UUID;
 
 public final class BlePeripheral {
@@ -26,6 +35,15 @@ public final class BlePeripheral {
     static final UUID WRITE = uuid("abf1");
     static final UUID NOTIFY = uuid("abf2");
     static final UUID CCCD = uuid("2902");
+    /** The payload of one write at the default MTU: a shorter packet ends a message. */
+    static final int PACKET = 20;
+    /** A full packet with nothing after it for this long ends a message too. */
+    static final long GAP_MS = 300;
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "standin-ble-timer");
+        t.setDaemon(true);
+        return t;
+    });
 
     private final StandIns standIns;
     private final Hardware hardware;
@@ -69,12 +87,26 @@ public final class BlePeripheral {
         return device;
     }
 
-    /** Puts the peripheral in the results of the scans the app is running. */
+    /** Puts the peripheral in the results of the scans the app runs, those running now included. */
     public void advertise(int rssi) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter.getBluetoothLeScanner() == null) return;
-        Shadows.shadowOf(adapter.getBluetoothLeScanner())
-                .addScanResult(new ScanResult(device, null, rssi, System.nanoTime()));
+        ScanResult result = new ScanResult(device, null, rssi, System.nanoTime());
+        ShadowBluetoothLeScanner scanner = Shadows.shadowOf(adapter.getBluetoothLeScanner());
+        scanner.addScanResult(result);
+        for (ScanCallback scan : scanner.getScanCallbacks()) scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+    }
+
+    /** Switches on the BLE side of every stand-in device that has a BLE name, near the phone. */
+    public static List<BlePeripheral> switchOnAll(StandIns standIns) {
+        List<BlePeripheral> on = new ArrayList<>();
+        for (Hardware hw : standIns.devices()) {
+            if (hw.bleMac.isEmpty() || hw.name.isEmpty()) continue;
+            BlePeripheral p = new BlePeripheral(standIns, hw.mac);
+            p.advertise(-60);
+            on.add(p);
+        }
+        return on;
     }
 
     private BluetoothGatt gatt;
@@ -103,6 +135,7 @@ public final class BlePeripheral {
             app = original;
             notify = notifyChar;
             awaitingSsid = false;
+            pending.reset();
         }
         shadow.setGattCallback(new Listening(original));
         main.post(() -> shadow.notifyConnection(device.getAddress()));
@@ -147,14 +180,41 @@ public final class BlePeripheral {
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
             app.onCharacteristicWrite(g, c, status);
             if (status != BluetoothGatt.GATT_SUCCESS || !WRITE.equals(c.getUuid()) || c.getValue() == null) return;
-            String text = new String(c.getValue(), StandardCharsets.UTF_8);
-            main.post(() -> answer(text.trim()));
+            receive(c.getValue());
         }
     }
 
-    /** The provisioning exchange: SCAN gives the networks, then the SSID and PWD:<password>, then the device joins. */
+    private final ByteArrayOutputStream pending = new ByteArrayOutputStream();
+    private ScheduledFuture<?> gap;
+
+    /** Joins the packets of one message: it ends with a packet shorter than a full one, or with a pause after a full one. */
+    private synchronized void receive(byte[] packet) {
+        if (gap != null) gap.cancel(false);
+        pending.write(packet, 0, packet.length);
+        if (packet.length < PACKET) {
+            complete();
+        } else {
+            gap = TIMER.schedule(this::complete, GAP_MS, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private synchronized void complete() {
+        gap = null;
+        if (pending.size() == 0) return;
+        String text = pending.toString(StandardCharsets.UTF_8).trim();
+        pending.reset();
+        main.post(() -> answer(text));
+    }
+
+    /**
+     * The provisioning exchange: RTC:<time> gives "<MAC>,<BLE MAC>", SCAN gives the networks, then the SSID
+     * (SSID:, SSID1: or bare) and PWD:<password>, then the device joins; a thermostat also answers its
+     * GTW: setup commands.
+     */
     private void answer(String text) {
-        if (text.equals("SCAN")) {
+        if (text.startsWith("RTC:")) {
+            notifyApp(hardware.mac + "," + hardware.bleMac);
+        } else if (text.equals("SCAN")) {
             awaitingSsid = true;
             notifyApp(networkList());
         } else if (text.startsWith("PWD:")) {
@@ -165,22 +225,57 @@ public final class BlePeripheral {
                 if (standIns.connect(hardware.mac, chosen, password)) {
                     notifyApp("(WCP)");
                     notifyApp("(CCP)");
+                } else {
+                    notifyApp("(WCF)");
                 }
             }, "standin-ble-join").start();
-        } else if (text.startsWith("SSID:") || (awaitingSsid && !text.startsWith("TTM("))) {
-            ssid = text.startsWith("SSID:") ? text.substring(5) : text;
+        } else if (text.startsWith("SSID:") || text.startsWith("SSID1:") || (awaitingSsid && !text.startsWith("TTM(") && !text.startsWith("GTW:"))) {
+            ssid = text.startsWith("SSID") && text.indexOf(':') <= 5 ? text.substring(text.indexOf(':') + 1) : text;
             awaitingSsid = false;
             notifyApp("(SSID_ACK)");
+        } else if (text.startsWith("GTW:")) {
+            notifyApp(thermostatSetup(text.substring(4)));
         } else {
             notifyApp("NACK");
         }
     }
 
-    /** (WL:<count>,<signal>,<0 locked|1 open>,<ssid>?']...,) */
+    /** The wires this stand-in thermostat has on its terminals, in the message order RC,RH,C,G,Y1,Y2,O/B,CWA,W1,W2. */
+    static final String WIRES = "1,1,1,1,1,0,0,0,1,0";
+
+    /** A thermostat's setup commands (after GTW:): status, detected wires, the chosen wires, equipment stages and presets. */
+    private String thermostatSetup(String command) {
+        if (command.equals("Get_Device_Status")) return "(Status:1," + hardware.firmware + "," + hardware.firmware + ")";
+        if (command.equals("Get_Wire_Status")) return "(wire:" + WIRES + ",)";
+        if (command.startsWith("Set_Wires:")) return "(Set_Equipment:" + equipment(command.substring(10).split(",")) + ")";
+        if (command.startsWith("SEP:")) return "(SEPack:" + command.substring(4) + ",)";
+        if (command.startsWith("Comfy:")) return "(ComfyAck:" + command.substring(6) + ",)";
+        if (command.startsWith("DEVNAME:")) return "(DEVNAMEack)";
+        return "NACK";
+    }
+
+    /** What the chosen wires drive: equipment type, heat, cool, heat-pump and aux stages. */
+    private static String equipment(String[] w) {
+        int y = on(w, 4) + on(w, 5), heat = on(w, 8) + on(w, 9);
+        if (on(w, 6) == 1) return (heat > 0 ? 4 : 1) + ",0,0," + y + "," + heat;
+        if (y == 0) return "2," + heat + ",0,0,0";
+        return (heat == 0 ? 3 : 5) + "," + heat + "," + y + ",0,0";
+    }
+
+    private static int on(String[] wires, int i) {
+        return i < wires.length && wires[i].trim().equals("1") ? 1 : 0;
+    }
+
+    /** The signal as bars 0-3, as the device reports it over BLE. */
+    static int level(int rssi) {
+        return rssi >= -55 ? 3 : rssi >= -67 ? 2 : rssi >= -78 ? 1 : 0;
+    }
+
+    /** (WL:<count>,<signal 0-3>,<0 locked|1 open>,<ssid>?']...,) */
     private String networkList() {
         StringBuilder sb = new StringBuilder("(WL:").append(networks.size()).append(',');
         for (Hardware.Network n : networks) {
-            sb.append(n.rssi).append(',').append(n.isOpen() ? "1" : "0").append(',').append(n.ssid).append("?']");
+            sb.append(level(n.rssi)).append(',').append(n.isOpen() ? "1" : "0").append(',').append(n.ssid).append("?']");
         }
         return sb.append(",)").toString();
     }

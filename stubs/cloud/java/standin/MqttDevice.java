@@ -78,6 +78,38 @@ public final class MqttDevice {
         }
         if (desired == null) return;
         report(hardware.apply(desired));
+        answerRemoteDetection(desired);
+    }
+
+    /** The appliance the stand-in device recognises from its remote's signal, and the others it suggests. */
+    static final String DETECTED_APPLIANCE = "1001";
+    static final String SUGGESTED_APPLIANCES = "1001,1002";
+
+    /**
+     * Remote detection: "REMOTE:1" (or command Remote with action 1) puts the device in learning mode, which it
+     * reports as MSG_REMOTE_1_RECEIVED; when the remote's signal has come (the user presses a key a moment
+     * later), it reports the appliance it recognised as MSG_REGISTRATION_RESPONSE: "<id>j4ckbl9j41to<id,id>".
+     */
+    private void answerRemoteDetection(JsonObject desired) {
+        String action = desired.has("AStr") ? desired.get("AStr").getAsString() : "";
+        String command = desired.has("CMD") ? desired.get("CMD").getAsString() : "";
+        if (!action.startsWith("REMOTE:1") && !(command.equals("Remote") && action.equals("1"))) return;
+        JsonObject learning = hardware.state();
+        learning.addProperty("CMD", "MSG_REMOTE_1_RECEIVED");
+        report(learning);
+        Thread signal = new Thread(() -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            JsonObject detected = hardware.state();
+            detected.addProperty("CMD", "MSG_REGISTRATION_RESPONSE");
+            detected.addProperty("AStr", DETECTED_APPLIANCE + "j4ckbl9j41to" + SUGGESTED_APPLIANCES);
+            report(detected);
+        }, "standin-remote-" + hardware.mac);
+        signal.setDaemon(true);
+        signal.start();
     }
 
     private void report(JsonObject reported) {

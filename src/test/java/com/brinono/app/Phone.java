@@ -39,5 +39,7 @@ public final class Phone {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
+        // the stand-in devices near the phone advertise over Bluetooth LE
+        standin.BlePeripheral.switchOnAll(AppUser.standIns());
     }
 }

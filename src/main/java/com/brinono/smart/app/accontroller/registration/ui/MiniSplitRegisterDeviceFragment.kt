@@ -738,13 +738,15 @@ class MiniSplitRegisterDeviceFragment : DaggerFragment(), NetworkResponse,
             openSetApplianceFragment()
             return
         }
-        this.buttonStatusEnum = ButtonStatusEnum.DONE_REGISTRATION
+        // A new device whose appliance is not known yet goes on to remote detection.
+        this.buttonStatusEnum = if (!isFromWifi && localDeviceDTO.entityDeviceMiniSplit?.applianceId == 0)
+            ButtonStatusEnum.SET_NEW_APPLIANCE else ButtonStatusEnum.DONE_REGISTRATION
         binding.animatedProcessView.makeInVisible()
         binding.animatedSuccessView.makeVisible()
         binding.animatedSuccessView.playAnimation()
         binding.tvCounterTimeView.makeVisibilityGone()
         binding.btnCloseRegistration.makeVisible()
-        binding.btnCloseRegistration.text = getString(R.string.str_done)
+        binding.btnCloseRegistration.text = getString(if (buttonStatusEnum == ButtonStatusEnum.SET_NEW_APPLIANCE) R.string.str_next else R.string.str_done)
         val headingText: String
         val subHeadingText: String
         if (isFromWifi) {

@@ -1,6 +1,7 @@
 package com.brinono.smart.app.accontroller.registration.ui
 
 import android.os.Bundle
+import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,13 +31,16 @@ import com.brinono.smart.app.core.enums.ble.EnumFwSendingBle
 import com.brinono.smart.app.core.enums.ble.EnumMiniStateCommands
 import com.brinono.smart.app.core.enums.ble.EnumMyBluetoothConnectionErrors
 import com.brinono.smart.app.core.model.WifiModel
+import com.brinono.smart.app.core.utils.AppUtils
+import com.brinono.smart.app.core.utils.CieloDateTimeUtils
 import com.brinono.smart.app.core.utils.CustomToast
 import com.clj.fastble.data.BleDevice
 import com.google.gson.Gson
 
 /**
  * Hosts the AC controller registration graph (register_mini_split_container) and is the BLE side
- * of its steps. Steps ask it to move on through RegisterNavCallback: a destination id is
+ * of its steps; once linked, the controller's answer to the clock ("mac,bleMac") gives its own MAC.
+ * Steps ask it to move on through RegisterNavCallback: a destination id is
  * navigated to; destination 0 means "after the BLE step that follows": a SCANNING/SCANNING_LIST
  * connect goes on to naming (or to the Wi-Fi list when changing Wi-Fi) once the controller is
  * connected, CONNECT_WIFI/HIDDEN_NETWORK send the network and password to the controller and
@@ -224,7 +228,7 @@ class MiniSplitRegistrationControlFragment : Fragment(), RegistrationNavDirectio
         }
         MyBluetoothScanningManager.getInstance().cancelScanning()
         if (MyBlueToothCommunication.getInstance().isBleConnected(device)) {
-            onConnected(device)
+            askDeviceMac(device)
             return
         }
         BleParentToChildVM.setBleProcessCommunication(true)
@@ -241,10 +245,17 @@ class MiniSplitRegistrationControlFragment : Fragment(), RegistrationNavDirectio
         MyBlueToothCommunication.getInstance().sendMsgToBleDev(device, message, command, this)
     }
 
-    private fun onConnected(device: BleDevice) {
+    /** The controller gives its own MAC (the one it uses on the cloud) in its answer to the clock: "mac,bleMac". */
+    private fun askDeviceMac(device: BleDevice) {
+        bleDevice = device
+        val time = CieloDateTimeUtils.getDateFormatForMax(AppUtils.displayTimeZoneId(), if (DateFormat.is24HourFormat(context)) 0 else 1)
+        sendToDevice("RTC:$time", EnumMiniStateCommands.CMD_FETCH_MAC_ADDRESS)
+    }
+
+    private fun onConnected(device: BleDevice, mac: String) {
         bleDevice = device
         val model = BleParentToChildVM.getBleDevModel()
-        model.macAddress = device.mac
+        model.macAddress = mac
         model.setBleMacAddress(device.mac)
         if (!device.name.isNullOrEmpty()) model.deviceBroadcastName = device.name
         if (model.deviceName.isNullOrEmpty()) model.setDeviceName(device.name)
@@ -252,7 +263,7 @@ class MiniSplitRegistrationControlFragment : Fragment(), RegistrationNavDirectio
         BleParentToChildVM.setBleDevModel(model)
         BleParentToChildVM.setBleProcessCommunication(false)
         BleParentToChildVM.setBleConnectionStatus(true)
-        activity?.runOnUiThread { moveOnAfterConnect() }
+        moveOnAfterConnect()
     }
     // endregion
 
@@ -286,7 +297,13 @@ class MiniSplitRegistrationControlFragment : Fragment(), RegistrationNavDirectio
         when (enumMiniStateCommands) {
             EnumMiniStateCommands.BLE_SUBSCRIBED_SUCCESSFULLY -> {
                 val device = MyBlueToothCommunication.getInstance().activeBleDevice ?: bleDevice
-                if (device != null) onConnected(device)
+                if (device != null) askDeviceMac(device)
+            }
+            EnumMiniStateCommands.CMD_FETCH_MAC_ADDRESS -> {
+                val parts = msg.trim().split(",").filter { it.isNotEmpty() }
+                val device = bleDevice
+                if (parts.size < 2 || device == null) onBleSystemErrors(EnumBleActionErrorStatus.ERROR_ERROR_BLE_CONNECTION_FAILED)
+                else activity?.runOnUiThread { onConnected(device, parts[0]) }
             }
             EnumMiniStateCommands.CMD_MTU_BEFORE_SCAN_WIFI_DONE -> sendToDevice("SCAN", EnumMiniStateCommands.CMD_FETCH_WIFI_LIST)
             EnumMiniStateCommands.CMD_FETCH_WIFI_LIST -> {
