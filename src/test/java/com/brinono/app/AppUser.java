@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -168,6 +169,52 @@ public final class AppUser {
         View v = findText(screen.getWindow().getDecorView(), text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        idle();
+    }
+
+    /** The innermost shown fragment: the last one added, and within it (a host) its own last one. */
+    public static Fragment shownFragment(FragmentActivity screen) {
+        Fragment shown = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && !(f instanceof androidx.fragment.app.DialogFragment)) shown = f;
+        }
+        while (shown != null) {
+            Fragment inner = null;
+            for (Fragment f : shown.getChildFragmentManager().getFragments()) {
+                if (f.getView() != null && !(f instanceof androidx.fragment.app.DialogFragment)) inner = f;
+            }
+            if (inner == null) break;
+            shown = inner;
+        }
+        return shown;
+    }
+
+    /** After a moment, taps the view with this id on the shown fragment once it shows and is enabled. */
+    public static void tap(FragmentActivity screen, int id) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> {
+            Fragment f = shownFragment(screen);
+            View v = f == null ? null : f.getView().findViewById(id);
+            return v != null && v.isShown() && v.isEnabled();
+        });
+        shownFragment(screen).getView().findViewById(id).performClick();
+        idle();
+    }
+
+    /** The system's permission screen that the app opened: the user allows what it asks. */
+    public static void allowPermissions() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no permission request", next);
+        Activity asking;
+        try {
+            asking = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         idle();
     }
 

@@ -1,0 +1,92 @@
+package com.brinono.smart.app.accontroller.registration.ui;
+
+import static com.brinono.app.AppUser.idle;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import standin.Hardware;
+
+/** Adding an AC controller from home: over BLE + Wi-Fi (the device near the phone), then its remote. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AddAcControllerTest {
+
+    /** Home → add device → the row → intro, permissions, scan, connect, name: gives the home screen on the next step. */
+    static HomeActivity connectAndName(String row, String name) {
+        HomeActivity home = AppUser.signUp().openHome().get();
+        home.findViewById(R.id.txtAddDev).performClick();
+        idle();
+        tapText(home, row);
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        AppUser.allowPermissions();
+        tap(home, R.id.btnConnect);
+        waitFor(() -> AppUser.shownFragment(home) instanceof MiniSplitDeviceNameFragment);
+        type(home, R.id.edtName, name);
+        tap(home, R.id.btnNext);
+        return home;
+    }
+
+    /** The Wi-Fi list read over BLE → the network → its password: the device joins and registers. */
+    static void joinWifi(HomeActivity home) {
+        tap(home, R.id.btnProcess);
+        tapText(home, "HomeNet");
+        type(home, R.id.etPassword, "standin-wifi-pass");
+        tap(home, R.id.btnNext);
+    }
+
+    static void type(HomeActivity home, int id, String text) {
+        waitFor(() -> AppUser.shownFragment(home).getView().findViewById(id) != null);
+        ((EditText) AppUser.shownFragment(home).getView().findViewById(id)).setText(text);
+        idle();
+    }
+
+    static JsonObject cloudDevice(String mac) {
+        for (var d : AppUser.cloud("GET", "device/group?limit=50&createdAt=0", null)
+                .getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if (d.getAsJsonObject().get("macAddress").getAsString().equals(mac)) return d.getAsJsonObject();
+        }
+        throw new AssertionError("no device " + mac + " in the cloud");
+    }
+
+    @Test
+    public void usbDongleOverBleAndWifi() {
+        HomeActivity home = connectAndName("Smart Wi-Fi USB dongle", "Study AC");
+        tap(home, R.id.cardWallMounted);
+        tap(home, R.id.btnAddDev);
+        tap(home, R.id.cardSingleUnit);
+        tap(home, R.id.btnAddDev);
+        joinWifi(home);
+
+        Hardware dongle = AppUser.standIns().device("A4CF12B3C4F1");
+        waitFor(dongle::isJoined);
+        assertEquals("HomeNet", dongle.ssid());
+        assertEquals("standin-wifi-pass", dongle.password());
+        // the app waits for the device's acknowledgement, asking the cloud every 20 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        tap(home, R.id.btnCloseRegistration);
+
+        JsonObject device = cloudDevice("A4CF12B3C4F1");
+        assertEquals("Study AC", device.get("deviceName").getAsString());
+        assertEquals(1, device.get("airHandlerType").getAsInt());
+        waitFor(() -> AppUser.findText(home.getWindow().getDecorView(), "Study AC") != null);
+    }
+}
