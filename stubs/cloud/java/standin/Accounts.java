@@ -54,15 +54,8 @@ final class Accounts {
         String password = Cloud.need(req, "password");
         if (Json.integer(req, "socialAccountType", 0) != 0) throw new Cloud.Refusal(400, "Social sign-up is not available");
         if (st.userByLogin(email) != null) throw new Cloud.Refusal(409, "An account with this email already exists");
-        String userId = st.newId("u");
-        String salt = st.secret();
-        JsonObject u = Json.obj("userId", userId, "emailId", email.trim().toLowerCase(),
-                "firstName", Json.str(req, "firstName"), "lastName", Json.str(req, "lastName"),
-                "salt", salt, "passwordHash", State.hash(salt, password), "socialAccountType", 0,
-                "createdAt", State.now(), "isFilterAlertEnabled", 1, "isFilterEmailEnabled", 1,
-                "isAppActionsAlertEnabled", 1, "installations", new JsonObject());
+        JsonObject u = st.newUser(email, password, Json.str(req, "firstName"), Json.str(req, "lastName"));
         if (Json.str(u, "firstName") == null && Json.str(req, "userName") != null) u.addProperty("firstName", Json.str(req, "userName"));
-        st.users.put(userId, u);
         return Cloud.ok("Signed up", Json.obj("user", signedIn(u, req)));
     }
 

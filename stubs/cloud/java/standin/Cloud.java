@@ -70,6 +70,7 @@ public final class Cloud {
     }
 
     final State state = new State();
+    private final Devices devices = new Devices(this);
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
     private final Map<String, byte[]> bucket = new LinkedHashMap<>();
@@ -81,7 +82,7 @@ public final class Cloud {
 
     public Cloud() {
         new Accounts(this).register();
-        new Devices(this).register();
+        devices.register();
         new Schedules(this).register();
         new Sharing(this).register();
         new History(this).register();
@@ -134,6 +135,15 @@ public final class Cloud {
     public void knowHardware(Hardware hardware) {
         synchronized (state) {
             state.hardware.put(hardware.mac, hardware);
+        }
+    }
+
+    /** The stand-in data (stubs/standin-devices.json) and the account that already holds devices (STANDIN_ACCOUNT, or none), on Wi-Fi wifiName. */
+    public void holdAccount(String account, JsonObject data, String wifiName) {
+        synchronized (state) {
+            JsonObject products = Json.child(data, "products");
+            if (products != null) state.products = products;
+            if (account != null) devices.holdAccount(account.split("/"), Json.child(data, "records"), wifiName);
         }
     }
 

@@ -131,12 +131,14 @@ final class Devices {
             d.addProperty("createdAt", now);
             d.addProperty("retainCreatedAt", now);
         }
-        d.addProperty("userId", userId);
         d.addProperty("ownerId", userId);
         d.addProperty("ownerName", st.fullName(owner));
         Hardware hw = st.hardware.get(mac);
         if (hw != null) {
+            d.addProperty("deviceType", hw.kind);
             d.addProperty("deviceTypeVersion", hw.type);
+            JsonObject reports = Json.child(st.products, hw.kind);
+            if (reports != null) for (String k : reports.keySet()) if (!Json.has(d, k)) d.add(k, reports.get(k).deepCopy());
             if (!Json.has(d, "fwVersion")) d.addProperty("fwVersion", hw.firmware);
             if (!Json.has(d, "bleMacAddress")) d.addProperty("bleMacAddress", hw.bleMac);
             if (!Json.has(d, "broadcastName")) d.addProperty("broadcastName", hw.name);
@@ -147,6 +149,30 @@ final class Devices {
         if (thermostat) d.addProperty("isEquipmentConfigured", Json.has(d, "equipmentSettings") ? 1 : 0);
         st.devices.put(mac, d);
         return d;
+    }
+
+    /**
+     * The account that already holds devices (STANDIN_ACCOUNT: email/password/first name/last name/MAC,MAC...):
+     * each device registered to it as the app registers one, on the Wi-Fi network wifiName, with its record's
+     * name, appliance and zone (by name) from records.
+     */
+    void holdAccount(String[] account, JsonObject records, String wifiName) {
+        String userId = Json.str(st.newUser(account[0], account[1], account[2], account[3]), "userId");
+        for (String mac : Cloud.split(account.length > 4 ? account[4] : null)) {
+            Hardware hw = st.hardware.get(mac);
+            JsonObject record = Json.child(records, mac);
+            JsonObject req = Json.obj("macAddress", mac, "deviceName", hw == null ? mac : hw.name, "wifiName", wifiName,
+                    "deviceTimeZoneName", "0", "deviceTimeZone", "0", "isWifiConfigured", 1);
+            Json.merge(req, record);
+            req.remove("zone");
+            JsonObject d = newRecord(userId, req, hw != null && hw.kind.startsWith("THERMOSTAT"));
+            String zone = Json.str(record, "zone");
+            if (zone == null) continue;
+            JsonObject g = null;
+            for (JsonObject z : st.groups.values()) if (userId.equals(Json.str(z, "userId")) && zone.equals(Json.str(z, "groupName"))) g = z;
+            if (g == null) g = newZone(userId, zone, "1");
+            d.addProperty("groupId", Json.str(g, "groupId"));
+        }
     }
 
     private int countOwned(String userId) {
@@ -445,10 +471,15 @@ final class Devices {
         int mine = 0;
         for (JsonObject g : st.groups.values()) if (c.userId.equals(Json.str(g, "userId"))) mine++;
         if (mine >= State.GROUP_LIMIT) throw new Cloud.Refusal(400, "The account has reached its limit of " + State.GROUP_LIMIT + " zones");
-        JsonObject g = Json.obj("groupId", st.newId("g"), "groupName", Cloud.need(body, "groupName"),
-                "imageId", Json.str(body, "imageId"), "userId", c.userId, "createdAt", State.now(), "groupType", "zone", "isFaren", 0);
-        st.groups.put(Json.str(g, "groupId"), g);
+        JsonObject g = newZone(c.userId, Cloud.need(body, "groupName"), Json.str(body, "imageId"));
         return Cloud.ok("Zone created", Json.obj("groupId", Json.str(g, "groupId"), "createdAt", Json.num(g, "createdAt", 0)));
+    }
+
+    private JsonObject newZone(String userId, String name, String imageId) {
+        JsonObject g = Json.obj("groupId", st.newId("g"), "groupName", name,
+                "imageId", imageId, "userId", userId, "createdAt", State.now(), "groupType", "zone", "isFaren", 0);
+        st.groups.put(Json.str(g, "groupId"), g);
+        return g;
     }
 
     private JsonObject zone(Cloud.Call c, String groupId) {

@@ -17,6 +17,8 @@ public final class Hardware {
     public final String firmware;
     public final String bleMac;
     public final String name;
+    /** The product (the records' deviceType: BP02, BI03, BREEZ-EDGE, THERMOSTAT, MINI-STAT, SMART-REMOTE...); type is its version. */
+    public final String kind;
 
     private final JsonObject state = new JsonObject();
     private final List<Consumer<Hardware>> joinListeners = new CopyOnWriteArrayList<>();
@@ -24,13 +26,14 @@ public final class Hardware {
     private String password;
     private boolean joined;
 
-    public Hardware(String mac, String type, String code, String firmware, String bleMac, String name) {
+    public Hardware(String mac, String type, String code, String firmware, String bleMac, String name, String kind) {
         this.mac = mac;
         this.type = type;
         this.code = code;
         this.firmware = firmware;
         this.bleMac = bleMac;
         this.name = name;
+        this.kind = kind;
     }
 
     /** A Wi-Fi network the device can see. */

@@ -1,6 +1,9 @@
 // Stand-in settings: the addresses and ports of the cloud, broker and devices, read from stubs/standin.properties (the file the app's native library reads).
 package standin;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.net.URI;
@@ -17,9 +20,11 @@ import java.util.Set;
 public final class Settings {
 
     private final Properties values;
+    private final Path file;
 
-    private Settings(Properties values) {
+    private Settings(Properties values, Path file) {
         this.values = values;
+        this.file = file;
     }
 
     /** The file named by -Dstandin.settings, else by APP_STANDIN_SETTINGS (as the native library), else stubs/standin.properties. */
@@ -37,13 +42,29 @@ public final class Settings {
         } catch (IOException e) {
             throw new IllegalStateException("cannot read stand-in settings " + file.toAbsolutePath(), e);
         }
-        return new Settings(p);
+        return new Settings(p, file);
     }
 
     public String get(String key) {
         String v = values.getProperty(key);
         if (v == null) throw new IllegalStateException("stand-in setting missing: " + key);
         return v.trim();
+    }
+
+    /** A setting that may be left out, or null. */
+    public String find(String key) {
+        String v = values.getProperty(key);
+        return v == null || v.trim().isEmpty() ? null : v.trim();
+    }
+
+    /** A stand-in data file beside the settings file (stubs/NAME), as JSON. */
+    public JsonObject data(String name) {
+        Path data = file.toAbsolutePath().resolveSibling(name);
+        try (Reader in = Files.newBufferedReader(data, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read stand-in data " + data, e);
+        }
     }
 
     public int getInt(String key) {
@@ -92,13 +113,13 @@ public final class Settings {
         return getInt("STANDIN_DEVICE_UDP_PORT");
     }
 
-    /** The stand-in devices: MAC/type/code/firmware/BLE MAC/name, separated by ';'. */
+    /** The stand-in devices: MAC/type/code/firmware/BLE MAC/name[/product], separated by ';' (the product is the type when left out). */
     public List<Hardware> devices() {
         List<Hardware> list = new ArrayList<>();
         for (String entry : get("STANDIN_DEVICES").split(";")) {
             String[] f = entry.trim().split("/", -1);
             if (f.length < 6) continue;
-            list.add(new Hardware(f[0], f[1], f[2], f[3], f[4], f[5]));
+            list.add(new Hardware(f[0], f[1], f[2], f[3], f[4], f[5], f.length > 6 ? f[6] : f[1]));
         }
         return list;
     }

@@ -66,6 +66,15 @@ public final class StandIns {
             cloud.knowHardware(hw);
             mqtt.add(new MqttDevice(hw, settings.mqttHost(), settings.mqttPort()));
         }
+        String account = settings.find("STANDIN_ACCOUNT");
+        Hardware.Network home = settings.networks().get(0);
+        cloud.holdAccount(account, settings.data("standin-devices.json"), home.ssid);
+        if (account != null) {
+            for (String mac : Cloud.split(account.split("/").length > 4 ? account.split("/")[4] : null)) {
+                Hardware hw = device(mac);
+                if (!hw.kind.equals("MINI-STAT") && !hw.kind.equals("SMART-REMOTE")) hw.join(home.ssid, home.password, settings.networks());
+            }
+        }
         local.start();
     }
 
