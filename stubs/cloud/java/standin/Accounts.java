@@ -23,8 +23,7 @@ final class Accounts {
         cloud.openly("GET", "user/token/refresh", this::refresh);
         cloud.openly("GET", "config/version", c -> Cloud.ok("Catalogue version",
                 Json.obj("manufactureDbVersion", st.catalogueVersion)));
-        cloud.on("GET", "config/v5/sync/appliances/6", c -> Cloud.ok("Appliances",
-                Json.obj("listAppliances", st.appliances.deepCopy(), "listManufacturers", new JsonArray())));
+        cloud.on("GET", "config/v5/sync/appliances/6", this::catalogue);
         cloud.on("GET", "config/v5/sync/db/6", this::appliancesById);
         cloud.on("POST", "user/signout", this::signOut);
         cloud.on("PUT", "user/password", this::changePassword);
@@ -204,6 +203,18 @@ final class Accounts {
         u.addProperty("socialAccountType", 0);
         st.endSession(c.token);
         return Cloud.ok("Account moved to email sign-in", Json.obj("user", signedIn(u, info)));
+    }
+
+    /** The catalogue's list: each appliance's model and manufacturer (its codes and rules come from config/v5/sync/db/6). */
+    private JsonElement catalogue(Cloud.Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement a : st.appliances) {
+            JsonObject one = new JsonObject();
+            Json.copy(a.getAsJsonObject(), one, "applianceId", "dbMaxVersion", "isExtraFanspeed", "isJValue", "isScreenless",
+                    "manufacturerId", "modelNumber", "name", "priority");
+            list.add(one);
+        }
+        return Cloud.ok("Appliances", Json.obj("listAppliances", list, "listManufacturers", st.manufacturers.deepCopy()));
     }
 
     private JsonElement appliancesById(Cloud.Call c) {

@@ -147,6 +147,15 @@ public final class Cloud {
         }
     }
 
+    /** The appliance catalogue (stubs/standin-appliances.json): version, manufacturers, appliances with codes and rules. */
+    public void knowCatalogue(JsonObject catalogue) {
+        synchronized (state) {
+            state.catalogueVersion = Json.str(catalogue, "version");
+            state.manufacturers = Json.list(catalogue, "manufacturers");
+            state.appliances = Json.list(catalogue, "appliances");
+        }
+    }
+
     /** Every MQTT message published on the broker: the devices' reported states update the records. */
     public void onMqtt(String topic, String payload) {
         String[] parts = topic.split("/");

@@ -66,6 +66,7 @@ public final class StandIns {
             cloud.knowHardware(hw);
             mqtt.add(new MqttDevice(hw, settings.mqttHost(), settings.mqttPort()));
         }
+        cloud.knowCatalogue(settings.data("standin-appliances.json"));
         String account = settings.find("STANDIN_ACCOUNT");
         Hardware.Network home = settings.networks().get(0);
         cloud.holdAccount(account, settings.data("standin-devices.json"), home.ssid);
