@@ -75,10 +75,12 @@ final class History {
     private static JsonObject historyAction(JsonObject a) {
         JsonObject details = Json.child(a, "actionDetails");
         JsonObject h = Json.obj("actionId", Json.str(a, "actionId"), "actionSource", Json.str(a, "actionSource"),
+                "actionSourceIndex", Json.integer(a, "actionSourceIndex", 4),
                 "actionTimestamp", Json.num(a, "actionTimestamp", 0), "actionType", Json.str(a, "actionType"),
                 "actionValue", Json.str(a, "actionValue"));
         if (details != null) {
-            Json.copy(details, h, "mode", "power", "coolSetPoint", "heatSetPoint", "preset", "auxPower", "equipmentPower");
+            Json.copy(details, h, "mode", "power", "coolSetPoint", "heatSetPoint", "preset", "auxPower", "equipmentPower",
+                    "deviceStatus", "latEnv");
             if (Json.has(details, "temp")) h.addProperty("temperature", Json.str(details, "temp"));
             if (Json.has(details, "fanspeed")) h.addProperty("fanSpeed", Json.str(details, "fanspeed"));
         }
