@@ -412,7 +412,7 @@ public class FragmentComfy extends NewAcBaseFragment implements OnComfyRangeSeek
             return;
         }
         if (lowerIndex >= upperIndex) {
-            showErrorAppDialogWithSingleBtn(_context.getString(R.string.error), _context.getString(R.string.comfy_range_out));
+            showErrorAppDialogWithSingleBtn(_context.getString(R.string.error), String.format(_context.getString(R.string.comfy_range_out), _context.getString(R.string.comfytemperature)));
             return;
         }
         if (!new InternetConnectionUtils(getActivity()).isNetworkAvailable()) {
