@@ -58,7 +58,8 @@ class ThermostatDbStorageMapper() {
         entityDeviceThermostat.apply {
             this.resThermostatEquipmentSettings = listOfDevice.equipmentSettings
             this.resThermostatPreferenceSettings = listOfDevice.preferences
-            this.thermostatPresetSettings = listOfDevice.presetSettings
+            // The column's converters take and give a list, never null: a record without presets stores none.
+            this.thermostatPresetSettings = listOfDevice.presetSettings ?: emptyList()
             this.thermostatThresholdSettings = ObjectBuilder.builder()
                 .withObj(listOfDevice.thresholdSettings)
                 .build()
