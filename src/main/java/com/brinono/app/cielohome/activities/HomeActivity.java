@@ -525,12 +525,13 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         return super.onOptionsItemSelected(item);
     }
 
-    /** The AC controllers of the list that take commands over the cloud (the BLE remotes do not). */
+    /** The AC controllers of the home (or of the open zone), zones included, that take commands over the cloud (the BLE remotes do not). */
     private List<CieloMiniSplitDeviceModel> switchableDevices() {
         List<CieloMiniSplitDeviceModel> list = new ArrayList<>();
-        for (DevModal row : rows) {
-            if (!(row.getEntityDevice() instanceof CieloMiniSplitDeviceModel)) continue;
-            CieloMiniSplitDeviceModel model = (CieloMiniSplitDeviceModel) row.getEntityDevice();
+        for (CieloDevice device : devices) {
+            if (!(device instanceof CieloMiniSplitDeviceModel)) continue;
+            CieloMiniSplitDeviceModel model = (CieloMiniSplitDeviceModel) device;
+            if (openZone != null && !openZone.getGroupId().equals(zoneOfDevice.get(model.deviceBasicInfo.getMacAddress()))) continue;
             EnumAddDeviceType type = model.deviceBasicInfo.getIsCurDeviceType();
             if (type == EnumAddDeviceType.SMART_REMOTE || type == EnumAddDeviceType.SMARTHVAC_MINI_STATE) continue;
             if (model.entityDeviceMiniSplit == null || model.deviceBasicInfo.isDeviceBreezEdge()) continue;
