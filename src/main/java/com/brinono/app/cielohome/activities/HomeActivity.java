@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -316,9 +317,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         binding.listingView.setLayoutManager(new LinearLayoutManager(this));
         binding.listingView.setAdapter(new AdapterDevDrawerSettings(items, this));
         binding.cardCieloLinked.getRoot().setOnClickListener(v -> onClickRcvNavItem(EnumDevNavSettings.CIELO_LINKED));
-        // Sharing and multi-zone run in navigation graphs whose hosts this screen does not have.
-        binding.cardShareDevice.getRoot().setVisibility(View.GONE);
-        binding.cardMultiZone.getRoot().setVisibility(View.GONE);
+        binding.cardShareDevice.getRoot().setOnClickListener(v ->
+                addGraphScreen(R.navigation.nav_share_device, EnumFragmentTags.FRAGMENT_SHARE_DEVICE.getTag()));
+        binding.cardMultiZone.getRoot().setOnClickListener(v -> addGraphScreen(R.navigation.nav_multi_zone, "nav_multi_zone"));
         binding.txtLogout.setText(R.string.home_str_sign_out);
         binding.imgLogout.setImageResource(R.drawable.ic_menu_svg_profile);
         View.OnClickListener signOut = v -> confirmSignOut();
@@ -471,6 +472,13 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private void addScreen(Fragment fragment, String tag) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         new AndroidFragmentUtils(this).addFragment(fragment, R.id.fragContainer, tag);
+    }
+
+    /** A screen that runs a navigation graph; while it shows, back steps through the graph first. */
+    private void addGraphScreen(int graph, String tag) {
+        NavHostFragment host = NavHostFragment.create(graph);
+        addScreen(host, tag);
+        getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(host).commitAllowingStateLoss();
     }
     //endregion
 

@@ -1,23 +1,21 @@
 package com.brinono.app.cielohome.link.ui.fragment
 
-import android.app.AlertDialog
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import androidx.core.os.BundleCompat
 import com.brinono.app.AppController
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentMyLinkBinding
 import com.brinono.app.cielohome.fragments.NewAcBaseFragment
 import com.brinono.app.cielohome.link.adapter.MyLinksAdapter
-import com.brinono.app.cielohome.link.ui.fragment.trigger.AcTriggerTypeFragment
-import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment
+import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
 import com.brinono.smart.app.core.dagger.db.dao.ThermostatDao
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy
 import com.brinono.smart.app.core.enums.EnumAppAlertAction
+import com.brinono.smart.app.core.enums.link.TriggerDeviceTypes
 import com.brinono.smart.app.core.model.link.MyLink
 import com.brinono.smart.app.core.model.link.MyLinkResponse
 import com.brinono.smart.app.core.network.APIClient
@@ -34,9 +32,9 @@ import javax.inject.Inject
 
 /**
  * The user's links (when a device's trigger is met, actions run on other devices): listed from the
- * server for all the user's devices, turned on or off, deleted with a long press, and their trigger
- * changed or a new one set through the trigger screens of the trigger's device (AC controller or
- * thermostat), whose result ("trigger") comes back here and is stored on the server.
+ * server for all the user's devices, turned on or off, deleted with a long press, and made or
+ * changed on the conditions screen, whose result ("link") comes back here and is stored on the
+ * server.
  */
 class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
 
@@ -46,9 +44,6 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
     private val binding by lazy { FragmentMyLinkBinding.inflate(layoutInflater) }
     private val myLinksAdapter by lazy { MyLinksAdapter(requireContext()) }
     private val api: APIInterface by lazy { APIClient().getRetrofit(requireContext()).create(APIInterface::class.java) }
-
-    /** The link whose trigger is being changed; null while a new one is being set up. */
-    private var editedLink: MyLink? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +74,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
         binding.btnPopular.makeVisibilityGone()
         binding.btnSuggested.makeVisibilityGone()
         binding.rvMyLinks.adapter = myLinksAdapter
-        myLinksAdapter.setOnItemClickListener { link -> openTrigger(link) }
+        myLinksAdapter.setOnItemClickListener { link -> if (link.isReadOnly == 0) openConditions(link) }
         myLinksAdapter.setOnSwitchChangeListener { position, link, isChecked -> toggleLink(position, link, isChecked) }
         myLinksAdapter.setOnLongPressToDelete { _, link ->
             showConfirmationDialogWithTwoButton(
@@ -88,18 +83,16 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             )
         }
         binding.swipeRefreshLayout.setOnRefreshListener { fetchLinks() }
-        binding.fabAddLink.setOnClickListener { chooseTriggerDevice() }
-        binding.clAddLink.setOnClickListener { chooseTriggerDevice() }
-        parentFragmentManager.setFragmentResultListener("trigger", viewLifecycleOwner) { _, bundle ->
-            val trigger = if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("link", MyLink::class.java)
-            else @Suppress("DEPRECATION") bundle.getParcelable<MyLink>("link")
-            trigger?.let { onTriggerChosen(it) }
+        binding.fabAddLink.setOnClickListener { openConditions(null) }
+        binding.clAddLink.setOnClickListener { openConditions(null) }
+        parentFragmentManager.setFragmentResultListener("link", viewLifecycleOwner) { _, bundle ->
+            BundleCompat.getParcelable(bundle, "link", MyLink::class.java)?.let { saveLink(it) }
         }
         fetchLinks()
     }
 
     override fun openNextFragmentScreen() {
-        chooseTriggerDevice()
+        openConditions(null)
     }
 
     private fun authorization() =
@@ -120,14 +113,20 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
         if (loading) binding.lnrProgressBar.makeVisible() else binding.lnrProgressBar.makeVisibilityGone()
     }
 
-    /** One server answer: on success the list it carries is shown; otherwise its message. */
-    private inner class LinksCallback(private val onFailure: () -> Unit = {}) : Callback<MyLinkResponse<List<MyLink>>> {
+    /**
+     * One server answer: on success the list is loaded again (a change answers with the trigger
+     * device's links alone) or, for the load itself, shown; otherwise its message.
+     */
+    private inner class LinksCallback(
+        private val onFailure: () -> Unit = {},
+        private val onSuccess: (List<MyLink>) -> Unit = { fetchLinks() },
+    ) : Callback<MyLinkResponse<List<MyLink>>> {
         override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) {
             if (!isAdded) return
             showLoading(false)
             val body = response.body()
             if (response.isSuccessful && body?.data != null) {
-                showLinks(body.data)
+                onSuccess(body.data)
             } else {
                 onFailure()
                 showErrorAppDialogWithSingleBtn(getString(R.string.error), body?.message ?: getString(R.string.thermostat_something_went_wrong))
@@ -150,14 +149,14 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             return
         }
         showLoading(true)
-        api.getLinks(authorization(), macs).enqueue(LinksCallback())
+        api.getLinks(authorization(), macs).enqueue(LinksCallback(onSuccess = ::showLinks))
     }
 
     /** Read-only links keep their state; others are sent with the new state, put back on failure. */
     private fun toggleLink(position: Int, link: MyLink, isChecked: Boolean) {
         val changed = link.copy(isEnabled = if (isChecked) 1 else 0)
         showLoading(true)
-        api.updateLink(authorization(), changed).enqueue(LinksCallback { myLinksAdapter.notifyItemChanged(position) })
+        api.updateLink(authorization(), changed).enqueue(LinksCallback(onFailure = { myLinksAdapter.notifyItemChanged(position) }))
     }
 
     private fun deleteLink(link: MyLink) {
@@ -167,53 +166,25 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             .enqueue(LinksCallback())
     }
 
-    private fun chooseTriggerDevice() {
-        val devices = userDevices()
-        if (devices.isEmpty()) return
-        AlertDialog.Builder(requireContext())
-            .setTitle(R.string.str_select_device)
-            .setItems(devices.map { it.deviceName }.toTypedArray()) { _, which ->
-                editedLink = null
-                openTriggerTypes(devices[which], null)
-            }
-            .show()
-    }
-
-    private fun openTrigger(link: MyLink) {
-        if (link.isReadOnly == 1) return
-        val device = userDevices().firstOrNull { it.macAddress == link.macAddress } ?: return
-        editedLink = link
-        openTriggerTypes(device, link)
-    }
-
-    /**
-     * The trigger screens of the device's kind. They go back to this screen with the trigger as
-     * an update (two screens), a new link included.
-     */
-    private fun openTriggerTypes(device: EntityDeviceBasicInfoCopy, link: MyLink?) {
-        val userId = device.userId
-        val multiple = userDevices().size > 1
-        val fragment: Fragment = if (thermostatDao.getThermostatViaMacAddress(device.macAddress) != null) {
-            val model = deviceRepository.deviceDao.getCieloThermostatDevice(device.macAddress, userId) ?: return
-            ThermostatTriggerTypeFragment(model, true, link, multiple)
+    /** The user's devices as the link screens offer them: AC controllers with their appliance, thermostats. */
+    private fun linkDevices(): List<TriggerDeviceTypes> = userDevices().mapNotNull { device ->
+        if (thermostatDao.getThermostatViaMacAddress(device.macAddress) != null) {
+            deviceRepository.deviceDao.getCieloThermostatDevice(device.macAddress, device.userId)?.let { TriggerDeviceTypes.Thermostat(it) }
         } else {
-            val model = deviceRepository.deviceDao.getCieloMiniSplitDevice(device.macAddress, userId) ?: return
-            AcTriggerTypeFragment(model, true, link, multiple)
+            MiniSplitRequestMapper().getMiniSplitDevice(deviceRepository.deviceDao, applianceRepository, device.macAddress, device.userId)
+                ?.let { TriggerDeviceTypes.Ac(it) }
         }
+    }
+
+    private fun openConditions(link: MyLink?) {
+        val fragment = LinkConditionsFragment(linkDevices(), link)
         AndroidFragmentUtils(requireActivity()).addFragment(fragment, R.id.fragContainer, fragment.javaClass.name)
     }
 
-    /** A changed trigger keeps the link's id, state and actions; a new one is stored as a new link. */
-    private fun onTriggerChosen(trigger: MyLink) {
-        val edited = editedLink
-        editedLink = null
+    /** A new link (no trigger id yet) is added; a changed one keeps its id. */
+    private fun saveLink(link: MyLink) {
         showLoading(true)
-        if (edited == null) {
-            api.postLink(authorization(), trigger).enqueue(LinksCallback())
-        } else {
-            val changed = trigger.copy(triggerId = edited.triggerId, isEnabled = edited.isEnabled, isReadOnly = edited.isReadOnly, links = edited.links)
-            api.updateLink(authorization(), changed).enqueue(LinksCallback())
-        }
+        (if (link.triggerId == 0) api.postLink(authorization(), link) else api.updateLink(authorization(), link)).enqueue(LinksCallback())
     }
 
     override fun <T : Any?> dismissWithOkButton(anyObject: T, anEnum: EnumAppAlertAction?, vararg arg: String) {

@@ -1,0 +1,75 @@
+package com.brinono.app.cielohome.link.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.brinono.app.cielohome.R
+import com.brinono.app.cielohome.databinding.FragmentSelectDevicesBinding
+import com.brinono.app.cielohome.link.adapter.LinkDeviceSelectionAdapter
+import com.brinono.app.cielohome.link.ui.fragment.action.ChangeAcSettingActionFragment
+import com.brinono.app.cielohome.link.ui.fragment.action.MaxActionTypeFragment
+import com.brinono.app.cielohome.link.ui.fragment.trigger.AcTriggerTypeFragment
+import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment
+import com.brinono.smart.app.core.alerts.AppAlertBuilders
+import com.brinono.smart.app.core.enums.link.TriggerDeviceTypes
+import com.brinono.smart.app.core.model.link.SelectedDevice
+import com.brinono.smart.app.core.utils.AndroidFragmentUtils
+import com.brinono.smart.app.core.utils.setSafeOnClickListener
+
+/**
+ * The device of a link's trigger (isTrigger) or of one of its actions. Devices the link already
+ * holds show but can't be chosen. Next opens the trigger types of the chosen device, or its action
+ * screens; their result goes back to the conditions screen past this one.
+ */
+class SelectDevicesFragment(
+    private val devices: List<TriggerDeviceTypes>,
+    private val isTrigger: Boolean,
+    private val selected: List<SelectedDevice>,
+    private val isTriggerTypeIndoor: Boolean = false,
+) : Fragment() {
+
+    private val binding by lazy { FragmentSelectDevicesBinding.inflate(layoutInflater) }
+    private val adapter by lazy { LinkDeviceSelectionAdapter(devices, requireContext(), isTriggerTypeIndoor) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.appBar.toolbarTitle.text = getString(R.string.cielo_linked)
+        binding.appBar.imgBackArrow.setSafeOnClickListener { requireActivity().onBackPressed() }
+        binding.tvLinkTitle.text = getString(R.string.str_select_device)
+        adapter.setSelectedDevices(selected)
+        adapter.setOnItemClickListener { enableNext(true) }
+        adapter.setOnShowHelpListener {
+            alert(getString(R.string.error_schedule_name_alerady_added, getString(R.string.str_device).lowercase()))
+        }
+        adapter.setShowOfflineDialog { alert(getString(R.string.device_offline)) }
+        binding.rvDevices.adapter = adapter
+        enableNext(false)
+        binding.btnNext.setSafeOnClickListener { adapter.getSelectedItem()?.let { next(it) } }
+    }
+
+    private fun enableNext(enabled: Boolean) {
+        binding.btnNext.isEnabled = enabled
+        binding.btnNext.alpha = if (enabled) 1f else 0.3f
+    }
+
+    private fun alert(msg: String) {
+        AppAlertBuilders().showAlertWithMsgAndBtnTitle(requireContext(), msg, getString(R.string.str_ok))
+    }
+
+    private fun next(device: TriggerDeviceTypes) {
+        val multiple = devices.size > 1
+        val fragment: Fragment = when {
+            device is TriggerDeviceTypes.Thermostat -> ThermostatTriggerTypeFragment(device.device, false, null, multiple)
+            device !is TriggerDeviceTypes.Ac -> return
+            isTrigger -> AcTriggerTypeFragment(device.device, false, null, multiple)
+            device.device.deviceBasicInfo.isDeviceBreezeMax || device.device.deviceBasicInfo.isDeviceBreezEdge ->
+                MaxActionTypeFragment(device.device)
+            else -> ChangeAcSettingActionFragment(device.device.deviceBasicInfo.macAddress)
+        }
+        AndroidFragmentUtils(requireActivity()).addFragment(fragment, R.id.fragContainer, fragment.javaClass.name)
+    }
+}
