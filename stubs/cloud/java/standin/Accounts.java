@@ -23,8 +23,7 @@ final class Accounts {
         cloud.openly("GET", "user/token/refresh", this::refresh);
         cloud.openly("GET", "config/version", c -> Cloud.ok("Catalogue version",
                 Json.obj("manufactureDbVersion", st.catalogueVersion)));
-        cloud.on("GET", "config/v5/sync/appliances/6", c -> Cloud.ok("Appliances",
-                Json.obj("listAppliances", st.appliances.deepCopy(), "listManufacturers", new JsonArray())));
+        cloud.on("GET", "config/v5/sync/appliances/6", this::catalogue);
         cloud.on("GET", "config/v5/sync/db/6", this::appliancesById);
         cloud.on("POST", "user/signout", this::signOut);
         cloud.on("PUT", "user/password", this::changePassword);
@@ -54,15 +53,8 @@ final class Accounts {
         String password = Cloud.need(req, "password");
         if (Json.integer(req, "socialAccountType", 0) != 0) throw new Cloud.Refusal(400, "Social sign-up is not available");
         if (st.userByLogin(email) != null) throw new Cloud.Refusal(409, "An account with this email already exists");
-        String userId = st.newId("u");
-        String salt = st.secret();
-        JsonObject u = Json.obj("userId", userId, "emailId", email.trim().toLowerCase(),
-                "firstName", Json.str(req, "firstName"), "lastName", Json.str(req, "lastName"),
-                "salt", salt, "passwordHash", State.hash(salt, password), "socialAccountType", 0,
-                "createdAt", State.now(), "isFilterAlertEnabled", 1, "isFilterEmailEnabled", 1,
-                "isAppActionsAlertEnabled", 1, "installations", new JsonObject());
+        JsonObject u = st.newUser(email, password, Json.str(req, "firstName"), Json.str(req, "lastName"));
         if (Json.str(u, "firstName") == null && Json.str(req, "userName") != null) u.addProperty("firstName", Json.str(req, "userName"));
-        st.users.put(userId, u);
         return Cloud.ok("Signed up", Json.obj("user", signedIn(u, req)));
     }
 
@@ -211,6 +203,18 @@ final class Accounts {
         u.addProperty("socialAccountType", 0);
         st.endSession(c.token);
         return Cloud.ok("Account moved to email sign-in", Json.obj("user", signedIn(u, info)));
+    }
+
+    /** The catalogue's list: each appliance's model and manufacturer (its codes and rules come from config/v5/sync/db/6). */
+    private JsonElement catalogue(Cloud.Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement a : st.appliances) {
+            JsonObject one = new JsonObject();
+            Json.copy(a.getAsJsonObject(), one, "applianceId", "dbMaxVersion", "isExtraFanspeed", "isJValue", "isScreenless",
+                    "manufacturerId", "modelNumber", "name", "priority");
+            list.add(one);
+        }
+        return Cloud.ok("Appliances", Json.obj("listAppliances", list, "listManufacturers", st.manufacturers.deepCopy()));
     }
 
     private JsonElement appliancesById(Cloud.Call c) {
