@@ -189,6 +189,14 @@ final class Schedules {
         return answer;
     }
 
+    /** A device's timer as its record gives it: "1,createdAt,minutes,power,scheduleId" (null when none). */
+    static String timerValue(JsonObject t) {
+        if (t == null) return null;
+        JsonObject actions = Json.child(t, "actions");
+        return "1," + Json.num(t, "lastUpdatedAt", 0) + "," + Json.str(t, "scheduleDatetime") + ","
+                + (actions == null ? null : Json.str(actions, "power")) + "," + Json.str(t, "scheduleId");
+    }
+
     private JsonElement timer(Cloud.Call c) {
         JsonObject body = c.obj();
         String mac = Cloud.need(body, "macAddress");

@@ -10,6 +10,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinono.app.AppController
 import com.brinono.app.cielohome.R
+import com.brinono.app.cielohome.bleoperation.MyTimerScheduleBleOperation
+import com.brinono.app.cielohome.dialog.DialogScreenLessSetTemp
+import com.brinono.app.cielohome.interfaces.CallbackBleBaseOperation
+import com.brinono.app.cielohome.enumeration.EnumCrudType
+import com.brinono.smart.app.core.enums.ble.EnumLastBleAction
+import com.brinono.smart.app.core.enums.ble.EnumBleActionErrorStatus
+import com.brinono.app.cielohome.enumeration.EnumBleCloudOperation
+import com.brinono.smart.app.core.enums.ble.EnumMiniStateActionType
+import com.brinono.smart.app.core.enums.ble.EnumMyBluetoothConnectionErrors
+import com.brinono.smart.app.core.network.request.ReqDeleteSchedule
+import com.brinono.smart.app.core.network.request.ReqDevTimer
+import com.brinono.smart.app.core.network.response.ResDevTimer
+import com.brinono.smart.app.core.utils.ac.action_helper.MiniStateActionHelper
+import com.clj.fastble.data.BleDevice
 import com.brinono.app.cielohome.databinding.FragmentAcControlBinding
 import com.brinono.app.cielohome.fragments.history.FragmentOuterHistory
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment
@@ -140,6 +154,20 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
             MiniSplitActionType.ACTION_FOLLOW_ME -> EnumAcActionPerformed.FOLLOWME
         }
 
+        const val REQ_TIMER = 1
+        const val REQ_TIMER_DELETE = 2
+        const val TIMER_CANCEL = "cancel"
+
+        /** A device's set timer: its power change after [minutes], as the device's "timer" value holds it. */
+        data class Timer(val minutes: Int, val power: String, val scheduleId: String)
+
+        /** The device's timer value "1,createdAt,minutes,power,scheduleId"; null when none is set. */
+        fun timerOf(devTimer: String?): Timer? {
+            val parts = devTimer?.split(",")?.map { it.trim() } ?: return null
+            if (parts.size < 5 || parts[0] != "1") return null
+            return Timer(parts[2].toIntOrNull() ?: return null, parts[3], parts[4])
+        }
+
         private fun options(values: String?): List<String> =
             values?.split(":")?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
     }
@@ -256,6 +284,8 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         binding.swLight.setOnClickListener { toggle(MiniSplitActionType.ACTION_LIGHT) }
         binding.swFollowMe.setOnClickListener { toggle(MiniSplitActionType.ACTION_FOLLOW_ME) }
         binding.swSleep.setOnClickListener { toggleSleep() }
+        binding.txtTimer.setSafeOnClickListener { openTimers() }
+        binding.tvSetPoint.setSafeOnClickListener { if (appliance()?.isScreenLess == 1) openScreenLessTemp() }
         binding.seekArc.setOnSeekArcChangeListener(object : com.brinono.app.cielohome.uiviews.SeekArc.OnSeekArcChangeListener {
             override fun onProgressChanged(seekArc: com.brinono.app.cielohome.uiviews.SeekArc, progress: Int, fromUser: Boolean) {
                 if (fromUser) binding.tvSetPoint.text = getValueInTemp(progress.toString())
@@ -476,7 +506,10 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
     override fun onSleepValue() {
         val appliance = appliance()
         val state = entityDevice?.entityDeviceMiniSplit ?: return
-        binding.swSleep.visibility = if (appliance != null && appliance.isSleepMode == 1) View.VISIBLE else View.GONE
+        // The command tables of Wi-Fi controllers carry no sleep: it is the remotes' (mini-stat, smart remote).
+        val offered = appliance != null && appliance.isSleepMode == 1 &&
+            CieloMiniSplitProductsUtils.isSleepMeVisibleOnThisVersion(entityDevice?.deviceBasicInfo)
+        binding.swSleep.visibility = if (offered) View.VISIBLE else View.GONE
         binding.swSleep.text = AppUtils.getResourceIdentifierValue(requireContext(), "sleep")
         binding.swSleep.isChecked = state.devSleep == 1
         binding.swSleep.isEnabled = isOn()
@@ -514,10 +547,14 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         binding.txtComfy.text = active?.let { getString(R.string.comfy_max) + ": " + AppUtils.getResourceIdentifierValue(requireContext(), it.templateName) }
     }
 
+    /** The timer of the models that have one: "Timer", or what the set one does and after how long. */
     override fun onTimerValue() {
-        val timer = entityDevice?.deviceBasicInfo?.devTimer
-        binding.txtTimer.visibility = if (timer.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.txtTimer.text = getString(R.string.str_timer) + " " + (timer ?: "")
+        val device = entityDevice ?: return
+        binding.txtTimer.visibility = if (CieloMiniSplitProductsUtils.isTimerFeatureWillDisplay(device)) View.VISIBLE else View.GONE
+        val timer = timerOf(device.deviceBasicInfo.devTimer)
+        binding.txtTimer.text = if (timer == null) getString(R.string.str_timer) else getString(R.string.str_timer) + ": " +
+            getString(if (timer.power == "on") R.string.power_on_ac else R.string.power_off_ac) + ", " +
+            getString(R.string.str_value_with_hour, (timer.minutes / 60).toString())
     }
 
     override fun onRefreshViewColors() {
@@ -717,6 +754,145 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         dialog.show()
     }
 
+    // ---- timer: the unit's power changes after the hours chosen (schedule/timer/1, over BLE for the remotes)
+
+    private fun openTimers() {
+        val device = entityDevice ?: return
+        val set = timerOf(device.deviceBasicInfo.devTimer)
+        val models = mutableListOf<MTFSModel>()
+        if (set != null) models.add(MTFSModel().apply { originalValue = TIMER_CANCEL; displayValue = getString(R.string.off) })
+        for (hours in 1..12) models.add(MTFSModel().apply {
+            id = hours * 60
+            originalValue = id.toString()
+            displayValue = getString(R.string.str_value_with_hour, hours.toString())
+            isSelected = set?.minutes == id
+        })
+        showChoices(getString(R.string.str_timer), models, ACBottomSheetEnumSetting.NONE) { item ->
+            if (item.originalValue == TIMER_CANCEL) set?.let { deleteTimer(device, it) } else setTimer(device, item.id)
+        }
+    }
+
+    /** The timer turns an unit that is on off, and one that is off on, with its other settings. */
+    private fun setTimer(device: CieloMiniSplitDeviceModel, minutes: Int) {
+        val info = device.deviceBasicInfo
+        val detail = device.entityDeviceMiniSplit.deepCopy.apply { power = if (isOn()) "off" else "on" }
+        val request = ReqDevTimer().apply {
+            macAddress = info.macAddress
+            deviceId = info.deviceId
+            deviceCreatedAt = info.createdAt
+            deviceTimeZoneName = info.deviceTimeZoneName
+            deviceTimeZoneOffset = info.deviceTimeZone
+            mobileDeviceId = AppController.getInstance().mobileDevId
+            applicationType = AppUtils.APPLICATION_TYPE
+            scheduleDateTime = minutes.toString()
+            actions = ReqDevTimer.Actions().apply {
+                power = detail.power
+                mode = detail.mode
+                temp = detail.temp.toString()
+                fanSpeed = detail.fanSpeed
+            }
+        }
+        if (info.isMrCoolMiniStatDevBle()) {
+            request.actionString = MiniStateActionHelper.MiniStateActionHelperBuilder()
+                .withActionType(EnumMiniStateActionType.ACTION_NORMAL)
+                .power(detail.power).fan(detail.fanSpeed).temp(detail.temp.toString()).mode(detail.mode, info.isCurDeviceType)
+                .build().fetchScheduleStr()
+            val action = if (detail.power == "on") EnumLastBleAction.ON_DEV_TIMER_ON_SCHEDULE else EnumLastBleAction.ON_DEV_TIMER_OFF_SCHEDULE
+            MyTimerScheduleBleOperation(requireContext()).onStartBleOperation(EnumCrudType.ADD, device, EnumBleCloudOperation.DEFAULT, bleTimer, action, request)
+            return
+        }
+        GenerateAcString2(requireContext(), object : IOnBaseStringListener2 {
+            override fun onErrorGeneratingString(model: CieloMiniSplitDeviceModel?, responsibleRule: EnumRulesUtils?) = onShowDialog(DIALOG_COMMAND_FAILED)
+
+            override fun onBaseStringReady(
+                model: CieloMiniSplitDeviceModel?, miniSplitActionDetail: MiniSplitActionDetail?, responsibleRule: EnumRulesUtils?,
+                baseString: String?, baseStringSize: Int, str1: String?, str2: String?, str3: String?
+            ) {
+                request.actionString = baseString
+                request.dps = baseStringSize.toString()
+                request.cs0 = str1
+                request.cs1 = str2
+                timerClient.postTimerCall(request, REQ_TIMER)
+            }
+        }, applianceRepository).generateActionString(EnumRulesUtils.ALL, EnumAcActionPerformed.POWER, device, detail)
+    }
+
+    private fun deleteTimer(device: CieloMiniSplitDeviceModel, timer: Timer) {
+        val info = device.deviceBasicInfo
+        val request = ReqDeleteSchedule().apply {
+            setMacAddress(info.macAddress)
+            setScheduleId(timer.scheduleId)
+            setDeviceTypeVersion(info.deviceTypeVersion)
+            setFwVersion(info.fwVersion)
+        }
+        if (info.isMrCoolMiniStatDevBle()) {
+            val action = if (timer.power == "on") EnumLastBleAction.ON_DEV_TIMER_ON_SCHEDULE else EnumLastBleAction.ON_DEV_TIMER_OFF_SCHEDULE
+            MyTimerScheduleBleOperation(requireContext()).onStartBleOperation(EnumCrudType.DELETE, device, EnumBleCloudOperation.DEFAULT, bleTimer, action, request)
+        } else {
+            timerClient.deleteDeviceTimer(request, REQ_TIMER_DELETE)
+        }
+    }
+
+    /** The timer is kept with the device (and its stored record) and shown. */
+    private fun timerChanged(device: CieloMiniSplitDeviceModel) {
+        deviceRepository.deviceDao.updateDevTimer(device.deviceBasicInfo.devTimer, device.deviceBasicInfo.macAddress)
+        if (entityDevice === device) onTimerValue()
+    }
+
+    private val timerClient by lazy {
+        NetworkClient(requireActivity(), object : NetworkResponse {
+            override fun <T> onSuccessRetrofit(obj: Any?, reqType: EnumNetworkReqType, reqCode: Int, response: T) {
+                val device = entityDevice ?: return
+                if (reqCode == REQ_TIMER) {
+                    val request = obj as ReqDevTimer
+                    val id = (response as? ResDevTimer)?.data?.schedule?.scheduleId ?: return onShowDialog(DIALOG_COMMAND_FAILED)
+                    device.deviceBasicInfo.addDevTimer(AppUtils.getCurrentTimeStamp(), request.scheduleDateTime, id, request.actions.power)
+                } else {
+                    device.deviceBasicInfo.scheduleDetailCopy.timer = null
+                }
+                timerChanged(device)
+            }
+
+            override fun onFailedRetrofit(reqType: EnumNetworkReqType, reqCode: Int, response: String?) =
+                onShowDialog(DIALOG_COMMAND_FAILED, getString(R.string.error), response, false)
+
+            override fun willUserUpdatedRecord(reqType: EnumNetworkReqType, reqCode: Int, willBeImplemented: Boolean, reqJson: String?, adapterPosition: Int) {}
+            override fun onRetry(reqType: EnumNetworkReqType, reqCode: Int, json: String?) = onShowDialog(DIALOG_NO_INTERNET)
+            override fun onRedirect() {}
+        })
+    }
+
+    private val bleTimer = object : CallbackBleBaseOperation {
+        override fun onLoadingBarStart(isControllerSyncing: Boolean) {}
+        override fun onLoadingBarEnd() {}
+        override fun onRedirectToHome() {}
+        override fun onNetworkError(crudType: EnumCrudType?, lastBleAction: EnumLastBleAction?, statusCode: Int, message: String?) =
+            onShowDialog(DIALOG_COMMAND_FAILED, getString(R.string.error), message, false)
+
+        override fun <T : Any?> onBleOperationSuccess(
+            crudType: EnumCrudType?, lastBleAction: EnumLastBleAction?, deviceModel: CieloMiniSplitDeviceModel?, redirectToDashboard: Boolean, vararg optionalObject: T
+        ) {
+            val device = deviceModel ?: return
+            if (crudType == EnumCrudType.DELETE) device.deviceBasicInfo.scheduleDetailCopy.timer = null
+            timerChanged(device)
+        }
+
+        override fun onBleConnectionError(bleDevice: BleDevice?, myBluetoothConnectionErrors: EnumMyBluetoothConnectionErrors?) = onShowDialog(DIALOG_COMMAND_FAILED)
+        override fun onBleActionError(deviceMac: BleDevice?, bleActionErrorStatus: EnumBleActionErrorStatus?) = onShowDialog(DIALOG_COMMAND_FAILED)
+    }
+
+    /** An unit without a display can't tell its set point: the user gives it, and it is sent. */
+    private fun openScreenLessTemp() {
+        val device = entityDevice ?: return
+        val dialog = DialogScreenLessSetTemp()
+        dialog.setUpValues(device.deviceBasicInfo.isFahrenheit, device.entityDeviceMiniSplit.temp.toString()) { temp ->
+            dialog.dismiss()
+            device.entityDeviceMiniSplit.isAcScreenLessSynced = 1
+            setTemp(AppUtils.convertStringToInt(temp))
+        }
+        dialog.show(childFragmentManager, DialogScreenLessSetTemp::class.java.name)
+    }
+
     // ---- sending
 
     override fun onErrorGeneratingString(model: CieloMiniSplitDeviceModel?, responsibleRule: EnumRulesUtils?) {
@@ -778,7 +954,8 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
         val device = entityDevice ?: return
         if (macAddress != device.deviceBasicInfo.macAddress) return
-        if (cmd == MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name || cmd == MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name) {
+        // The device reports the command it took ("Action"); the app's own names of that answer count too.
+        if (cmd == EnumMyRulesCommands.ACTION.command || cmd == MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name || cmd == MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name) {
             mqttAckTimer.cancelDelay()
             stateBeforeAction = null
             sleepBeforeAction = null

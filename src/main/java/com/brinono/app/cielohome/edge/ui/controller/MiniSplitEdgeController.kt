@@ -482,7 +482,8 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
         val device = entityDevice ?: return
         if (macAddress != device.deviceBasicInfo.macAddress) return
-        if (cmd == MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name || cmd == MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name) {
+        // The controller reports the command it took ("Action"); the app's own names of that answer count too.
+        if (cmd == EdgeCmdEnum.ACTION.value || cmd == MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name || cmd == MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name) {
             mqttAckTimer.cancelDelay()
             stateBeforeAction = null
             ctrlDeviceViewModel.updateCieloMiniSplitDevice(device, EnumVMState.STAT_RESET_UI)

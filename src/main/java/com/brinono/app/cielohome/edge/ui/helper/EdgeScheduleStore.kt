@@ -1,7 +1,9 @@
 package com.brinono.app.cielohome.edge.ui.helper
 
+import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes
 import com.brinono.smart.app.core.dagger.db.dao.ScheduleDao
 import com.brinono.smart.app.core.dagger.db.entities.EntitySchedule
+import com.brinono.smart.app.core.enums.edge.EdgeCmdEnum
 
 /**
  * Stores what an Edge controller acknowledged. The set sent was built by EdgeScheduleMessageGenerator
@@ -10,6 +12,9 @@ import com.brinono.smart.app.core.dagger.db.entities.EntitySchedule
  * is stored as it was sent.
  */
 object EdgeScheduleStore {
+
+    /** The controller's answer to a schedule set: it reports the command it took, or the app's name of that answer. */
+    fun isScheduleAnswer(cmd: String) = cmd == EdgeCmdEnum.SCHEDULE.value || cmd == MiniSplitMqttMsgTypes.MINI_SPLIT_SCHACK1.name
 
     fun storeAcknowledged(dao: ScheduleDao, sent: List<EntitySchedule>, deletedIds: String, saved: EntitySchedule?) {
         val deleted = deletedIds.split(",").map { it.trim() }.filter { it.isNotEmpty() }.toSet()

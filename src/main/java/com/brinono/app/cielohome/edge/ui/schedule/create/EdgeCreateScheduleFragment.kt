@@ -19,7 +19,6 @@ import com.brinono.app.cielohome.fragments.schedule.comfy.ComfySchBottomSheet
 import com.brinono.app.cielohome.fragments.schedule.custom.AcSettings
 import com.brinono.app.cielohome.fragments.schedule.preset.PresetSchBottomSheet
 import com.brinono.app.cielohome.thermostat.schedule_v2.select_sch_type.ScheduleTypesEnum
-import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
 import com.brinono.smart.app.core.callbacks.IMqttMessagingProtocolReceiver
@@ -383,7 +382,7 @@ class EdgeCreateScheduleFragment : DaggerFragment(), EdgeCreateScheduleViewInter
 
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
         val device = entityDevice ?: return
-        if (!awaitingAck || macAddress != device.deviceBasicInfo.macAddress || cmd != MiniSplitMqttMsgTypes.MINI_SPLIT_SCHACK1.name) return
+        if (!awaitingAck || macAddress != device.deviceBasicInfo.macAddress || !EdgeScheduleStore.isScheduleAnswer(cmd)) return
         awaitingAck = false
         mqttAckTimer.cancelDelay()
         hideProgressDialog()

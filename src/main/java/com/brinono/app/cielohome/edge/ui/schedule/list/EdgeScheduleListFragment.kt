@@ -17,7 +17,6 @@ import com.brinono.app.cielohome.edge.ui.schedule.create.EdgeCreateScheduleFragm
 import com.brinono.app.cielohome.enumeration.EnumDays
 import com.brinono.app.cielohome.thermostat.schedule_v2.select_sch_type.ScheduleTypesEnum
 import com.brinono.app.cielohome.thermostat.schedule_v2.select_sch_type.SelectScheduleTypeBottomSheet
-import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository
 import com.brinono.smart.app.core.base.AppBaseProvider
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
@@ -340,7 +339,7 @@ class EdgeScheduleListFragment : DaggerFragment(), EdgeScheduleMessageGeneratorI
     /** The controller took the schedules: the change is stored and the list redrawn. */
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
         val device = entityDevice ?: return
-        if (macAddress != device.deviceBasicInfo.macAddress || cmd != MiniSplitMqttMsgTypes.MINI_SPLIT_SCHACK1.name) return
+        if (macAddress != device.deviceBasicInfo.macAddress || !EdgeScheduleStore.isScheduleAnswer(cmd)) return
         val pending = pendingChange ?: return
         pendingChange = null
         mqttAckTimer.cancelDelay()
