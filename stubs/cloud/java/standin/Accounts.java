@@ -71,8 +71,32 @@ final class Accounts {
         return Cloud.ok("Signed in", Json.obj("user", signedIn(u, req)));
     }
 
+    /**
+     * Facebook, Google or Apple sign-in (socialAccountType 1-3): the account of that social id (userId) and type, made
+     * on its first sign-in; the app signs in again later with the account's own userId and the same type.
+     */
     private JsonElement socialSignIn(Cloud.Call c) {
-        throw new Cloud.Refusal(400, "Social sign-in is not available; sign in with email and password");
+        JsonObject req = userPart(c);
+        int type = Json.integer(req, "socialAccountType", 0);
+        if (type == 0) throw new Cloud.Refusal(400, "socialAccountType is required");
+        String socialId = Cloud.need(req, "userId");
+        JsonObject u = st.users.get(socialId);
+        if (u == null || Json.integer(u, "socialAccountType", 0) != type) {
+            u = null;
+            for (JsonObject other : st.users.values()) {
+                if (Json.integer(other, "socialAccountType", 0) == type && socialId.equals(Json.str(other, "socialId"))) u = other;
+            }
+        }
+        if (u == null) {
+            String email = Json.str(req, "emailId");
+            u = Json.obj("userId", st.newId("u"), "socialId", socialId, "socialAccountType", type,
+                    "emailId", email == null ? null : email.trim().toLowerCase(),
+                    "firstName", Json.str(req, "firstName") != null ? Json.str(req, "firstName") : Json.str(req, "userName"),
+                    "lastName", Json.str(req, "lastName"), "createdAt", State.now(), "isFilterAlertEnabled", 1,
+                    "isFilterEmailEnabled", 1, "isAppActionsAlertEnabled", 1, "installations", new JsonObject());
+            st.users.put(Json.str(u, "userId"), u);
+        }
+        return Cloud.ok("Signed in", Json.obj("user", signedIn(u, req)));
     }
 
     /** The SignInUser answer: the account, a new session and the flags of the phone it signs in from. */

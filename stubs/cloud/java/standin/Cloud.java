@@ -156,6 +156,26 @@ public final class Cloud {
         }
     }
 
+    /**
+     * Installer records (STANDIN_PROS: proId/first name/last name/company/phone/email/street/city/state/zip/country, ';'
+     * between them) and the latest firmware of each device type version (STANDIN_FIRMWARE: type/version, ';' between them).
+     */
+    public void knowInstallersAndFirmware(String pros, String firmware) {
+        synchronized (state) {
+            for (String entry : pros == null ? new String[0] : pros.split(";")) {
+                String[] f = entry.trim().split("/", -1);
+                if (f.length < 11) continue;
+                state.pros.put(f[0], Json.obj("proId", f[0], "firstName", f[1], "lastName", f[2], "company", f[3],
+                        "contact", f[4], "emailId", f[5], "address", Json.obj("street", f[6], "city", f[7], "state", f[8],
+                                "zipCode", f[9], "country", f[10])));
+            }
+            for (String entry : firmware == null ? new String[0] : firmware.split(";")) {
+                String[] f = entry.trim().split("/", -1);
+                if (f.length >= 2) state.latestFirmware.put(f[0], f[1]);
+            }
+        }
+    }
+
     /** Every MQTT message published on the broker: the devices' reported states update the records. */
     public void onMqtt(String topic, String payload) {
         String[] parts = topic.split("/");

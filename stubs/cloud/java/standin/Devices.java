@@ -40,10 +40,12 @@ final class Devices {
         cloud.on("PUT", "device/filter-duration-limit/1", this::filterLimit);
         cloud.on("POST", "device/weather/3", this::weather);
         cloud.on("GET", "device/firmware", this::firmwareState);
-        cloud.on("POST", "device/firmware", this::firmwareImage);
+        cloud.on("POST", "device/firmware", this::firmwareStart);
         cloud.on("PUT", "device/firmware", this::firmwareUpdate);
         cloud.on("GET", "device/pro/1", c -> {
-            throw new Cloud.Refusal(404, "No installer is registered under " + c.q("pro_id"));
+            JsonObject pro = c.q("pro_id") == null ? null : st.pros.get(c.q("pro_id"));
+            if (pro == null) throw new Cloud.Refusal(404, "No installer is registered under " + c.q("pro_id"));
+            return Cloud.ok("Installer", pro.deepCopy());
         });
         cloud.on("PUT", "device/devices-priority/1", this::priorities);
         cloud.on("POST", "device/comfort-settings/1", this::comfortSetting);
@@ -377,13 +379,30 @@ final class Devices {
                 "fwInitiatedAt", Json.num(d, "fwInitiatedAt", 0)));
     }
 
-    private JsonElement firmwareImage(Cloud.Call c) {
+    /**
+     * POST device/firmware: the phone starts the update of a device whose firmware is older than its model's
+     * latest (STANDIN_FIRMWARE); the cloud tells the device (CMD FOTA, the version in AStr), which reports back.
+     */
+    private JsonElement firmwareStart(Cloud.Call c) {
         JsonObject body = c.obj();
-        st.device(c.userId, Cloud.need(body, "macAddress"));
-        throw new Cloud.Refusal(404, "No firmware image " + Json.str(body, "latestFwVersion") + " is held here");
+        String mac = Cloud.need(body, "macAddress");
+        JsonObject d = st.device(c.userId, mac);
+        String latest = st.latestFirmware.get(Json.str(d, "deviceTypeVersion"));
+        if (latest == null || !State.newer(latest, Json.str(d, "fwVersion"))) {
+            throw new Cloud.Refusal(400, "Device " + mac + " already runs the latest firmware");
+        }
+        d.addProperty("isUpdatingFw", 1);
+        d.addProperty("fwInitiatedAt", State.now());
+        d.addProperty("targetFwVersion", latest);
+        cloud.publish(MqttDevice.commandTopic(mac), Json.obj("state", Json.obj("desired", Json.obj(
+                "MAC", mac, "CMD", "FOTA", "AStr", latest, "ASrc", "Cloud", "TS", String.valueOf(State.now())))));
+        return Cloud.ok("Firmware update started", Json.obj("size", 0, "cs", 0));
     }
 
-    /** PUT device/firmware: the update started (ReqFirmwareUpdate) or its result (ReqDevFota with the new version). */
+    /**
+     * PUT device/firmware: the version a device runs after an update over BLE (ReqDevFota with currentFwVersion),
+     * or the phone's report that an update failed or was cancelled (ReqFirmwareUpdate): a running one is failed.
+     */
     private JsonElement firmwareUpdate(Cloud.Call c) {
         JsonObject body = c.obj();
         JsonObject d = st.device(c.userId, Cloud.need(body, "macAddress"));
@@ -392,10 +411,9 @@ final class Devices {
             d.addProperty("isUpdatingFw", 0);
             return Cloud.ok("Firmware version saved");
         }
-        d.addProperty("isUpdatingFw", 1);
-        d.addProperty("fwInitiatedAt", State.now());
-        d.addProperty("targetFwVersion", Json.str(body, "latestFwVersion"));
-        return Cloud.ok("Firmware update started", Json.obj("isUpdatingFw", 1, "fwInitiatedAt", Json.num(d, "fwInitiatedAt", 0)));
+        if (Json.integer(d, "isUpdatingFw", 0) == 1) d.addProperty("isUpdatingFw", 2);
+        return Cloud.ok("Firmware update state", Json.obj("isUpdatingFw", Json.integer(d, "isUpdatingFw", 0),
+                "fwInitiatedAt", Json.num(d, "fwInitiatedAt", 0)));
     }
 
     private JsonElement priorities(Cloud.Call c) {

@@ -10,7 +10,10 @@ import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 public final class MqttDevice {
 
@@ -18,12 +21,15 @@ public final class MqttDevice {
     private final String host;
     private final int port;
     private Mqtt3AsyncClient client;
+    /** What the device does for a command (the desired state's CMD) beyond taking the desired state and reporting it. */
+    private final Map<String, Consumer<JsonObject>> commands = new HashMap<>();
 
     public MqttDevice(Hardware hardware, String host, int port) {
         this.hardware = hardware;
         this.host = host;
         this.port = port;
         hardware.onJoined(h -> goOnline());
+        commands.put("FOTA", this::updateFirmware);
     }
 
     public static String commandTopic(String mac) {
@@ -77,7 +83,21 @@ public final class MqttDevice {
             return;
         }
         if (desired == null) return;
-        report(hardware.apply(desired));
+        JsonElement cmd = desired.get("CMD");
+        Consumer<JsonObject> command = cmd != null && cmd.isJsonPrimitive() ? commands.get(cmd.getAsString()) : null;
+        if (command != null) command.accept(desired);
+        else report(hardware.apply(desired));
+    }
+
+    /** A firmware update the cloud started (the version in AStr): the device says it began, takes the version, says it is done. */
+    private void updateFirmware(JsonObject desired) {
+        JsonObject begun = desired.deepCopy();
+        begun.addProperty("CMD", "fotainitiate");
+        report(hardware.apply(begun));
+        JsonObject done = desired.deepCopy();
+        done.addProperty("CMD", "fotadone");
+        done.add("FW", desired.get("AStr"));
+        report(hardware.apply(done));
     }
 
     private void report(JsonObject reported) {

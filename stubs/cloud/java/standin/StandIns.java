@@ -67,6 +67,7 @@ public final class StandIns {
             mqtt.add(new MqttDevice(hw, settings.mqttHost(), settings.mqttPort()));
         }
         cloud.knowCatalogue(settings.data("standin-appliances.json"));
+        cloud.knowInstallersAndFirmware(settings.find("STANDIN_PROS"), settings.find("STANDIN_FIRMWARE"));
         String account = settings.find("STANDIN_ACCOUNT");
         Hardware.Network home = settings.networks().get(0);
         cloud.holdAccount(account, settings.data("standin-devices.json"), home.ssid);

@@ -37,7 +37,6 @@ import com.brinono.smart.app.core.dagger.db.repository.ScheduleRepository
 import com.brinono.smart.app.core.enums.EnumAcActionPerformed
 import com.brinono.smart.app.core.enums.EnumMessagingProtocol
 import com.brinono.smart.app.core.enums.EnumMyRulesCommands
-import com.brinono.smart.app.core.enums.EnumNetworkMapper
 import com.brinono.smart.app.core.enums.EnumRulesUtils
 import com.brinono.smart.app.core.enums.EnumVMState
 import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver
@@ -46,11 +45,6 @@ import com.brinono.smart.app.core.model.MTFSModel
 import com.brinono.smart.app.core.mqttcommunication.MqttMsgHelper
 import com.brinono.smart.app.core.mqttcommunication.MqttReceivingMsgToDevice
 import com.brinono.smart.app.core.mqttcommunication.MqttSendingMsgToDevice
-import com.brinono.smart.app.core.network.EnumNetworkReqType
-import com.brinono.smart.app.core.network.NetworkClient
-import com.brinono.smart.app.core.network.NetworkResponse
-import com.brinono.smart.app.core.network.request.ReqNetworkCommon
-import com.brinono.smart.app.core.network.response.ResApplianceDetail
 import com.brinono.smart.app.core.repository.CodesRulesRepository
 import com.brinono.smart.app.core.utils.AndroidFragmentUtils
 import com.brinono.smart.app.core.utils.AppUtils
@@ -201,38 +195,19 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
                         MiniSplitApplianceSettings(appliance, requireContext())
                             .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@FragmentMiniSplitController)
                     } else {
-                        fetchAppliance(value)
+                        // Before a sync the phone holds no codes and rules of the device's appliance.
+                        MiniSplitRequestMapper().fetchAppliance(requireContext(), value, applianceRepository) {
+                            if (isAdded && entityDevice === value) {
+                                MiniSplitApplianceSettings(it, requireContext())
+                                    .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@FragmentMiniSplitController)
+                                refreshAll()
+                            }
+                        }
                     }
                 }
                 refreshAll()
             }
         })
-    }
-
-    /**
-     * Before a sync the phone holds no codes and rules of the device's appliance: they are fetched
-     * (config/v5/sync/db/6) and stored, then the screen takes the appliance.
-     */
-    private fun fetchAppliance(device: CieloMiniSplitDeviceModel) {
-        val applianceId = device.entityDeviceMiniSplit?.applianceId ?: 0
-        if (applianceId <= 0) return
-        val request = ReqNetworkCommon().apply { applianceList = listOf(applianceId) }
-        NetworkClient(requireContext(), object : NetworkResponse {
-            override fun <T> onSuccessRetrofit(obj: Any?, reqType: EnumNetworkReqType, reqCode: Int, response: T) {
-                MiniSplitRequestMapper().codeAndRulesMapper((response as? ResApplianceDetail.Data)?.listAppliances,
-                    applianceRepository, EnumNetworkMapper.SYNC_APPLIANCE_DETAIL_WITH_CODE_AND_RULE)
-                device.entityAppliance = applianceRepository.getApplianceEntity(device, 0) ?: return
-                if (!isAdded || entityDevice !== device) return
-                MiniSplitApplianceSettings(device.entityAppliance, requireContext())
-                    .generateTempList(false, device.entityDeviceMiniSplit.myRulesConfiguration, this@FragmentMiniSplitController)
-                refreshAll()
-            }
-
-            override fun onFailedRetrofit(reqType: EnumNetworkReqType, reqCode: Int, response: String?) {}
-            override fun willUserUpdatedRecord(reqType: EnumNetworkReqType, reqCode: Int, willBeImplemented: Boolean, reqJson: String?, adapterPosition: Int) {}
-            override fun onRetry(reqType: EnumNetworkReqType, reqCode: Int, json: String?) {}
-            override fun onRedirect() {}
-        }).fetchCodesAndRules(request, 0)
     }
 
     override fun openNextFragmentScreen() {

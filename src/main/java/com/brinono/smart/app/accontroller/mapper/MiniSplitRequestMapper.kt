@@ -13,7 +13,12 @@ import com.brinono.smart.app.core.dagger.db.entities.EntityMultiBaseString
 import com.brinono.smart.app.core.dagger.db.repository.DeviceRepository
 import com.brinono.smart.app.core.enums.EnumNetworkMapper
 import com.brinono.smart.app.core.mapper.AppDbMapper
+import com.brinono.smart.app.core.network.EnumNetworkReqType
+import com.brinono.smart.app.core.network.NetworkClient
+import com.brinono.smart.app.core.network.NetworkResponse
+import com.brinono.smart.app.core.network.request.ReqNetworkCommon
 import com.brinono.smart.app.core.network.response.ResApplianceConfig
+import com.brinono.smart.app.core.network.response.ResApplianceDetail
 import com.brinono.smart.app.core.network.response.ResDevice
 import com.brinono.smart.app.core.network.response.ResGetDeviceByMac
 import com.brinono.smart.app.core.network.response.ResMultiRegDev
@@ -43,6 +48,34 @@ open class MiniSplitRequestMapper {
             if (!storeAppliance(config, applianceRepository)) allStored = false
         }
         return allStored
+    }
+
+    /**
+     * Fetches the codes and rules of the device's appliance (config/v5/sync/db/6), stores them and hands the
+     * device's appliance, now stored, to onStored; nothing when the device has no appliance or the cloud none.
+     */
+    open fun fetchAppliance(
+        context: Context,
+        device: CieloMiniSplitDeviceModel,
+        applianceRepository: ApplianceRepository,
+        onStored: (EntityAppliance) -> Unit
+    ) {
+        val applianceId = device.entityDeviceMiniSplit?.applianceId ?: 0
+        if (applianceId <= 0) return
+        val request = ReqNetworkCommon().apply { applianceList = listOf(applianceId) }
+        NetworkClient(context, object : NetworkResponse {
+            override fun <T> onSuccessRetrofit(obj: Any?, reqType: EnumNetworkReqType, reqCode: Int, response: T) {
+                codeAndRulesMapper((response as? ResApplianceDetail.Data)?.listAppliances, applianceRepository,
+                    EnumNetworkMapper.SYNC_APPLIANCE_DETAIL_WITH_CODE_AND_RULE)
+                device.entityAppliance = applianceRepository.getApplianceEntity(device, 0) ?: return
+                onStored(device.entityAppliance)
+            }
+
+            override fun onFailedRetrofit(reqType: EnumNetworkReqType, reqCode: Int, response: String?) {}
+            override fun willUserUpdatedRecord(reqType: EnumNetworkReqType, reqCode: Int, willBeImplemented: Boolean, reqJson: String?, adapterPosition: Int) {}
+            override fun onRetry(reqType: EnumNetworkReqType, reqCode: Int, json: String?) {}
+            override fun onRedirect() {}
+        }).fetchCodesAndRules(request, 0)
     }
 
     /** Stores one appliance configuration; false when there is none or it has no appliance id. */

@@ -23,6 +23,7 @@ import com.brinono.app.cielohome.edge.ui.schedule.list.EdgeScheduleListFragment
 import com.brinono.app.cielohome.fragments.NewAcBaseFragment
 import com.brinono.app.cielohome.uiviews.SeekArc
 import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes
+import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository
 import com.brinono.smart.app.core.callbacks.IMqttMessagingProtocolReceiver
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
@@ -159,8 +160,20 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
                 val first = entityDevice == null
                 entityDevice = value
                 if (first) {
-                    MiniSplitApplianceSettings(value.entityAppliance, requireContext())
-                        .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@MiniSplitEdgeController)
+                    val appliance = value.entityAppliance
+                    if (appliance != null) {
+                        MiniSplitApplianceSettings(appliance, requireContext())
+                            .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@MiniSplitEdgeController)
+                    } else {
+                        // Before a sync the phone holds no codes and rules of the device's appliance.
+                        MiniSplitRequestMapper().fetchAppliance(requireContext(), value, applianceRepository) {
+                            if (isAdded && entityDevice === value) {
+                                MiniSplitApplianceSettings(it, requireContext())
+                                    .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@MiniSplitEdgeController)
+                                refreshUI()
+                            }
+                        }
+                    }
                 }
                 refreshUI()
             }
