@@ -163,8 +163,9 @@ public final class AppUser {
         return null;
     }
 
-    /** Taps the shown text, or the nearest clickable view around it, once it shows. */
+    /** After a moment (taps closer than 0.9 s are dropped as double taps), taps the shown text, or the nearest clickable view around it, once it shows. */
     public static void tapText(Activity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null);
         View v = findText(screen.getWindow().getDecorView(), text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();

@@ -1,0 +1,50 @@
+package com.brinono.app.cielohome.fragments;
+
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.findText;
+import static com.brinono.app.AppUser.idle;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Screens that many jobs pass through: a device's settings, as the user reaches them from home. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceScreensTest {
+
+    private static boolean cloudHolds(String deviceName) {
+        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if (deviceName.equals(d.getAsJsonObject().get("deviceName").getAsString())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void deleteInADevicesSettingsRemovesItFromTheCloud() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Bedroom AC") != null);
+        assertTrue(cloudHolds("Bedroom AC"));
+
+        View row = findText(root, "Bedroom AC");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        idle();
+        tapText(home, home.getString(R.string.dev_st_str_delete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
+
+        waitFor(() -> !cloudHolds("Bedroom AC"));
+        waitFor(() -> findText(root, "Bedroom AC") == null);
+    }
+}
