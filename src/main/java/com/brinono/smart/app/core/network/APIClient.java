@@ -2,6 +2,8 @@ package com.brinono.smart.app.core.network;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.brinono.smart.app.core.consts.AppMode;
 
@@ -85,6 +87,7 @@ public class APIClient {
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(getOkHttpClient(context,false))
+        .callbackExecutor(ContextCompat.getMainExecutor(context))
         .build();
   }
     /**
@@ -95,6 +98,7 @@ public class APIClient {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getOkHttpClient(context,false))
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
     }
 
