@@ -4,6 +4,7 @@ import com.brinono.smart.app.core.dagger.pref.AppPreferencesHelper
 import com.brinono.smart.app.core.network.APIInterface
 import com.brinono.smart.app.core.network.response.ResRefreshToken
 import java.io.IOException
+import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -20,6 +21,8 @@ class TokenAuth : Interceptor {
 
     companion object {
         const val TAG = "TokenAuth"
+
+        private val REFRESH = ReentrantLock()
     }
 
     /**
@@ -36,13 +39,14 @@ class TokenAuth : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request? = chain.request()
-        // The header goes on a copy, so the original request stays headerless and a retry built
-        // from it carries exactly one Authorization header.
+        val sentToken = preferencesHelper.getAccessToken()
+        // The header goes on a copy and replaces the one the call may carry, so a retry built
+        // from the original request carries exactly one Authorization header.
         var response: Response? = chain.proceed(
             request!!.newBuilder()
-                .addHeader(
+                .header(
                     "Authorization",
-                    "Bearer " + preferencesHelper.getAccessToken()
+                    "Bearer " + sentToken
                 )
                 .build()
         )
@@ -50,8 +54,8 @@ class TokenAuth : Interceptor {
         // On an authorization failure, refresh the tokens and retry with the new access token
         if (response!!.code() == 403 || response!!.code() == 401 || response!!.code() == 498) {
 
-            apiInterface.tokenRefreshCall(preferencesHelper.getRefreshToken(), "en")
-                .enqueue(object : Callback<ResRefreshToken> {
+            val refresh = apiInterface.tokenRefreshCall(preferencesHelper.getRefreshToken(), "en")
+            val answer = object : Callback<ResRefreshToken> {
                     override fun onResponse(
                         call: Call<ResRefreshToken>,
                         response: RetroResponse<ResRefreshToken>
@@ -71,10 +75,22 @@ class TokenAuth : Interceptor {
                     override fun onFailure(call: Call<ResRefreshToken>, t: Throwable) {
                         token = null
                     }
-                })
+                }
+            // The refresh runs on this thread, so it has answered before the new token is read. One
+            // refresh at a time: a call refused while another one refreshed takes the new token.
+            REFRESH.lock()
+            try {
+                if (preferencesHelper.getAccessToken() != sentToken) token = preferencesHelper.getAccessToken()
+                else answer.onResponse(refresh, refresh.execute())
+            } catch (e: IOException) {
+                answer.onFailure(refresh, e)
+            } finally {
+                REFRESH.unlock()
+            }
             if (token != null) {
+                response.close()
                 return chain.proceed(
-                    request.newBuilder().addHeader(
+                    request.newBuilder().header(
                         "Authorization",
                         "Bearer $token"
                     ).build()

@@ -2,8 +2,10 @@ package com.brinono.smart.app.core.network;
 
 import android.content.Context;
 
+import com.brinono.app.cielohome.RetroFitAPIsIntregation.TokenAuth;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.brinono.smart.app.core.consts.AppMode;
+import com.brinono.smart.app.core.dagger.BaseAppController;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -88,14 +90,26 @@ public class APIClient {
         .build();
   }
     /**
-     * Same as getClient, but the base URL comes from the app running mode when this is called.
+     * Same as getClient, but the base URL comes from the app running mode when this is called, and
+     * the client keeps the session: TokenAuth refreshes it after an authorization failure.
      */
     public Retrofit getRetrofit(Context context) {
         return new Retrofit.Builder().baseUrl(AppMode.appRunningMode.getEndPoint())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(getOkHttpClient(context,false))
+                .client(getOkHttpClient(context,false).newBuilder().addInterceptor(tokenAuth(context)).build())
                 .build();
+    }
+
+    /**
+     * TokenAuth with the stored session; its refresh call goes out through the plain client of
+     * getClient, so a refused refresh is not refreshed again.
+     */
+    private TokenAuth tokenAuth(Context context) {
+        TokenAuth tokenAuth = new TokenAuth();
+        tokenAuth.setApiInterface(getClient(AppMode.appRunningMode.getEndPoint(), context).create(APIInterface.class));
+        tokenAuth.setPreferencesHelper(((BaseAppController) context.getApplicationContext()).getAppPreferencesHelper());
+        return tokenAuth;
     }
 
   /**
