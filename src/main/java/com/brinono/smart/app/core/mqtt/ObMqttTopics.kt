@@ -197,6 +197,10 @@ object ObMqttTopics {
         return listOfTopics.size
     }
 
+    fun removeTopic(topic: String) {
+        listOfTopics.remove(topic)
+    }
+
     fun updateTopic(topic: String, status: MqttTopicStatus) {
         listOfTopics[topic] = status
     }

@@ -13,6 +13,7 @@ import com.brinono.smart.app.core.mqtt.ObMqttTopics
 import com.brinono.smart.app.core.utils.PublishTopicUtils
 import com.hivemq.client.mqtt.MqttClient
 import com.hivemq.client.mqtt.MqttClientState
+import com.hivemq.client.mqtt.MqttGlobalPublishFilter
 import com.hivemq.client.mqtt.datatypes.MqttQos
 import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient
 import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish
@@ -42,6 +43,9 @@ class MqttUtils private constructor() {
             .automaticReconnectWithDefaultConfig()
             .addConnectedListener { mainHandler.post { onConnected() } }
             .buildAsync()
+            // One callback for every subscribed topic: the subscriptions carry none, so those sent
+            // again after a reconnect add no second delivery of a message.
+            .also { it.publishes(MqttGlobalPublishFilter.SUBSCRIBED) { publish -> onMessage(publish) } }
     }
 
     val isMqttConnected: MqttClientState
@@ -54,6 +58,15 @@ class MqttUtils private constructor() {
     fun setUpUserId(userId: String?) {
         if (!userId.isNullOrBlank()) ObMqttTopics.addTopic(AppConstants.USER_TOPIC + userId)
         reconnectMqtt()
+    }
+
+    /** Leaves the user topic (sign-out): unsubscribed, and no longer subscribed again on a reconnect. */
+    fun removeUserId(userId: String?) {
+        if (userId.isNullOrBlank()) return
+        ObMqttTopics.removeTopic(AppConstants.USER_TOPIC + userId)
+        if (client.state != MqttClientState.DISCONNECTED) {
+            client.unsubscribeWith().topicFilter(AppConstants.USER_TOPIC + userId).send()
+        }
     }
 
     fun reconnectMqtt() {
@@ -98,7 +111,6 @@ class MqttUtils private constructor() {
             client.subscribeWith()
                 .topicFilter(topic)
                 .qos(MqttQos.AT_LEAST_ONCE)
-                .callback { publish -> onMessage(publish) }
                 .send()
                 .whenComplete { _, error ->
                     val status = if (error == null) EnumTopicStatus.SUBSCRIBED else EnumTopicStatus.UNSUBSCRIBED
