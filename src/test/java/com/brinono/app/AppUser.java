@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,7 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandIns;
@@ -94,6 +97,15 @@ public final class AppUser {
         type(form, R.id.edtLPwd, password);
         form.findViewById(R.id.btnCardLoggedIn).performClick();
         return new AppUser(email, password, homeIntent(form));
+    }
+
+    /** Signs in through the form's Apple button (the Firebase Auth stand-in answers with the phone's Apple account). */
+    public static AppUser signInWithApple() {
+        standIns();
+        Phone.setUp();
+        ActivityUserRegistration form = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
+        form.findViewById(R.id.btnCardAppleLogin).performClick();
+        return new AppUser(null, null, homeIntent(form));
     }
 
     /** Signs in with the account that the stand-in settings give devices (STANDIN_ACCOUNT: email/password/...). */
@@ -169,6 +181,16 @@ public final class AppUser {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /**
+     * Opens the home screen's drawer, as a swipe does (the drawer's animation runs only when the
+     * screen draws), and lets the second that a swipe takes pass: the drawer's rows take no tap
+     * within 900 ms of the phone's start (SingleClickListener).
+     */
+    public static void openDrawer(Activity home) {
+        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The fragment on top of the home screen's fragContainer. */

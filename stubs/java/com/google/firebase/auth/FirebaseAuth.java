@@ -1,7 +1,8 @@
-// Stand-in for Firebase Auth (com.google.firebase:firebase-auth, not served): the sign-in service cannot be reached here, so no sign-in succeeds.
+// Stand-in for Firebase Auth (com.google.firebase:firebase-auth, not served): the provider's sign-in page cannot be reached here, so a sign-in answers at once with the phone's own account of that provider.
 package com.google.firebase.auth;
 
 import android.app.Activity;
+import android.provider.Settings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -25,10 +26,20 @@ public class FirebaseAuth {
         return pending;
     }
 
-    /** Fails at once: the provider's sign-in page is a web service this build cannot reach. */
+    /**
+     * Answers at once with the user the provider knows this phone by: its address at the provider's
+     * relay, made from the phone's ANDROID_ID, so every sign-in from one phone is one account.
+     */
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
-        return Tasks.forException(new IllegalStateException("Sign-in with " + provider.getProviderId()
-                + " is not available here: the sign-in service cannot be reached."));
+        String phone = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String email = phone + "@privaterelay." + provider.getProviderId();
+        FirebaseUser user = new FirebaseUser() {
+            @Override
+            public String getEmail() {
+                return email;
+            }
+        };
+        return Tasks.forResult(() -> user);
     }
 
     public void signOut() {

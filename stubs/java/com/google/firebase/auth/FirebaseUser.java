@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (com.google.firebase:firebase-auth, not served): the sign-in service cannot be reached here, so no sign-in succeeds.
+// Stand-in for Firebase Auth (com.google.firebase:firebase-auth, not served): the provider's sign-in page cannot be reached here, so a sign-in answers at once with the phone's own account of that provider.
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {

@@ -343,6 +343,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
 
     layoutBindng = DataBindingUtil.setContentView(this, R.layout.activity_splash);
     networkClient = new NetworkClient(getApplicationContext(), this);
+    networkClient.sendApplianceVersionCall(4);
 
     /*Register receiver for MQTT reconnect events*/
     localBroadcastManager = LocalBroadcastManager.getInstance(this);
@@ -373,7 +374,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
 
   @Override
   public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int code, String message) {
-    if (code == 3) return;
+    if (code == 4) return;
     hideWifiAnimation();
     openRegistrationActivity();
   }
@@ -392,7 +393,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
   public void onRetry(EnumNetworkReqType enumNetworkReqType, int code, String message) {
     AppController.getInstance().ANY_CLOUD_CALL_WAS_SUCCESSFUL = 1;
 
-    if (code == 3) return;
+    if (code == 4) return;
     hideWifiAnimation();
     if(appPreferencesHelper.isLoggedIn()){
       openHomeActivity(1);

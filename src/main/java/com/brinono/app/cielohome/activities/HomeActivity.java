@@ -1,6 +1,7 @@
 package com.brinono.app.cielohome.activities;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import android.net.Uri;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
@@ -36,15 +38,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinono.app.AppController;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.adapter.AdapterDevDrawerSettings;
+import com.brinono.app.cielohome.dagger.local.db.reposository.RatingAlgoRepository;
+import com.brinono.app.cielohome.dialog.DialogRatingAsk;
 import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
+import com.brinono.app.cielohome.enumeration.EnumRatingAlgoActionType;
+import com.brinono.app.cielohome.enumeration.EnumRatingErrors;
+import com.brinono.app.cielohome.enumeration.EnumSocialLoginType;
+import com.brinono.app.cielohome.feature_transfer_user_social_account.presentation.dialog.SocialAttentionDialog;
+import com.brinono.app.cielohome.feature_transfer_user_social_account.util.SocialAttentionUtil;
 import com.brinono.app.cielohome.fragments.FragmentAboutUs;
 import com.brinono.app.cielohome.fragments.FragmentAddDeviceProcess;
 import com.brinono.app.cielohome.fragments.FragmentDefaultDevSettings;
 import com.brinono.app.cielohome.fragments.FragmentHelp;
 import com.brinono.app.cielohome.fragments.FragmentLanguageSettings;
 import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
+import com.brinono.app.cielohome.fragments.FragmentMyProfile;
 import com.brinono.app.cielohome.fragments.FragmentSettings;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
+import com.brinono.app.cielohome.interfaces.CallbackRatingAsk;
 import com.brinono.app.cielohome.interfaces.IHomeScreen;
 import com.brinono.app.cielohome.link.ui.fragment.LinkedIntroFragment;
 import com.brinono.app.cielohome.model.LoadMoreDeviceM;
@@ -155,7 +166,7 @@ import javax.inject.Inject;
  * them (MqttReceivingMsgToDevice). Tapping a device opens its controller.
  */
 public class HomeActivity extends AppBase implements AppBaseProvider, CoreComponentProvider, IHomeScreen,
-        NetworkResponse, CallbackNavDev, IMqttMessagingProtocolSender {
+        NetworkResponse, CallbackNavDev, IMqttMessagingProtocolSender, CallbackRatingAsk {
 
     /** True while the home screen is in front; a notification tap opens it directly then. */
     public static boolean isRunnig = false;
@@ -176,6 +187,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private static final int REQ_CODES_RULES = 13;
     private static final int REQ_SHARING_INVITATION = 14;
     private static final int REQ_LOGOUT = 15;
+    /** The appliance catalogue, codes and rules fetched at the start, without the manual sync's messages. */
+    private static final int REQ_SYNC_CATALOGUE = 16;
+    private static final int REQ_SYNC_CATALOGUE_CODES = 17;
 
     private static final int SECTION_DEVICE = 0;
     private static final int SECTION_ZONE = 1;
@@ -196,6 +210,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     CtrlDeviceViewModel.Factory ctrlDeviceViewModelFactory;
     @Inject
     BuildConfigFieldsProvider buildConfigFieldsProvider;
+    @Inject
+    RatingAlgoRepository ratingAlgoRepository;
 
     private ActivityHomeBinding binding;
     private CtrlDeviceViewModel ctrlDeviceViewModel;
@@ -269,6 +285,39 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         showStoredDevices();
         if (getIntent().getIntExtra("loggedInWithoutInternet", 0) == 0) loadDevices();
         answerSharingInvitation(getIntent().getStringExtra("uid"));
+        if (!appPreferencesHelper.isDbSyncForManufacturer()) networkClient.syncAppliances(REQ_SYNC_CATALOGUE);
+        getSupportFragmentManager().setFragmentResultListener("transfer_user", this,
+                (key, result) -> binding.mainContent.txtLoggedIn.setText(appPreferencesHelper.getEmailId()));
+        if (savedInstanceState == null && getIntent().getBooleanExtra("isFromSplashOrLogin", false)) askAtSignIn();
+    }
+
+    /**
+     * A social-login user is offered the move to email and password as often as SocialAttentionUtil
+     * allows; any other user is asked for a rating when the counts of RatingAlgoRepository allow it.
+     */
+    private void askAtSignIn() {
+        String userId = appPreferencesHelper.getUserId();
+        if (appPreferencesHelper.isSocialSignIn()) {
+            if (!SocialAttentionUtil.INSTANCE.dialogVisibility(appPreferencesHelper)) return;
+            int type = appPreferencesHelper.getLoginType();
+            String service = getString(type == EnumSocialLoginType.FACEBOOK.getLoginType() ? R.string.weather_login_str_facebook
+                    : type == EnumSocialLoginType.GOOGLE.getLoginType() ? R.string.weather_login_str_google : R.string.weather_login_str_apple);
+            new SocialAttentionDialog(service).show(getSupportFragmentManager(), SocialAttentionDialog.class.getName());
+        } else if (!appPreferencesHelper.isNeverAskAgain() && ratingAlgoRepository.checkRatingAsk(userId) == EnumRatingErrors.SUCCESS) {
+            ratingAlgoRepository.insertRatingAlgoAction(userId, EnumRatingAlgoActionType.DIALOG_WHEN_APPEAR, 1);
+            new DialogRatingAsk().show(getSupportFragmentManager(), DialogRatingAsk.class.getName());
+        }
+    }
+
+    /** Yes in the rating question opens the app's page in the store. */
+    @Override
+    public void onRatingAskStatus(boolean isAsked) {
+        if (!isAsked) return;
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+        }
     }
 
     @Override
@@ -311,7 +360,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     }
 
     private void initDrawer() {
-        List<EnumDevNavSettings> items = Arrays.asList(EnumDevNavSettings.MANAGE_DEVICE, EnumDevNavSettings.NOTIFICATION,
+        List<EnumDevNavSettings> items = Arrays.asList(EnumDevNavSettings.MANAGE_DEVICE, EnumDevNavSettings.ACCOUNT, EnumDevNavSettings.NOTIFICATION,
                 EnumDevNavSettings.LANGUAGE, EnumDevNavSettings.HELP, EnumDevNavSettings.ABOUT);
         binding.listingView.setLayoutManager(new LinearLayoutManager(this));
         binding.listingView.setAdapter(new AdapterDevDrawerSettings(items, this));
@@ -596,6 +645,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             case MANAGE_DEVICE:
                 binding.drawerLayout.closeDrawer(GravityCompat.START);
                 closeAllFragment();
+                break;
+            case ACCOUNT:
+                addScreen(new FragmentMyProfile(), EnumFragmentTags.FRAGMENT_MY_PROFILE.getTag());
                 break;
             case NOTIFICATION:
                 addScreen(FragmentSettings.newInstance(hasAc, hasThermostat), EnumFragmentTags.FRAGMENT_NOTIFICATION.getTag());
@@ -1019,6 +1071,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     /** The session is over: the user is signed out on this phone and the sign-in screen opens. */
     @Override
     public void redirectToLogin() {
+        MqttUtils.getInstance().removeUserId(appPreferencesHelper.getUserId());
         appPreferencesHelper.setLoggedIn(false);
         appPreferencesHelper.setAccessToken(null);
         appPreferencesHelper.setRefreshToken(null);
@@ -1052,8 +1105,11 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         networkClient.syncAppliances(REQ_SYNC_APPLIANCES);
     }
 
-    /** Keeps the manufacturers, then asks for the codes and rules of every listed appliance and the user's own. */
-    private void onAppliancesSynced(ResApplianceSync.Data data) {
+    /**
+     * Keeps the manufacturers, then asks for the codes and rules of every listed appliance and the
+     * user's own; codesRequest tells the manual sync (REQ_CODES_RULES) from the one at the start.
+     */
+    private void onAppliancesSynced(ResApplianceSync.Data data, int codesRequest) {
         List<Integer> ids = new ArrayList<>();
         if (data != null && data.getListManufacturers() != null && !data.getListManufacturers().isEmpty()) {
             List<EntityManufacturer> manufacturers = new ArrayList<>();
@@ -1075,6 +1131,10 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             if (model.entityDeviceMiniSplit == null || model.entityDeviceMiniSplit.getApplianceId() == 0) continue;
             if (!ids.contains(model.entityDeviceMiniSplit.getApplianceId())) ids.add(model.entityDeviceMiniSplit.getApplianceId());
         }
+        if (ids.isEmpty() && codesRequest != REQ_CODES_RULES) {
+            appPreferencesHelper.setDbSyncManufacturer(true);
+            return;
+        }
         if (ids.isEmpty()) {
             appProgressDialogs.dismissProgressDialog();
             showAlertWithMsgAndBtnTitle(getString(R.string.str_all_set), getString(R.string.str_ok));
@@ -1082,7 +1142,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         }
         ReqNetworkCommon request = new ReqNetworkCommon();
         request.setApplianceList(ids);
-        networkClient.fetchCodesAndRules(request, REQ_CODES_RULES);
+        networkClient.fetchCodesAndRules(request, codesRequest);
     }
     //endregion
 
@@ -1491,8 +1551,16 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 localBroadcastManager.sendBroadcast(new Intent("event_device_firmware_updated"));
                 break;
             case REQ_SYNC_APPLIANCES:
-                onAppliancesSynced((ResApplianceSync.Data) response);
+            case REQ_SYNC_CATALOGUE:
+                onAppliancesSynced((ResApplianceSync.Data) response, requestCode == REQ_SYNC_APPLIANCES ? REQ_CODES_RULES : REQ_SYNC_CATALOGUE_CODES);
                 break;
+            case REQ_SYNC_CATALOGUE_CODES: {
+                ResApplianceDetail.Data data = (ResApplianceDetail.Data) response;
+                if (data != null && new MiniSplitRequestMapper().codeAndRulesMapper(
+                        data.getListAppliances(), applianceRepository, EnumNetworkMapper.SYNC_APPLIANCE_MANUALLY))
+                    appPreferencesHelper.setDbSyncManufacturer(true);
+                break;
+            }
             case REQ_CODES_RULES: {
                 appProgressDialogs.dismissProgressDialog();
                 ResApplianceDetail.Data data = (ResApplianceDetail.Data) response;
@@ -1543,6 +1611,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 break;
             case REQ_LOGOUT:
                 redirectToLogin();
+                break;
+            case REQ_SYNC_CATALOGUE:
+            case REQ_SYNC_CATALOGUE_CODES:
                 break;
             case REQ_BLE_SETTINGS:
             case REQ_BLE_ACTIONS:

@@ -11,6 +11,8 @@ import com.brinono.smart.app.core.model.ComfyModel
 import com.brinono.smart.app.core.model.multizone.MultiZone
 import com.brinono.smart.app.core.network.request.ReqChangeAppliance
 import com.brinono.smart.app.core.network.request.ReqChangeDevInfo
+import com.brinono.smart.app.core.network.request.ReqChangeProfile
+import com.brinono.smart.app.core.network.request.ReqChangePwd
 import com.brinono.smart.app.core.network.request.ReqChangeWifiDevInfo
 import com.brinono.smart.app.core.network.request.ReqComfy
 import com.brinono.smart.app.core.network.request.ReqComfySync
@@ -152,6 +154,9 @@ class NetworkClient(context: Context?, private val networkResponse: NetworkRespo
         send(call, reqCode, request, signedIn = false) { it.data }
     }
 
+    fun sendApplianceVersionCall(reqCode: Int) =
+        send(apiInterface.sendApplianceVersionCall(getApplicationType()), reqCode, null, signedIn = false) { it.data }
+
     fun forgetPwd(request: ReqForgetPwd?, reqCode: Int) {
         val call = if (AppConstants.IS_CIELO_APP) apiInterface.forgetPassword(request) else apiInterface.forgetPasswordWithSmartHVAC(request)
         send(call, reqCode, request, signedIn = false)
@@ -162,6 +167,12 @@ class NetworkClient(context: Context?, private val networkResponse: NetworkRespo
         else apiInterface.transferUserMrCool(authorization(), request)
         send(call, reqCode, request)
     }
+
+    fun changeUserProfile(request: ReqChangeProfile?, reqCode: Int) =
+        send(apiInterface.changeUserProfile(authorization(), request), reqCode, request)
+
+    fun changeUserPwd(request: ReqChangePwd?, reqCode: Int) =
+        send(apiInterface.changeUserPwd(authorization(), request), reqCode, request)
 
     fun getBasicUserInfo(request: ReqNetworkCommon?, reqCode: Int) =
         send(apiInterface.getUserInfo(authorization()), reqCode, request)

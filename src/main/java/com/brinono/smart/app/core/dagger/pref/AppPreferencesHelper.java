@@ -178,6 +178,18 @@ public class AppPreferencesHelper {
         return getString(PREF_KEY_LAST_NAME);
     }
 
+    public void setFirstName(String firstName) {
+        putString(PREF_KEY_FIRST_NAME, firstName);
+    }
+
+    public void setLastName(String lastName) {
+        putString(PREF_KEY_LAST_NAME, lastName);
+    }
+
+    public String getContactNo() {
+        return getString(PREF_KEY_CONTACT_NO);
+    }
+
     public String getEmailId() {
         return getString(PREF_KEY_EMAIL_ID);
     }
@@ -332,6 +344,10 @@ public class AppPreferencesHelper {
         putBoolean(PREF_KEY_NEVER_ASK_AGAIN, isNeverAskAgain);
     }
 
+    public boolean isNeverAskAgain() {
+        return getBoolean(PREF_KEY_NEVER_ASK_AGAIN);
+    }
+
     public boolean getNeverAskAgainLocPermission() {
         return getBoolean(PREF_KEY_NEVER_ASK_AGAIN_LOC);
     }
@@ -378,15 +394,25 @@ public class AppPreferencesHelper {
         return getBoolean(PREF_KEY_BRIDGE_WILL_CONNECT);
     }
 
+    public String getManufacturerVersion() {
+        return getString(PREF_KEY_MANUFACTURER_VERSION);
+    }
+
+    /** A new version of the cloud's appliance database marks the stored codes and rules as out of date. */
     public void setManufacturerVersion(String manufacturerVersion) {
+        if (!String.valueOf(manufacturerVersion).equals(getManufacturerVersion())) setDbSyncManufacturer(false);
         putString(PREF_KEY_MANUFACTURER_VERSION, manufacturerVersion);
     }
 
     /**
-     * True while the manufacturer data is being synced.
+     * True once the appliance codes and rules of the stored manufacturer version are in the database.
      */
     public boolean isDbSyncForManufacturer() {
         return getBoolean(PREF_KEY_DB_SYNC_MANUFACTURER);
+    }
+
+    public void setDbSyncManufacturer(boolean isDbSyncDone) {
+        putBoolean(PREF_KEY_DB_SYNC_MANUFACTURER, isDbSyncDone);
     }
 
     public String geThermostatEquipmentTimer() {

@@ -20,7 +20,8 @@ public class ResApplianceVersionCall extends ResBase {
         this.data = data;
     }
 
-    public static class Data {
+    /** A sign-in answer's data too: StartActivity reads every answer as ResSignIn.Data before it looks at the request code. */
+    public static class Data extends ResSignIn.Data {
         @SerializedName("manufactureDbVersion")
         @Expose
         private String manufactureDbVersion;

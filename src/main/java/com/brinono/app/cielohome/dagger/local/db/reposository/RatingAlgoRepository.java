@@ -1,6 +1,7 @@
 package com.brinono.app.cielohome.dagger.local.db.reposository;
 
 import com.brinono.app.cielohome.enumeration.EnumRatingAlgoActionType;
+import com.brinono.app.cielohome.enumeration.EnumRatingErrors;
 import com.brinono.smart.app.core.dagger.db.dao.RatingAlgoDao;
 import com.brinono.smart.app.core.dagger.db.entities.EntityRatingAlgo;
 
@@ -11,6 +12,11 @@ import javax.inject.Inject;
  * row per user and type, for deciding when to ask for a rating.
  */
 public class RatingAlgoRepository {
+    /** Sign-ins counted before the rating question is first asked. */
+    private static final int LOGINS_BEFORE_ASKING = 3;
+    /** Seconds that pass between two rating questions. */
+    private static final long SECONDS_BETWEEN_ASKING = 7 * 24 * 3600;
+
     private final RatingAlgoDao ratingAlgoDao;
 
     @Inject
@@ -39,5 +45,20 @@ public class RatingAlgoRepository {
             entity.setUserRatingTimeStamp(now);
             ratingAlgoDao.updateRatingAlgo(entity);
         }
+    }
+
+    /**
+     * Whether the counts allow the rating question now (SUCCESS): the user has signed in
+     * LOGINS_BEFORE_ASKING times, and the question did not appear (DIALOG_WHEN_APPEAR) within
+     * SECONDS_BETWEEN_ASKING. Otherwise the check that failed.
+     */
+    public EnumRatingErrors checkRatingAsk(String userId) {
+        if (userId == null) return EnumRatingErrors.OTHER;
+        EntityRatingAlgo logins = ratingAlgoDao.getSingleActionWithType(userId, EnumRatingAlgoActionType.LOGIN.getType());
+        if (logins == null || logins.getUserTotalActions() < LOGINS_BEFORE_ASKING) return EnumRatingErrors.LOGIN_ATTEMPT;
+        EntityRatingAlgo asked = ratingAlgoDao.getSingleActionWithType(userId, EnumRatingAlgoActionType.DIALOG_WHEN_APPEAR.getType());
+        if (asked != null && System.currentTimeMillis() / 1000 - asked.getUserRatingTimeStamp() < SECONDS_BETWEEN_ASKING)
+            return EnumRatingErrors.LOGIN_TIME;
+        return EnumRatingErrors.SUCCESS;
     }
 }

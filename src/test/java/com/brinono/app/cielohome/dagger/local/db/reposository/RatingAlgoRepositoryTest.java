@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brinono.app.cielohome.enumeration.EnumRatingAlgoActionType;
+import com.brinono.app.cielohome.enumeration.EnumRatingErrors;
 import com.brinono.smart.app.core.dagger.db.dao.RatingAlgoDao;
 import com.brinono.smart.app.core.dagger.db.entities.EntityRatingAlgo;
 
@@ -44,5 +45,22 @@ public class RatingAlgoRepositoryTest {
         assertTrue(logins.getUserRatingTimeStamp() > 0);
         assertEquals(3, table.getSingleActionWithType("u1", EnumRatingAlgoActionType.TOTAL_ACTIONS.getType()).getUserTotalActions());
         assertEquals(1, table.getSingleActionWithType("u2", EnumRatingAlgoActionType.LOGIN.getType()).getUserTotalActions());
+    }
+
+    @Test
+    public void theRatingIsAskedFromTheThirdSignInAndThenAWeekApart() {
+        Table table = new Table();
+        RatingAlgoRepository repository = new RatingAlgoRepository(table);
+        assertEquals(EnumRatingErrors.OTHER, repository.checkRatingAsk(null));
+        repository.insertRatingAlgoAction("u1", EnumRatingAlgoActionType.LOGIN, 2);
+        assertEquals(EnumRatingErrors.LOGIN_ATTEMPT, repository.checkRatingAsk("u1"));
+        repository.insertRatingAlgoAction("u1", EnumRatingAlgoActionType.LOGIN, 1);
+        assertEquals(EnumRatingErrors.SUCCESS, repository.checkRatingAsk("u1"));
+
+        repository.insertRatingAlgoAction("u1", EnumRatingAlgoActionType.DIALOG_WHEN_APPEAR, 1);
+        assertEquals(EnumRatingErrors.LOGIN_TIME, repository.checkRatingAsk("u1"));
+        EntityRatingAlgo asked = table.getSingleActionWithType("u1", EnumRatingAlgoActionType.DIALOG_WHEN_APPEAR.getType());
+        asked.setUserRatingTimeStamp(asked.getUserRatingTimeStamp() - 8 * 24 * 3600);
+        assertEquals(EnumRatingErrors.SUCCESS, repository.checkRatingAsk("u1"));
     }
 }
