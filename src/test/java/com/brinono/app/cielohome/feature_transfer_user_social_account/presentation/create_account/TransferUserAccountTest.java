@@ -1,55 +1,49 @@
 package com.brinono.app.cielohome.feature_transfer_user_social_account.presentation.create_account;
 
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.prefs;
+import static com.brinono.app.AppUser.topFragment;
+import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
 
-import com.brinono.app.AppController;
+import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.app.cielohome.enumeration.EnumSocialLoginType;
-import com.brinono.smart.app.core.dagger.pref.AppPreferencesHelper;
-import com.brinono.smart.app.core.network.response.ResSignIn;
-import com.google.gson.Gson;
+import com.brinono.app.cielohome.feature_transfer_user_social_account.presentation.dialog.SocialAttentionDialog;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import standin.StandIns;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/**
- * Moving a social-login account to email and password: the form's checks, then the transfer
- * request (POST user/transfer-user) against the stand-in cloud.
- */
+/** Moving a social-login account to email and password: the form's checks, then the move from home. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferUserAccountTest {
-
-    private static StandIns standIns;
-    private static final HttpClient http = HttpClient.newHttpClient();
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        standIns = StandIns.start();
-    }
 
     @Test
     public void theFormOnlyLetsAFullAccountThrough() {
@@ -70,61 +64,74 @@ public class TransferUserAccountTest {
     }
 
     @Test
-    public void aSocialAccountSignsInWithTheNewEmailAndPasswordAfterTheMove() throws Exception {
-        JsonObject up = cloud("POST", "user/signup/1", account("social-" + UUID.randomUUID() + "@example.com", "unused-pass"));
-        ResSignIn.SignInUser user = new Gson().fromJson(up.getAsJsonObject("data").get("user"), ResSignIn.SignInUser.class);
-        AppPreferencesHelper prefs = AppController.getInstance().mAppComponents.getAppPreferencesHelper();
-        prefs.updateSignInUserInfo(user, EnumSocialLoginType.GOOGLE.getLoginType(), true);
-        assertTrue(prefs.isSocialSignIn());
+    public void homeOffersAnAppleUserTheMoveAndTheAccountThenSignsInWithEmail() {
+        AppUser user = AppUser.signInWithApple();
+        String account = prefs().getUserId();
+        HomeActivity home = user.openHome().get();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(SocialAttentionDialog.class.getName()) != null);
+        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(SocialAttentionDialog.class.getName());
+        AppUser.idle();
+        tap(offer.requireDialog().getWindow().getDecorView(), home.getString(R.string.let_do_this));
+        waitFor(() -> topFragment(home) instanceof TransferUserAccountFragment);
 
-        // the id the device gives the app (AppController.getMobileDevId reads it)
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Bundle[] result = new Bundle[1];
-        host.getSupportFragmentManager().setFragmentResultListener("transfer_user", host, (key, bundle) -> result[0] = bundle);
-        TransferUserAccountFragment screen = new TransferUserAccountFragment();
-        host.getSupportFragmentManager().beginTransaction().add(screen, "transfer").commitNow();
-
+        View screen = home.getWindow().getDecorView();
         String email = "moved-" + UUID.randomUUID() + "@example.com";
-        screen.transferAccount("Ada", "Tester", email, "n3w-pass");
-        waitFor(() -> result[0] != null);
+        type(screen, home.getString(R.string.reg_str_first_name), "Ada");
+        type(screen, home.getString(R.string.reg_str_last_name), "Tester");
+        type(screen, home.getString(R.string.email), email);
+        type(screen, home.getString(R.string.reg_str_password), "n3w-pass");
+        type(screen, home.getString(R.string.profile_str_confirm_new_pass), "n3w-pass");
+        tap(screen, home.getString(R.string.str_next));
+        waitFor(() -> email.equals(prefs().getEmailId()));
 
-        assertTrue(result[0].getBoolean("is_update"));
-        assertEquals(email, prefs.getEmailId());
-        assertEquals(EnumSocialLoginType.NORMAL.getLoginType(), prefs.getLoginType());
-        assertFalse(prefs.isSocialSignIn());
-        assertEquals("n3w-pass", prefs.getLocalPwd());
-        JsonObject in = cloud("POST", "user/login/1", account(email, "n3w-pass"));
-        assertEquals(200, in.get("status").getAsInt());
-        assertEquals(user.getUserId(), in.getAsJsonObject("data").getAsJsonObject("user").get("userId").getAsString());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out waiting", condition.getAsBoolean());
-    }
-
-    private static JsonObject account(String email, String password) {
-        JsonObject user = new JsonObject();
-        user.addProperty("emailId", email);
-        user.addProperty("password", password);
-        user.addProperty("firstName", "Ada");
-        user.addProperty("lastName", "Social");
+        assertEquals(EnumSocialLoginType.NORMAL.getLoginType(), prefs().getLoginType());
+        assertFalse(prefs().isSocialSignIn());
+        JsonObject user1 = new JsonObject();
+        user1.addProperty("emailId", email);
+        user1.addProperty("password", "n3w-pass");
         JsonObject request = new JsonObject();
-        request.add("user", user);
-        return request;
+        request.add("user", user1);
+        JsonObject signedIn = cloud("POST", "user/login/1", request, null);
+        assertEquals(account, signedIn.getAsJsonObject("data").getAsJsonObject("user").get("userId").getAsString());
     }
 
-    private static JsonObject cloud(String method, String path, JsonObject body) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(standIns.settings.baseUrl() + path))
-                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()))
-                .header("Content-Type", "application/json")
-                .header("x-api-key", standIns.settings.get("PROD_AWS_APP_KEY"))
-                .build();
-        return JsonParser.parseString(http.send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    // ---- the Compose screens, through their semantics (what a tap or the keyboard reaches)
+
+    private static void tap(View root, String text) {
+        Function0<Boolean> click = action(root, text, SemanticsActions.INSTANCE.getOnClick());
+        click.invoke();
+        AppUser.idle();
+    }
+
+    private static void type(View root, String label, String text) {
+        Function1<AnnotatedString, Boolean> setText = action(root, label, SemanticsActions.INSTANCE.getSetText());
+        setText.invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        AppUser.idle();
+    }
+
+    /** The action of the node that shows this text. */
+    private static <T extends kotlin.Function<Boolean>> T action(View root, String text, SemanticsPropertyKey<AccessibilityAction<T>> key) {
+        SemanticsNode node = find(root, text, key);
+        assertNotNull("nothing shows " + text, node);
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), key).getAction();
+    }
+
+    private static SemanticsNode find(View view, String text, SemanticsPropertyKey<?> key) {
+        SemanticsNode found = view instanceof RootForTest ? find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text, key) : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) found = find(((ViewGroup) view).getChildAt(i), text, key);
+        }
+        return found;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> key) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null && shown.size() == 1 && text.equals(shown.get(0).getText())
+                && SemanticsConfigurationKt.getOrNull(node.getConfig(), key) != null) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, key);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

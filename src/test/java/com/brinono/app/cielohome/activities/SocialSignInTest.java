@@ -1,0 +1,62 @@
+package com.brinono.app.cielohome.activities;
+
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.idle;
+import static com.brinono.app.AppUser.prefs;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.Phone;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.enumeration.EnumSocialLoginType;
+import com.facebook.FacebookActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Sign-in with another service's account: Apple's answers here; Facebook's and Google's pages can't be reached. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialSignInTest {
+
+    @Test
+    public void appleSignInGoesHomeWithTheSameAccountEachTime() {
+        AppUser user = AppUser.signInWithApple();
+        assertTrue(prefs().isSocialSignIn());
+        assertEquals(EnumSocialLoginType.APPLE.getLoginType(), prefs().getLoginType());
+        String account = prefs().getUserId();
+        assertEquals(200, cloud("GET", "user/notification?mobileDeviceId=x", null).get("status").getAsInt());
+        user.openHome();
+
+        AppUser.signInWithApple();
+        assertEquals(account, prefs().getUserId());
+    }
+
+    @Test
+    public void facebookAndGoogleEndInTheAppsMessageWhenTheirPageComesBackEmpty() {
+        AppUser.standIns();
+        Phone.setUp();
+        ActivityUserRegistration form = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
+        for (int button : new int[]{R.id.btnCardFbLogin, R.id.btnCardGoogleLogin}) {
+            form.findViewById(button).performClick();
+            idle();
+            ShadowActivity.IntentForResult page = shadowOf(form).getNextStartedActivityForResult();
+            if (button == R.id.btnCardFbLogin) assertEquals(FacebookActivity.class.getName(), page.intent.getComponent().getClassName());
+            shadowOf(form).receiveResult(page.intent, Activity.RESULT_CANCELED, null);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog message = ShadowDialog.getLatestDialog();
+            assertEquals(form.getString(R.string.reg_str_cancel_login), ((TextView) message.findViewById(R.id.subtitle)).getText().toString());
+            message.dismiss();
+        }
+    }
+}
