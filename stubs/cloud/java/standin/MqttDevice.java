@@ -82,8 +82,8 @@ public final class MqttDevice {
     }
 
     /** The appliance the stand-in device recognises from its remote's signal, and the others it suggests. */
-    static final String DETECTED_APPLIANCE = "1001";
-    static final String SUGGESTED_APPLIANCES = "1001,1002";
+    static final String DETECTED_APPLIANCE = "1";
+    static final String SUGGESTED_APPLIANCES = "1,2";
 
     /**
      * Remote detection: "REMOTE:1" (or command Remote with action 1) puts the device in learning mode, which it

@@ -89,4 +89,22 @@ public class AddAcControllerTest {
         assertEquals(1, device.get("airHandlerType").getAsInt());
         waitFor(() -> AppUser.findText(home.getWindow().getDecorView(), "Study AC") != null);
     }
+
+    @Test
+    public void breezMaxThenItsRemoteIsDetected() {
+        HomeActivity home = connectAndName("Smart Wi-Fi mini-stat", "Den AC");
+        joinWifi(home);
+        // registered with no appliance known: Next goes on to the remote's detection
+        tap(home, R.id.btnCloseRegistration);
+        tap(home, R.id.btnNext); // the device listens for its remote; the user presses a key
+        waitFor(() -> AppUser.shownFragment(home) instanceof com.brinono.smart.app.accontroller.remote.fragments.MiniSplitSuggestedAppliance);
+        tap(home, R.id.ivPower); // the recognised appliance is tried
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        tap(home, R.id.btnNext);
+
+        JsonObject device = cloudDevice("A4CF12B3C4B1");
+        assertEquals("Den AC", device.get("deviceName").getAsString());
+        assertEquals(1, device.get("applianceId").getAsInt());
+        assertEquals("HomeNet", AppUser.standIns().device("A4CF12B3C4B1").ssid());
+    }
 }
