@@ -98,8 +98,11 @@ public class AddAcControllerTest {
         tap(home, R.id.btnCloseRegistration);
         tap(home, R.id.btnNext); // the device listens for its remote; the user presses a key
         waitFor(() -> AppUser.shownFragment(home) instanceof com.brinono.smart.app.accontroller.remote.fragments.MiniSplitSuggestedAppliance);
-        tap(home, R.id.ivPower); // the recognised appliance is tried
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        tap(home, R.id.ivPower); // the recognised appliance is tried; the user watches the AC for a while
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return AppUser.shownFragment(home).getView().findViewById(R.id.btnNext).isShown();
+        });
         tap(home, R.id.btnNext);
 
         JsonObject device = cloudDevice("A4CF12B3C4B1");
