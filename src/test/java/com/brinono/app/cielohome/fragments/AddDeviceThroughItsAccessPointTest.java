@@ -1,0 +1,88 @@
+package com.brinono.app.cielohome.fragments;
+
+import static com.brinono.app.AppUser.idle;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.time.Duration;
+
+import standin.Hardware;
+
+/** The older way to add a device: the phone joins the device's own access point, which takes the home network. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AddDeviceThroughItsAccessPointTest {
+
+    @Test
+    public void smartAcControllerThroughItsAccessPoint() {
+        ActivityController<HomeActivity> screen = AppUser.signUp().openHome();
+        HomeActivity home = screen.get();
+        home.findViewById(R.id.txtAddDev).performClick();
+        idle();
+        tapText(home, "Smart AC controller");
+        tap(home, R.id.btnStartProcess);
+        // in the Wi-Fi settings the user joins the device's access point, then comes back
+        WifiManager wifi = (WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo accessPoint = ShadowWifiInfo.newInstance();
+        shadowOf(accessPoint).setSSID("CIELO_BI03_C4D5");
+        shadowOf(accessPoint).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(accessPoint);
+        screen.pause().resume();
+
+        tapText(home, "HomeNet");
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.edtLPwd)).setText("standin-wifi-pass");
+        password.findViewById(R.id.dialogButtonOK).performClick();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return AppUser.shownFragment(home) instanceof FragmentDevRegStartProcessFour;
+        });
+        tapText(home, "Living Room");
+        tap(home, R.id.btnAddDev);
+        tap(home, R.id.cardWallMounted);
+        tap(home, R.id.btnAddDev);
+        tap(home, R.id.cardSingleUnit);
+        tap(home, R.id.btnAddDev);
+        tap(home, R.id.btnAddDev);
+
+        Hardware device = AppUser.standIns().device("A4CF12B3C4D5");
+        assertEquals("HomeNet", device.ssid());
+        assertEquals("standin-wifi-pass", device.password());
+        waitFor(() -> cloudDevice() != null);
+        assertEquals("Living Room", cloudDevice().get("deviceName").getAsString());
+    }
+
+    private static JsonObject cloudDevice() {
+        for (JsonElement d : AppUser.cloud("GET", "device/group?limit=50&createdAt=0", null)
+                .getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if (d.getAsJsonObject().get("macAddress").getAsString().equals("A4CF12B3C4D5")) return d.getAsJsonObject();
+        }
+        return null;
+    }
+}
