@@ -59,6 +59,14 @@ public class AddAcControllerTest {
         idle();
     }
 
+    /** Time passes (a second at a time) until the view shows on the shown screen. */
+    static void whileWaiting(HomeActivity home, int id) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return AppUser.shownFragment(home).getView().findViewById(id).isShown();
+        });
+    }
+
     static JsonObject cloudDevice(String mac) {
         for (var d : AppUser.cloud("GET", "device/group?limit=50&createdAt=0", null)
                 .getAsJsonObject("data").getAsJsonArray("listDevices")) {
@@ -81,7 +89,7 @@ public class AddAcControllerTest {
         assertEquals("HomeNet", dongle.ssid());
         assertEquals("standin-wifi-pass", dongle.password());
         // the app waits for the device's acknowledgement, asking the cloud every 20 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        whileWaiting(home, R.id.btnCloseRegistration);
         tap(home, R.id.btnCloseRegistration);
 
         JsonObject device = cloudDevice("A4CF12B3C4F1");
@@ -99,11 +107,7 @@ public class AddAcControllerTest {
         tap(home, R.id.btnNext); // the device listens for its remote; the user presses a key
         waitFor(() -> AppUser.shownFragment(home) instanceof com.brinono.smart.app.accontroller.remote.fragments.MiniSplitSuggestedAppliance);
         tap(home, R.id.ivPower); // the recognised appliance is tried; the user watches the AC for a while
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return AppUser.shownFragment(home).getView().findViewById(R.id.btnNext).isShown();
-        });
-        tap(home, R.id.btnNext);
+        whileWaiting(home, R.id.btnNext); // "it works": the choice of appliance is kept
 
         JsonObject device = cloudDevice("A4CF12B3C4B1");
         assertEquals("Den AC", device.get("deviceName").getAsString());
