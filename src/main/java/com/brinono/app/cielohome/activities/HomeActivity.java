@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +46,7 @@ import com.brinono.app.cielohome.fragments.FragmentLanguageSettings;
 import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
 import com.brinono.app.cielohome.fragments.FragmentSettings;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
+import com.brinono.app.cielohome.interfaces.CallbackOnDragDevice;
 import com.brinono.app.cielohome.interfaces.IHomeScreen;
 import com.brinono.app.cielohome.link.ui.fragment.LinkedIntroFragment;
 import com.brinono.app.cielohome.model.LoadMoreDeviceM;
@@ -110,8 +112,10 @@ import com.brinono.smart.app.core.network.request.ReqDeleteZone;
 import com.brinono.smart.app.core.network.request.ReqDevBleSettings;
 import com.brinono.smart.app.core.network.request.ReqDevFota;
 import com.brinono.smart.app.core.network.request.ReqDevice;
+import com.brinono.smart.app.core.network.request.ReqDevicePriority;
 import com.brinono.smart.app.core.network.request.ReqLogout;
 import com.brinono.smart.app.core.network.request.ReqNetworkCommon;
+import com.brinono.smart.app.core.network.request.ReqUnlinkDevice;
 import com.brinono.smart.app.core.network.request.ReqVocationState;
 import com.brinono.smart.app.core.network.request.ShareDeviceRequestInfoModel;
 import com.brinono.smart.app.core.network.response.ResApplianceDetail;
@@ -138,6 +142,8 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -155,7 +161,7 @@ import javax.inject.Inject;
  * them (MqttReceivingMsgToDevice). Tapping a device opens its controller.
  */
 public class HomeActivity extends AppBase implements AppBaseProvider, CoreComponentProvider, IHomeScreen,
-        NetworkResponse, CallbackNavDev, IMqttMessagingProtocolSender {
+        NetworkResponse, CallbackNavDev, IMqttMessagingProtocolSender, CallbackOnDragDevice {
 
     /** True while the home screen is in front; a notification tap opens it directly then. */
     public static boolean isRunnig = false;
@@ -176,6 +182,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private static final int REQ_CODES_RULES = 13;
     private static final int REQ_SHARING_INVITATION = 14;
     private static final int REQ_LOGOUT = 15;
+    private static final int REQ_PRIORITY = 16;
+    private static final int REQ_UNLINK_DEVICE = 17;
 
     private static final int SECTION_DEVICE = 0;
     private static final int SECTION_ZONE = 1;
@@ -219,6 +227,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private boolean isLoading;
     /** A change came while a load ran: load again once it is done. */
     private boolean reloadWhenLoaded;
+    /** The devices are being put in a new order (a device row was dragged); the sort bar shows. */
+    private boolean sorting;
 
     /** The mini-stat or smart remote whose firmware is being updated over BLE. */
     private CieloMiniSplitDeviceModel fwDevice;
@@ -332,6 +342,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         binding.mainContent.homeContent.pullToRefresh.setOnRefreshListener(() -> loadDevices());
         binding.mainContent.homeContent.emptyPullToRefreshLayout.setOnRefreshListener(() -> loadDevices());
         binding.mainContent.homeContent.btnAddDev.setOnClickListener(v -> beginRegistration(false));
+        new ItemTouchHelper(new DragDevice()).attachToRecyclerView(binding.mainContent.homeContent.rcvHome);
+        binding.mainContent.imgMenuConfirmSort.setOnClickListener(v -> saveOrder());
+        binding.mainContent.imgMenuCancelSort.setOnClickListener(v -> endSorting());
         binding.mainContent.homeContent.imgAddDevHome.setOnClickListener(v -> beginRegistration(false));
         binding.mainContent.homeContent.txtForgetPwd.setText(R.string.home_str_no_devices);
         String name = appPreferencesHelper.getFirstName() != null ? appPreferencesHelper.getFirstName() : appPreferencesHelper.getUserName();
@@ -341,6 +354,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
 
     /** The rows of the list: the zones first, then the devices outside any zone; or one zone's devices. */
     private void refreshList() {
+        if (sorting) return;
         rows.clear();
         if (openZone == null) {
             for (EntityGroup zone : zones.values()) {
@@ -458,6 +472,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private void onBack() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else if (sorting) {
+            endSorting();
         } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else if (openZone != null) {
@@ -716,6 +732,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         }
         devices.clear();
         devices.addAll(loading);
+        devices.sort(BY_PRIORITY);
         zoneOfDevice.clear();
         zoneOfDevice.putAll(loadingZones);
         loading.clear();
@@ -743,6 +760,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 if (model != null) keepDevice(model, info.getGroupId());
             }
         }
+        devices.sort(BY_PRIORITY);
         List<EntityGroup> storedZones = groupDao.getGroupsByUserId(userId);
         if (storedZones != null) for (EntityGroup zone : storedZones) zones.put(zone.getGroupId(), zone);
         subscribeDevices();
@@ -1225,6 +1243,12 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         networkClient.deleteDevice(request, REQ_DELETE_DEVICE);
     }
 
+    /** Unlinks the owner's thermostat from the account; the answer removes it here and closes its screens. */
+    public void unlinkDevice(EntityDeviceBasicInfoCopy deviceModel) {
+        appProgressDialogs.showProgressDialog(null, false, EnumAddDeviceType.CIELO);
+        networkClient.unlinkDevice(new ReqUnlinkDevice().createRequestUnlinkDeviceModel(deviceModel), REQ_UNLINK_DEVICE);
+    }
+
     @Override
     public void deletedDeviceFromCloud(EntityDeviceBasicInfoCopy entityDeviceBasicInfoCopy, boolean isForDelete) {
         if (entityDeviceBasicInfoCopy == null) return;
@@ -1395,6 +1419,100 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     }
     //endregion
 
+    //region reorder
+    /** Lowest priority first, then the newest, as the database lists devices. */
+    private static final Comparator<CieloDevice> BY_PRIORITY = Comparator
+            .comparingLong((CieloDevice d) -> basicInfo(d).getPriorityNumber())
+            .thenComparing(d -> -basicInfo(d).getCreatedAt());
+
+    /** A device row was picked up: the list enters sorting, with the bar to save or cancel the new order. */
+    @Override
+    public void onLongPressDeviceAdapterClicked() {
+        sorting = true;
+        binding.mainContent.sortMainLayout.setVisibility(View.VISIBLE);
+        binding.mainContent.txtAddDev.setVisibility(View.GONE);
+    }
+
+    private void endSorting() {
+        sorting = false;
+        binding.mainContent.sortMainLayout.setVisibility(View.GONE);
+        binding.mainContent.txtAddDev.setVisibility(View.VISIBLE);
+        refreshList();
+    }
+
+    /** The shown devices take the places they had among all the devices, in their new order; each gets its place as priority. */
+    private void saveOrder() {
+        List<String> shown = new ArrayList<>();
+        for (DevModal row : rows) if (row.getEntityDevice() != null) shown.add(basicInfo(row.getEntityDevice()).getMacAddress());
+        List<ReqDevicePriority.Device> order = new ArrayList<>();
+        int next = 0;
+        for (CieloDevice device : devices) {
+            EntityDeviceBasicInfoCopy info = basicInfo(device);
+            if (shown.contains(info.getMacAddress())) info = basicInfo(devices.get(indexOfDevice(shown.get(next++))));
+            ReqDevicePriority.Device one = new ReqDevicePriority.Device();
+            one.setMacAddress(info.getMacAddress());
+            one.setDeviceCreatedAt(info.getCreatedAt());
+            one.setPriority(order.size() + 1);
+            order.add(one);
+        }
+        ReqDevicePriority request = new ReqDevicePriority();
+        request.setDevices(order);
+        appProgressDialogs.showProgressDialog(null, false, EnumAddDeviceType.CIELO);
+        networkClient.setDevicePriority(request, REQ_PRIORITY);
+    }
+
+    private void onOrderSaved(ReqDevicePriority request) {
+        appProgressDialogs.dismissProgressDialog();
+        for (ReqDevicePriority.Device one : request.getDevices()) {
+            int at = indexOfDevice(one.getMacAddress());
+            if (at < 0) continue;
+            EntityDeviceBasicInfoCopy info = basicInfo(devices.get(at));
+            info.setPriorityNumber(one.getPriority());
+            deviceRepository.getDeviceDao().updateAllPriorityNumber(one.getPriority(), info.getId());
+        }
+        devices.sort(BY_PRIORITY);
+        endSorting();
+    }
+
+    /** Device rows move up and down by a long press and drag; zone rows stay. */
+    private class DragDevice extends ItemTouchHelper.SimpleCallback {
+
+        DragDevice() {
+            super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+        }
+
+        private boolean isDevice(RecyclerView.ViewHolder holder) {
+            int at = holder.getBindingAdapterPosition();
+            return at != RecyclerView.NO_POSITION && rows.get(at).getEntityDevice() != null;
+        }
+
+        @Override
+        public int getMovementFlags(@NonNull RecyclerView list, @NonNull RecyclerView.ViewHolder holder) {
+            return isDevice(holder) ? super.getMovementFlags(list, holder) : 0;
+        }
+
+        @Override
+        public boolean onMove(@NonNull RecyclerView list, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
+            if (!isDevice(to)) return false;
+            int a = from.getBindingAdapterPosition();
+            int b = to.getBindingAdapterPosition();
+            Collections.swap(rows, a, b);
+            homeAdapter.notifyItemMoved(a, b);
+            return true;
+        }
+
+        @Override
+        public void onSwiped(@NonNull RecyclerView.ViewHolder holder, int direction) {
+        }
+
+        @Override
+        public void onSelectedChanged(@Nullable RecyclerView.ViewHolder holder, int state) {
+            super.onSelectedChanged(holder, state);
+            if (state == ItemTouchHelper.ACTION_STATE_DRAG) onLongPressDeviceAdapterClicked();
+        }
+    }
+    //endregion
+
     //region MQTT
     @Override
     public void onSendMsgToDevice(@NonNull EntityDeviceBasicInfoCopy entityDevice, @NonNull String msg, boolean isCVM, boolean willDisplayLoadingBar) {
@@ -1465,9 +1583,10 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             case REQ_DEVICE_BY_MAC:
                 onDeviceByMac((ResGetDeviceByMac) response);
                 break;
-            case REQ_DELETE_DEVICE: {
+            case REQ_DELETE_DEVICE:
+            case REQ_UNLINK_DEVICE: {
                 appProgressDialogs.dismissProgressDialog();
-                String mac = ((ReqDeleteDev) request).getMacAddress();
+                String mac = request instanceof ReqDeleteDev ? ((ReqDeleteDev) request).getMacAddress() : ((ReqUnlinkDevice) request).getMacAddress();
                 int at = indexOfDevice(mac);
                 if (at >= 0) deletedDeviceFromCloud(basicInfo(devices.get(at)), true);
                 else removeDeviceFromAdapter(mac, true);
@@ -1504,6 +1623,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             }
             case REQ_SHARING_INVITATION:
                 loadDevices();
+                break;
+            case REQ_PRIORITY:
+                onOrderSaved((ReqDevicePriority) request);
                 break;
             case REQ_LOGOUT:
                 appProgressDialogs.dismissProgressDialog();
@@ -1544,6 +1666,10 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 break;
             case REQ_LOGOUT:
                 redirectToLogin();
+                break;
+            case REQ_PRIORITY:
+                endSorting();
+                showErrorDialog(message);
                 break;
             case REQ_BLE_SETTINGS:
             case REQ_BLE_ACTIONS:
@@ -1612,7 +1738,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         }
     }
 
-    /** One row per zone (name and device count) or device (name and state); a tap opens it, a long tap its settings. */
+    /** One row per zone (name and device count) or device (name and state); a tap opens it, a long tap a zone's settings or drags a device. */
     private class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Row> {
 
         @Override
@@ -1684,11 +1810,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 });
                 itemView.setOnLongClickListener(v -> {
                     int at = getBindingAdapterPosition();
-                    if (at == RecyclerView.NO_POSITION) return false;
-                    DevModal row = rows.get(at);
-                    String key = row.getSectionType() == SECTION_ZONE ? row.getEntityGroup().getGroupId()
-                            : basicInfo(row.getEntityDevice()).getMacAddress();
-                    addScreen(FragmentDefaultDevSettings.newInstance(key, row.getSectionType() == SECTION_ZONE),
+                    if (at == RecyclerView.NO_POSITION || rows.get(at).getSectionType() != SECTION_ZONE) return false;
+                    addScreen(FragmentDefaultDevSettings.newInstance(rows.get(at).getEntityGroup().getGroupId(), true),
                             EnumFragmentTags.FRAGMENT_DEV_DEFAULT_SETTING_SCREEN.getTag());
                     return true;
                 });

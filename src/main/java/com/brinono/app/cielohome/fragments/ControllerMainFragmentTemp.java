@@ -21,10 +21,14 @@ import com.brinono.app.cielohome.adapter.AdapterCtrlDevices;
 import com.brinono.app.cielohome.adapter.AdapterDevDrawerSettingsControl;
 import com.brinono.app.cielohome.databinding.ControllerFragmentBinding;
 import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
+import com.brinono.app.cielohome.edge.ui.preferences.EdgeControllerDevicePreferenceFragment;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
 import com.brinono.app.cielohome.thermostat.comfort.listing.FragmentThermostatComfortSetting;
 import com.brinono.app.cielohome.thermostat.control.FragmentThermostatControl;
+import com.brinono.app.cielohome.thermostat.history.FragmentThermostatHistory;
+import com.brinono.app.cielohome.thermostat.timeLine.FragmentThermostatTimeLine;
+import com.brinono.smart.app.accontroller.preferences.DevicePreferencesControlMiniSplitFragment;
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder;
 import com.brinono.smart.app.core.callbacks.maincontroller.CallbackDeviceListController;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel;
@@ -43,6 +47,7 @@ import com.brinono.smart.app.core.utils.AndroidFragmentUtils;
 import com.brinono.smart.app.core.utils.FragmentUtil;
 import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
 import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
+import com.brinono.smart.app.thermostat.eco.preference.fragment.EcoPreferenceControlFragment;
 import com.brinono.smart.app.thermostat.maincontroller.navlist.ThermostatMainNavController;
 
 import java.util.ArrayList;
@@ -60,6 +65,8 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
 
     static final int MENU_CONTROL = 1;
     static final int MENU_SCHEDULE = 2;
+    static final int MENU_HISTORY = 3;
+    static final int MENU_TIMELINE = 4;
 
     @Inject
     CtrlDeviceViewModel.Factory factory;
@@ -123,7 +130,15 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         menu.clear();
         menu.add(Menu.NONE, MENU_CONTROL, 0, R.string.controller_str_control).setIcon(R.drawable.ic_equip_stage_control);
         menu.add(Menu.NONE, MENU_SCHEDULE, 1, R.string.schedule_str_name).setIcon(R.drawable.ic_svg_continuous_schedule);
+        menu.add(Menu.NONE, MENU_HISTORY, 2, R.string.history_str_title).setIcon(R.drawable.ic_svg_user_history);
+        menu.add(Menu.NONE, MENU_TIMELINE, 3, R.string.timeline_title).setIcon(R.drawable.ic_svg_timer_timeline);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            if (item.getItemId() == MENU_HISTORY || item.getItemId() == MENU_TIMELINE) {
+                String mac = shownDevice.getMacAddress();
+                open(item.getItemId() == MENU_HISTORY ? FragmentThermostatHistory.newInstance(mac) : FragmentThermostatTimeLine.newInstance(mac),
+                        item.getItemId() == MENU_HISTORY ? FragmentThermostatHistory.class.getName() : FragmentThermostatTimeLine.class.getName());
+                return false;
+            }
             showChild(item.getItemId() == MENU_SCHEDULE ? new ScheduleListV2Fragment() : controllerFor(ctrlDeviceViewModel.getDevice()));
             return true;
         });
@@ -144,7 +159,11 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         }
         shownDevice = info;
         thermostat = device.isDeviceThermostat();
-        binding.bottomNavigation.setVisibility(thermostat || info.isDeviceBreezEdge() ? View.GONE : View.VISIBLE);
+        binding.bottomNavigation.setVisibility(info.isDeviceBreezEdge() ? View.GONE : View.VISIBLE);
+        // An AC's history and timeline are in its controller's features; a thermostat's are here.
+        binding.bottomNavigation.getMenu().findItem(MENU_SCHEDULE).setVisible(!thermostat);
+        binding.bottomNavigation.getMenu().findItem(MENU_HISTORY).setVisible(thermostat);
+        binding.bottomNavigation.getMenu().findItem(MENU_TIMELINE).setVisible(thermostat);
         binding.bottomNavigation.getMenu().findItem(MENU_CONTROL).setChecked(true);
         showChild(controllerFor(device));
         loadZone(info);
@@ -213,18 +232,14 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     }
 
     /**
-     * The drawer rows: a thermostat's as its nav controller lists them (unlinking is done on the device),
-     * an AC's settings, sync, about, and for the owner the removal of the device.
+     * The drawer rows: a thermostat's as its nav controller lists them, an AC's settings, sync, about,
+     * and for the owner the removal of the device.
      */
     static List<EnumDevNavSettings> navFor(boolean thermostat, @Nullable List<EnumDevNavSettings> thermostatList, boolean owner) {
         List<EnumDevNavSettings> rows = new ArrayList<>();
         if (thermostat) {
             if (thermostatList != null) {
-                for (EnumDevNavSettings row : thermostatList) {
-                    if (row != EnumDevNavSettings.THERMOSTAT_UNLINK_DEVICE) {
-                        rows.add(row);
-                    }
-                }
+                rows.addAll(thermostatList);
             }
             return rows;
         }
@@ -251,8 +266,16 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         }
         switch (menuType) {
             case DEV_PREFERENCE:
+                open(shownDevice.isDeviceBreezEdge() ? new EdgeControllerDevicePreferenceFragment()
+                        : DevicePreferencesControlMiniSplitFragment.Companion.newInstance(false), EnumFragmentTags.FRAGMENT_DEV_PREFERENCE.getTag());
+                break;
             case THERMOSTAT_PREFERENCE:
-                open(new FragmentDeviceSetting(), FragmentDeviceSetting.class.getName());
+                open(new EcoPreferenceControlFragment(), EnumFragmentTags.FRAG_ECO_PREFERENCE_CONTROL.getTag());
+                break;
+            case THERMOSTAT_UNLINK_DEVICE:
+                showConfirmationDialogWithTwoButton(_context, _context.getString(R.string.str_thermostat_unlink_device),
+                        _context.getString(R.string.thermostat_device_will_be_unlinked_from_your_account), _context.getString(R.string.str_remove),
+                        _context.getString(R.string.str_cancel), EnumAppAlertAction.THERMOSTAT_UNLINK_DEVICE, this);
                 break;
             case DEV_SYNC_AC:
                 open(new FragmentSyncDevice(), EnumFragmentTags.FRAGMENT_SYNC_STATE.getTag());
@@ -294,6 +317,8 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     public <T> void dismissWithOkButton(T entityObject, EnumAppAlertAction actionType, String... arrays) {
         if (actionType == EnumAppAlertAction.DELETE_DEVICE && shownDevice != null) {
             ((HomeActivity) requireActivity()).deleteDeviceFromControlScreen(shownDevice, true, true);
+        } else if (actionType == EnumAppAlertAction.THERMOSTAT_UNLINK_DEVICE && shownDevice != null) {
+            ((HomeActivity) requireActivity()).unlinkDevice(shownDevice);
         }
     }
 

@@ -242,7 +242,8 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         val features = listOf(
             feature(R.string.schedule_str_name, "schedule_str_name", R.drawable.ic_custom_schedule),
             feature(R.string.e_saver_str_features, "e_saver_str_features", R.drawable.ic_svg_esaver_comfy),
-            feature(R.string.history_str_cumulative_title, "history_str_cumulative_title", R.drawable.ic_svg_cielo_others),
+            feature(R.string.history_str_title, "history_str_title", R.drawable.ic_svg_user_history),
+            feature(R.string.timeline_title, "timeline_title", R.drawable.ic_svg_timer_timeline),
             feature(R.string.change_settings, "change_settings", R.drawable.ic_menu_svg_dev_pref)
         )
         featureAdapter.setData(features)
@@ -264,7 +265,8 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         val fragment = when (titleRes) {
             R.string.schedule_str_name -> ScheduleListV2Fragment()
             R.string.e_saver_str_features -> FragmentEsaver.newInstance(mac)
-            R.string.history_str_cumulative_title -> FragmentOuterHistory.newInstance(mac, false)
+            R.string.history_str_title -> FragmentOuterHistory.newInstance(mac, false)
+            R.string.timeline_title -> FragmentTimeline()
             R.string.change_settings -> FragmentDefaultDevSettings.newInstance(mac, false)
             else -> return
         }

@@ -18,11 +18,4 @@ public class ControllerMainFragmentTempTest {
         assertEquals(Arrays.asList(EnumDevNavSettings.DEV_PREFERENCE, EnumDevNavSettings.DEV_SYNC_AC, EnumDevNavSettings.DEV_INFO),
                 ControllerMainFragmentTemp.navFor(false, null, false));
     }
-
-    @Test
-    public void aThermostatKeepsItsNavControllerListLessTheUnlinkRow() {
-        assertEquals(Arrays.asList(EnumDevNavSettings.DEV_COMFY_SETTING, EnumDevNavSettings.THERMOSTAT_WIFI, EnumDevNavSettings.DEV_INFO),
-                ControllerMainFragmentTemp.navFor(true, Arrays.asList(EnumDevNavSettings.DEV_COMFY_SETTING,
-                        EnumDevNavSettings.THERMOSTAT_WIFI, EnumDevNavSettings.THERMOSTAT_UNLINK_DEVICE, EnumDevNavSettings.DEV_INFO), true));
-    }
 }

@@ -417,6 +417,12 @@ class NetworkClient(context: Context?, private val networkResponse: NetworkRespo
 
     fun logOut(request: com.brinono.smart.app.core.network.request.ReqLogout?, reqCode: Int) =
         send(apiInterface.logOut(authorization(), request), reqCode, request)
+
+    fun setDevicePriority(request: com.brinono.smart.app.core.network.request.ReqDevicePriority?, reqCode: Int) =
+        send(apiInterface.setDevicePriority(authorization(), request), reqCode, request)
+
+    fun unlinkDevice(request: com.brinono.smart.app.core.network.request.ReqUnlinkDevice?, reqCode: Int) =
+        send(apiInterface.unLinkedDevice(authorization(), request), reqCode, request)
     // endregion
 
     private fun authorization(): String = "Bearer " + preferencesHelper?.getAccessToken()
