@@ -185,6 +185,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private static final int REQ_LOGOUT = 15;
     private static final int REQ_PRIORITY = 16;
     private static final int REQ_UNLINK_DEVICE = 17;
+    private static final int REQ_DEVICE_CODES = 18;
 
     private static final int SECTION_DEVICE = 0;
     private static final int SECTION_ZONE = 1;
@@ -742,6 +743,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         subscribeDevices();
         refreshList();
         invalidateOptionsMenu();
+        fetchMissingCodes();
         if (reloadWhenLoaded) {
             reloadWhenLoaded = false;
             loadDevices();
@@ -1071,6 +1073,20 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     public void syncApplianceManually(int requestFrom) {
         appProgressDialogs.showProgressDialog(getString(R.string.home_str_sync_msg), false, EnumAddDeviceType.CIELO);
         networkClient.syncAppliances(REQ_SYNC_APPLIANCES);
+    }
+
+    /** Asks for the codes and rules of the ACs' appliances that the phone does not hold yet, so that their commands can be built here. */
+    private void fetchMissingCodes() {
+        List<Integer> ids = new ArrayList<>();
+        for (CieloDevice device : devices) {
+            if (!(device instanceof CieloMiniSplitDeviceModel) || ((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit == null) continue;
+            int id = ((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit.getApplianceId();
+            if (id > 0 && !ids.contains(id) && !isCodeAndRulesAvailableForAppliance(id)) ids.add(id);
+        }
+        if (ids.isEmpty()) return;
+        ReqNetworkCommon request = new ReqNetworkCommon();
+        request.setApplianceList(ids);
+        networkClient.fetchCodesAndRules(request, REQ_DEVICE_CODES);
     }
 
     /** Keeps the manufacturers, then asks for the codes and rules of every listed appliance and the user's own. */
@@ -1623,6 +1639,17 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 showAlertWithMsgAndBtnTitle(getString(stored ? R.string.str_all_set : R.string.error_went_wrong), getString(R.string.str_ok));
                 break;
             }
+            case REQ_DEVICE_CODES: {
+                ResApplianceDetail.Data data = (ResApplianceDetail.Data) response;
+                if (data == null) break;
+                new MiniSplitRequestMapper().codeAndRulesMapper(data.getListAppliances(), applianceRepository,
+                        EnumNetworkMapper.SYNC_APPLIANCE_DETAIL_WITH_CODE_AND_RULE);
+                for (CieloDevice device : devices) {
+                    if (device instanceof CieloMiniSplitDeviceModel && ((CieloMiniSplitDeviceModel) device).getEntityAppliance() == null)
+                        ((CieloMiniSplitDeviceModel) device).setEntityAppliance(applianceRepository.getApplianceEntity((CieloMiniSplitDeviceModel) device, 0));
+                }
+                break;
+            }
             case REQ_SHARING_INVITATION:
                 loadDevices();
                 break;
@@ -1672,6 +1699,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             case REQ_PRIORITY:
                 endSorting();
                 showErrorDialog(message);
+                break;
+            case REQ_DEVICE_CODES:
                 break;
             case REQ_BLE_SETTINGS:
             case REQ_BLE_ACTIONS:

@@ -21,14 +21,10 @@ import com.brinono.app.cielohome.adapter.AdapterCtrlDevices;
 import com.brinono.app.cielohome.adapter.AdapterDevDrawerSettingsControl;
 import com.brinono.app.cielohome.databinding.ControllerFragmentBinding;
 import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
-import com.brinono.app.cielohome.edge.ui.preferences.EdgeControllerDevicePreferenceFragment;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
 import com.brinono.app.cielohome.thermostat.comfort.listing.FragmentThermostatComfortSetting;
 import com.brinono.app.cielohome.thermostat.control.FragmentThermostatControl;
-import com.brinono.app.cielohome.thermostat.history.FragmentThermostatHistory;
-import com.brinono.app.cielohome.thermostat.timeLine.FragmentThermostatTimeLine;
-import com.brinono.smart.app.accontroller.preferences.DevicePreferencesControlMiniSplitFragment;
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder;
 import com.brinono.smart.app.core.callbacks.maincontroller.CallbackDeviceListController;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel;
@@ -47,7 +43,6 @@ import com.brinono.smart.app.core.utils.AndroidFragmentUtils;
 import com.brinono.smart.app.core.utils.FragmentUtil;
 import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
 import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
-import com.brinono.smart.app.thermostat.eco.preference.fragment.EcoPreferenceControlFragment;
 import com.brinono.smart.app.thermostat.maincontroller.navlist.ThermostatMainNavController;
 
 import java.util.ArrayList;
@@ -65,8 +60,6 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
 
     static final int MENU_CONTROL = 1;
     static final int MENU_SCHEDULE = 2;
-    static final int MENU_HISTORY = 3;
-    static final int MENU_TIMELINE = 4;
 
     @Inject
     CtrlDeviceViewModel.Factory factory;
@@ -130,15 +123,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         menu.clear();
         menu.add(Menu.NONE, MENU_CONTROL, 0, R.string.controller_str_control).setIcon(R.drawable.ic_equip_stage_control);
         menu.add(Menu.NONE, MENU_SCHEDULE, 1, R.string.schedule_str_name).setIcon(R.drawable.ic_svg_continuous_schedule);
-        menu.add(Menu.NONE, MENU_HISTORY, 2, R.string.history_str_title).setIcon(R.drawable.ic_svg_user_history);
-        menu.add(Menu.NONE, MENU_TIMELINE, 3, R.string.timeline_title).setIcon(R.drawable.ic_svg_timer_timeline);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
-            if (item.getItemId() == MENU_HISTORY || item.getItemId() == MENU_TIMELINE) {
-                String mac = shownDevice.getMacAddress();
-                open(item.getItemId() == MENU_HISTORY ? FragmentThermostatHistory.newInstance(mac) : FragmentThermostatTimeLine.newInstance(mac),
-                        item.getItemId() == MENU_HISTORY ? FragmentThermostatHistory.class.getName() : FragmentThermostatTimeLine.class.getName());
-                return false;
-            }
             showChild(item.getItemId() == MENU_SCHEDULE ? new ScheduleListV2Fragment() : controllerFor(ctrlDeviceViewModel.getDevice()));
             return true;
         });
@@ -159,11 +144,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         }
         shownDevice = info;
         thermostat = device.isDeviceThermostat();
-        binding.bottomNavigation.setVisibility(info.isDeviceBreezEdge() ? View.GONE : View.VISIBLE);
-        // An AC's history and timeline are in its controller's features; a thermostat's are here.
-        binding.bottomNavigation.getMenu().findItem(MENU_SCHEDULE).setVisible(!thermostat);
-        binding.bottomNavigation.getMenu().findItem(MENU_HISTORY).setVisible(thermostat);
-        binding.bottomNavigation.getMenu().findItem(MENU_TIMELINE).setVisible(thermostat);
+        binding.bottomNavigation.setVisibility(thermostat || info.isDeviceBreezEdge() ? View.GONE : View.VISIBLE);
         binding.bottomNavigation.getMenu().findItem(MENU_CONTROL).setChecked(true);
         showChild(controllerFor(device));
         loadZone(info);
@@ -266,11 +247,8 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         }
         switch (menuType) {
             case DEV_PREFERENCE:
-                open(shownDevice.isDeviceBreezEdge() ? new EdgeControllerDevicePreferenceFragment()
-                        : DevicePreferencesControlMiniSplitFragment.Companion.newInstance(false), EnumFragmentTags.FRAGMENT_DEV_PREFERENCE.getTag());
-                break;
             case THERMOSTAT_PREFERENCE:
-                open(new EcoPreferenceControlFragment(), EnumFragmentTags.FRAG_ECO_PREFERENCE_CONTROL.getTag());
+                open(new FragmentDeviceSetting(), FragmentDeviceSetting.class.getName());
                 break;
             case THERMOSTAT_UNLINK_DEVICE:
                 showConfirmationDialogWithTwoButton(_context, _context.getString(R.string.str_thermostat_unlink_device),
