@@ -13,6 +13,9 @@ final class Sharing {
     private final Cloud cloud;
     private final State st;
 
+    /** The invitation's link as the email carries it: the company's web address, which the app's manifest routes to its start. */
+    static final String INVITATION_LINK = "https://www.company.example/auth/device-sharing?uid=";
+
     Sharing(Cloud cloud) {
         this.cloud = cloud;
         this.st = cloud.state;
@@ -100,7 +103,7 @@ final class Sharing {
             String uid = st.newId("i");
             s = Json.obj("uid", uid, "ownerId", c.userId, "ownerName", Json.str(body, "owner_name") == null ? st.fullName(owner) : Json.str(body, "owner_name"),
                     "email", email, "linkStatus", 0, "createdAt", State.now(), "statusUpdatedAt", State.now(),
-                    "link", cloud.baseUrl() + "auth/device-sharing?uid=" + uid, "devices", new JsonArray());
+                    "link", INVITATION_LINK + uid, "devices", new JsonArray());
             st.shares.put(uid, s);
         }
         putDevices(s, devices);
