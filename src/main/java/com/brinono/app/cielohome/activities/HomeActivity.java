@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,20 +39,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinono.app.AppController;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.adapter.AdapterDevDrawerSettings;
-import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
+import com.brinono.app.cielohome.fragments.ControllerMainFragmentTemp;
 import com.brinono.app.cielohome.fragments.FragmentAboutUs;
 import com.brinono.app.cielohome.fragments.FragmentAddDeviceProcess;
 import com.brinono.app.cielohome.fragments.FragmentDefaultDevSettings;
 import com.brinono.app.cielohome.fragments.FragmentHelp;
 import com.brinono.app.cielohome.fragments.FragmentLanguageSettings;
-import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
 import com.brinono.app.cielohome.fragments.FragmentSettings;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
 import com.brinono.app.cielohome.interfaces.CallbackOnDragDevice;
 import com.brinono.app.cielohome.interfaces.IHomeScreen;
 import com.brinono.app.cielohome.link.ui.fragment.LinkedIntroFragment;
 import com.brinono.app.cielohome.model.LoadMoreDeviceM;
-import com.brinono.app.cielohome.thermostat.control.FragmentThermostatControl;
 import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper;
 import com.brinono.smart.app.accontroller.ministat.network.helper.MiniStatReqHelper;
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository;
@@ -328,9 +327,9 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         binding.listingView.setLayoutManager(new LinearLayoutManager(this));
         binding.listingView.setAdapter(new AdapterDevDrawerSettings(items, this));
         binding.cardCieloLinked.getRoot().setOnClickListener(v -> onClickRcvNavItem(EnumDevNavSettings.CIELO_LINKED));
-        // Sharing and multi-zone run in navigation graphs whose hosts this screen does not have.
-        binding.cardShareDevice.getRoot().setVisibility(View.GONE);
-        binding.cardMultiZone.getRoot().setVisibility(View.GONE);
+        binding.cardShareDevice.getRoot().setOnClickListener(v ->
+                addGraphScreen(R.navigation.nav_share_device, EnumFragmentTags.FRAGMENT_SHARE_DEVICE.getTag()));
+        binding.cardMultiZone.getRoot().setOnClickListener(v -> addGraphScreen(R.navigation.nav_multi_zone, "nav_multi_zone"));
         binding.txtLogout.setText(R.string.home_str_sign_out);
         binding.imgLogout.setImageResource(R.drawable.ic_menu_svg_profile);
         View.OnClickListener signOut = v -> confirmSignOut();
@@ -489,6 +488,13 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private void addScreen(Fragment fragment, String tag) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         new AndroidFragmentUtils(this).addFragment(fragment, R.id.fragContainer, tag);
+    }
+
+    /** A screen that runs a navigation graph; while it shows, back steps through the graph first. */
+    private void addGraphScreen(int graph, String tag) {
+        NavHostFragment host = NavHostFragment.create(graph);
+        addScreen(host, tag);
+        getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(host).commitAllowingStateLoss();
     }
     //endregion
 
@@ -858,21 +864,18 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     //endregion
 
     //region controllers
-    /** Opens the controller of a device: AC, Edge or thermostat. */
+    /**
+     * Opens the controller host of a device (ControllerMainFragmentTemp): it shows the AC, Edge or
+     * thermostat controller of the device put into CtrlDeviceViewModel, with the device's settings drawer.
+     */
     private void openController(CieloDevice device) {
         ctrlDeviceViewModel.getControlScreenOpened().setValue(true);
-        Fragment controller;
         if (device instanceof CieloThermostatDeviceModel) {
             ctrlDeviceViewModel.updateCieloThermostatDevice((CieloThermostatDeviceModel) device, EnumVMState.STAT_RESET_UI);
-            controller = FragmentThermostatControl.newInstance();
         } else {
-            CieloMiniSplitDeviceModel model = (CieloMiniSplitDeviceModel) device;
-            ctrlDeviceViewModel.updateCieloMiniSplitDevice(model, EnumVMState.STAT_RESET_UI);
-            controller = model.deviceBasicInfo.isDeviceBreezEdge()
-                    ? MiniSplitEdgeController.Companion.newInstance()
-                    : new FragmentMiniSplitController();
+            ctrlDeviceViewModel.updateCieloMiniSplitDevice((CieloMiniSplitDeviceModel) device, EnumVMState.STAT_RESET_UI);
         }
-        addScreen(controller, EnumFragmentTags.FRAGMENT_MAIN_CONTROL_SCREEN.getTag());
+        addScreen(new ControllerMainFragmentTemp(), EnumFragmentTags.FRAGMENT_MAIN_CONTROL_SCREEN.getTag());
     }
 
     @Override
