@@ -10,9 +10,11 @@ import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentMyLinkBinding
 import com.brinono.app.cielohome.fragments.NewAcBaseFragment
 import com.brinono.app.cielohome.link.adapter.MyLinksAdapter
-import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper
+import com.brinono.app.cielohome.mappers.NetworkRequestMapper
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
 import com.brinono.smart.app.core.dagger.db.dao.ThermostatDao
+import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
+import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy
 import com.brinono.smart.app.core.enums.EnumAppAlertAction
 import com.brinono.smart.app.core.enums.link.TriggerDeviceTypes
@@ -166,13 +168,11 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             .enqueue(LinksCallback())
     }
 
-    /** The user's devices as the link screens offer them: AC controllers with their appliance, thermostats. */
-    private fun linkDevices(): List<TriggerDeviceTypes> = userDevices().mapNotNull { device ->
-        if (thermostatDao.getThermostatViaMacAddress(device.macAddress) != null) {
-            deviceRepository.deviceDao.getCieloThermostatDevice(device.macAddress, device.userId)?.let { TriggerDeviceTypes.Thermostat(it) }
-        } else {
-            MiniSplitRequestMapper().getMiniSplitDevice(deviceRepository.deviceDao, applianceRepository, device.macAddress, device.userId)
-                ?.let { TriggerDeviceTypes.Ac(it) }
+    /** The devices that links can use, as the link screens take them (AC controllers with their appliance). */
+    private fun linkDevices(): List<TriggerDeviceTypes> {
+        val userId = AppController.getInstance().mAppComponents.getAppPreferencesHelper().getUserId()
+        return NetworkRequestMapper().fetchAllDevicesForLinked(deviceRepository, applianceRepository, userId, false).map {
+            if (it is CieloThermostatDeviceModel) TriggerDeviceTypes.Thermostat(it) else TriggerDeviceTypes.Ac(it as CieloMiniSplitDeviceModel)
         }
     }
 
