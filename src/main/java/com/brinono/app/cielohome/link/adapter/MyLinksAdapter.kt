@@ -81,6 +81,10 @@ class MyLinksAdapter(
             binding.root.setSafeOnClickListener {
                 onClick.invoke(item)
             }
+            binding.root.setOnLongClickListener {
+                onDelete.invoke(adapterPosition, item)
+                true
+            }
             // DISABLE GESTURE FOR THIS SWITCH ENABLED DISABLED
             binding.swhIsActive.disableSwipeGestures()
             // A recycled view still carries the previous row's listener when isChecked is set

@@ -123,8 +123,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
         private val onFailure: () -> Unit = {},
         private val onSuccess: (List<MyLink>) -> Unit = { fetchLinks() },
     ) : Callback<MyLinkResponse<List<MyLink>>> {
-        override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) {
-            if (!isAdded) return
+        override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) = onMain {
             showLoading(false)
             val body = response.body()
             if (response.isSuccessful && body?.data != null) {
@@ -135,11 +134,15 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             }
         }
 
-        override fun onFailure(call: Call<MyLinkResponse<List<MyLink>>>, t: Throwable) {
-            if (!isAdded) return
+        override fun onFailure(call: Call<MyLinkResponse<List<MyLink>>>, t: Throwable) = onMain {
             showLoading(false)
             onFailure()
             showErrorAppDialogWithSingleBtn(getString(R.string.error), getString(R.string.error_internet))
+        }
+
+        /** On the main thread, as Retrofit answers on a device, while this screen is shown. */
+        private fun onMain(block: () -> Unit) {
+            activity?.runOnUiThread { if (isAdded) block() }
         }
     }
 
