@@ -161,9 +161,9 @@ class InnerAdapterForSelectDevices<T>(val context: Context) :
             var newSelectedDevice = false
             if (device == null) {
                 if (type == EnumManageDevice.MANAGE_DEVICE_SHARE) {
-                    // In share-management mode, a mac already held by the singleton counts as
-                    // newly selected. Any other mac is marked preSelected, which later locks its
-                    // card against taps.
+                    // In share-management mode, a mac already shared with the member (held by the
+                    // singleton) is marked preSelected again, which locks its card against taps;
+                    // any other mac is newly selected.
                     newSelectedDevice =
                         ShareDeviceModelSingleton.getMacAddressOfSelectedDevice()
                             ?.contains(entityDevice.macAddress) == true
@@ -176,8 +176,8 @@ class InnerAdapterForSelectDevices<T>(val context: Context) :
                             deviceCreatedAt = entityDevice.createdAt,
                             deviceTypeVersion = entityDevice.deviceTypeVersion,
                             multiZoneId = multiZoneID,
-                            preSelected = newSelectedDevice.not(),
-                            newSelectedDevice = newSelectedDevice
+                            preSelected = newSelectedDevice,
+                            newSelectedDevice = newSelectedDevice.not()
                         )
                     )
                 } else {
