@@ -42,7 +42,7 @@ public class HomeWithDevicesTest {
     private static HomeActivity home() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         RecyclerView list = home.findViewById(R.id.rcv_Home);
-        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        waitFor(() -> list.getAdapter().getItemCount() == 7);
         return home;
     }
 
@@ -51,7 +51,7 @@ public class HomeWithDevicesTest {
         HomeActivity home = home();
         RecyclerView list = home.findViewById(R.id.rcv_Home);
         assertEquals(List.of("Living room | 1 devices", "Bedroom AC | Off", "Office Edge | Off", "Hall thermostat | 72°",
-                "Den mini-stat | Offline", "Study remote | Offline"), shownRows(list));
+                "Den mini-stat | Offline", "Study remote | Offline", "Kitchen AC | Off"), shownRows(list));
 
         tapText(home, "Living room");
         List<String> zone = shownRows(list);
@@ -65,7 +65,7 @@ public class HomeWithDevicesTest {
         tapText(home, "Living room");
         rows(home.findViewById(R.id.rcv_Home));
         tapText(home, "Living room AC");
-        assertTrue(AppUser.topFragment(home) instanceof FragmentMiniSplitController);
+        assertTrue(AppUser.shownFragment(home) instanceof FragmentMiniSplitController);
         TextView setPoint = home.findViewById(R.id.tvSetPoint);
         waitFor(() -> home.findViewById(R.id.btnTempUp).isEnabled());
         assertEquals("24°", setPoint.getText().toString());

@@ -37,10 +37,8 @@ public class DeviceScreensTest {
         waitFor(() -> findText(root, "Bedroom AC") != null);
         assertTrue(cloudHolds("Bedroom AC"));
 
-        View row = findText(root, "Bedroom AC");
-        while (!row.isLongClickable()) row = (View) row.getParent();
-        row.performLongClick();
-        idle();
+        tapText(home, "Bedroom AC");
+        tapText(home, home.getString(R.string.change_settings));
         tapText(home, home.getString(R.string.dev_st_str_delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
 
