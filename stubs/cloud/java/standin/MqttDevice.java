@@ -10,7 +10,10 @@ import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 public final class MqttDevice {
 
@@ -18,12 +21,15 @@ public final class MqttDevice {
     private final String host;
     private final int port;
     private Mqtt3AsyncClient client;
+    /** What the device does for a command (the desired state's CMD) beyond taking the desired state and reporting it. */
+    private final Map<String, Consumer<JsonObject>> commands = new HashMap<>();
 
     public MqttDevice(Hardware hardware, String host, int port) {
         this.hardware = hardware;
         this.host = host;
         this.port = port;
         hardware.onJoined(h -> goOnline());
+        commands.put("FOTA", this::updateFirmware);
     }
 
     public static String commandTopic(String mac) {
@@ -77,13 +83,30 @@ public final class MqttDevice {
             return;
         }
         if (desired == null) return;
+        JsonElement cmd = desired.get("CMD");
+        Consumer<JsonObject> command = cmd != null && cmd.isJsonPrimitive() ? commands.get(cmd.getAsString()) : null;
+        if (command != null) {
+            command.accept(desired);
+            return;
+        }
         report(hardware.apply(desired));
         answerRemoteDetection(desired);
     }
 
+    /** A firmware update the cloud started (the version in AStr): the device says it began, takes the version, says it is done. */
+    private void updateFirmware(JsonObject desired) {
+        JsonObject begun = desired.deepCopy();
+        begun.addProperty("CMD", "fotainitiate");
+        report(hardware.apply(begun));
+        JsonObject done = desired.deepCopy();
+        done.addProperty("CMD", "fotadone");
+        done.add("FW", desired.get("AStr"));
+        report(hardware.apply(done));
+    }
+
     /** The appliance the stand-in device recognises from its remote's signal, and the others it suggests. */
-    static final String DETECTED_APPLIANCE = "1001";
-    static final String SUGGESTED_APPLIANCES = "1001,1002";
+    static final String DETECTED_APPLIANCE = "1";
+    static final String SUGGESTED_APPLIANCES = "1,2";
 
     /**
      * Remote detection: "REMOTE:1" (or command Remote with action 1) puts the device in learning mode, which it
