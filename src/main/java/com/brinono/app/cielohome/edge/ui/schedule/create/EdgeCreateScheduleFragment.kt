@@ -101,6 +101,10 @@ class EdgeCreateScheduleFragment : DaggerFragment(), EdgeCreateScheduleViewInter
      * What to create (type) or edit (schedule, null for a new one), and the device's schedules the
      * new one joins.
      */
+    companion object {
+        const val SCHEDULES_CHANGED = "edge_schedules_changed"
+    }
+
     fun setData(type: ScheduleTypesEnum, schedule: EntitySchedule?, schedules: List<EntitySchedule>) {
         scheduleType = type
         existingSchedule = schedule
@@ -203,7 +207,9 @@ class EdgeCreateScheduleFragment : DaggerFragment(), EdgeCreateScheduleViewInter
         mqttAckTimer.setOnFailedCallback { _, _ -> awaitingAck = false }
     }
 
+    /** Back to the list, which shows the schedules as they are now. */
     private fun close() {
+        parentFragmentManager.setFragmentResult(SCHEDULES_CHANGED, Bundle())
         FragmentUtil.removeFromTop(requireActivity(), 1)
     }
 

@@ -105,6 +105,10 @@ class EdgeScheduleListFragment : DaggerFragment(), EdgeScheduleMessageGeneratorI
         edgeScheduleMessageGenerator.setEdgeScheduleMessageGeneratorInterface(this)
         setupViews()
         listeners()
+        parentFragmentManager.setFragmentResultListener(EdgeCreateScheduleFragment.SCHEDULES_CHANGED, viewLifecycleOwner) { _, _ ->
+            MqttReceivingMsgToDevice.initCallback(this)
+            if (entityDevice != null) loadLocalSchedules()
+        }
         ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, FunctionObserver { device: CieloDevice, _: EnumVMState ->
             if (entityDevice == null && device is CieloMiniSplitDeviceModel) {
                 entityDevice = device
