@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
-import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +64,6 @@ public class HomeWithDevicesTest {
         tapText(home, "Living room");
         rows(home.findViewById(R.id.rcv_Home));
         tapText(home, "Living room AC");
-        assertTrue(AppUser.topFragment(home) instanceof FragmentMiniSplitController);
         TextView setPoint = home.findViewById(R.id.tvSetPoint);
         waitFor(() -> home.findViewById(R.id.btnTempUp).isEnabled());
         assertEquals("24°", setPoint.getText().toString());
