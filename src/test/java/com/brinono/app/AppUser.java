@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,7 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandIns;
@@ -95,6 +98,15 @@ public final class AppUser {
         type(form, R.id.edtLPwd, password);
         form.findViewById(R.id.btnCardLoggedIn).performClick();
         return new AppUser(email, password, homeIntent(form));
+    }
+
+    /** Signs in through the form's Apple button (the Firebase Auth stand-in answers with the phone's Apple account). */
+    public static AppUser signInWithApple() {
+        standIns();
+        Phone.setUp();
+        ActivityUserRegistration form = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
+        form.findViewById(R.id.btnCardAppleLogin).performClick();
+        return new AppUser(null, null, homeIntent(form));
     }
 
     /** Signs in with the account that the stand-in settings give devices (STANDIN_ACCOUNT: email/password/...). */
@@ -163,8 +175,9 @@ public final class AppUser {
         return null;
     }
 
-    /** Taps the shown text, or the nearest clickable view around it, once it shows. */
+    /** After a moment (taps closer than 0.9 s are dropped as double taps), taps the shown text, or the nearest clickable view around it, once it shows. */
     public static void tapText(Activity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null);
         View v = findText(screen.getWindow().getDecorView(), text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -216,6 +229,16 @@ public final class AppUser {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         idle();
+    }
+
+    /**
+     * Opens the home screen's drawer, as a swipe does (the drawer's animation runs only when the
+     * screen draws), and lets the second that a swipe takes pass: the drawer's rows take no tap
+     * within 900 ms of the phone's start (SingleClickListener).
+     */
+    public static void openDrawer(Activity home) {
+        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The fragment on top of the home screen's fragContainer. */

@@ -21,6 +21,7 @@ import com.brinono.app.cielohome.adapter.AdapterCtrlDevices;
 import com.brinono.app.cielohome.adapter.AdapterDevDrawerSettingsControl;
 import com.brinono.app.cielohome.databinding.ControllerFragmentBinding;
 import com.brinono.app.cielohome.edge.ui.controller.MiniSplitEdgeController;
+import com.brinono.app.cielohome.edge.ui.preferences.EdgeControllerDevicePreferenceFragment;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
 import com.brinono.app.cielohome.thermostat.comfort.listing.FragmentThermostatComfortSetting;
@@ -29,6 +30,7 @@ import com.brinono.app.cielohome.thermostat.control.FragmentThermostatControl;
 import com.brinono.app.cielohome.thermostat.history.FragmentThermostatHistory;
 import com.brinono.app.cielohome.thermostat.schedule_v2.view_schedule.ThermostatViewScheduleV2Fragment;
 import com.brinono.app.cielohome.thermostat.timeLine.FragmentThermostatTimeLine;
+import com.brinono.smart.app.accontroller.preferences.DevicePreferencesControlMiniSplitFragment;
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder;
 import com.brinono.smart.app.core.callbacks.maincontroller.CallbackDeviceListController;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel;
@@ -49,6 +51,7 @@ import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
 import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.EcoPreferenceControlFragment;
 import com.brinono.smart.app.thermostat.maincontroller.navlist.ThermostatMainNavController;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +131,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         binding.rcvDevList.setLayoutManager(new LinearLayoutManager(_context, LinearLayoutManager.HORIZONTAL, false));
         binding.rcvDevList.setAdapter(new AdapterCtrlDevices(zoneDevices, this, _context));
         binding.listingView.setLayoutManager(new LinearLayoutManager(_context));
+        binding.bottomNavigation.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             showChild(tabFor(item.getItemId(), ctrlDeviceViewModel.getDevice()));
             return true;
@@ -251,18 +255,14 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     }
 
     /**
-     * The drawer rows: a thermostat's as its nav controller lists them (unlinking is done on the device),
-     * an AC's settings, sync, about, and for the owner the removal of the device.
+     * The drawer rows: a thermostat's as its nav controller lists them, an AC's settings, sync, about,
+     * and for the owner the removal of the device.
      */
     static List<EnumDevNavSettings> navFor(boolean thermostat, @Nullable List<EnumDevNavSettings> thermostatList, boolean owner) {
         List<EnumDevNavSettings> rows = new ArrayList<>();
         if (thermostat) {
             if (thermostatList != null) {
-                for (EnumDevNavSettings row : thermostatList) {
-                    if (row != EnumDevNavSettings.THERMOSTAT_UNLINK_DEVICE) {
-                        rows.add(row);
-                    }
-                }
+                rows.addAll(thermostatList);
             }
             return rows;
         }
@@ -293,11 +293,17 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
                     open(FragmentMiniStatDevSetting.newInstance(shownDevice.getMacAddress(), EnumDevMenu.DEVICE_MINI_STAT, false),
                             FragmentMiniStatDevSetting.class.getName());
                 } else {
-                    open(new FragmentDeviceSetting(), FragmentDeviceSetting.class.getName());
+                    open(shownDevice.isDeviceBreezEdge() ? new EdgeControllerDevicePreferenceFragment()
+                            : DevicePreferencesControlMiniSplitFragment.Companion.newInstance(false), EnumFragmentTags.FRAGMENT_DEV_PREFERENCE.getTag());
                 }
                 break;
             case THERMOSTAT_PREFERENCE:
                 open(new EcoPreferenceControlFragment(), EnumFragmentTags.FRAG_ECO_PREFERENCE_CONTROL.getTag());
+                break;
+            case THERMOSTAT_UNLINK_DEVICE:
+                showConfirmationDialogWithTwoButton(_context, _context.getString(R.string.str_thermostat_unlink_device),
+                        _context.getString(R.string.thermostat_device_will_be_unlinked_from_your_account), _context.getString(R.string.str_remove),
+                        _context.getString(R.string.str_cancel), EnumAppAlertAction.THERMOSTAT_UNLINK_DEVICE, this);
                 break;
             case DEV_SYNC_AC:
                 open(new FragmentSyncDevice(), EnumFragmentTags.FRAGMENT_SYNC_STATE.getTag());
@@ -339,6 +345,8 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     public <T> void dismissWithOkButton(T entityObject, EnumAppAlertAction actionType, String... arrays) {
         if (actionType == EnumAppAlertAction.DELETE_DEVICE && shownDevice != null) {
             ((HomeActivity) requireActivity()).deleteDeviceFromControlScreen(shownDevice, true, true);
+        } else if (actionType == EnumAppAlertAction.THERMOSTAT_UNLINK_DEVICE && shownDevice != null) {
+            ((HomeActivity) requireActivity()).unlinkDevice(shownDevice);
         }
     }
 
