@@ -39,8 +39,10 @@ public final class StandInInstanceId implements FirebaseInstanceIdInternal {
     }
 
     @Override
-    public String getId() {
-        return kept("id");
+    public synchronized String getId() {
+        String id = prefs.getString("id", null);
+        if (id == null) prefs.edit().putString("id", id = UUID.randomUUID().toString()).apply();
+        return id;
     }
 
     @Override
@@ -66,11 +68,5 @@ public final class StandInInstanceId implements FirebaseInstanceIdInternal {
     @Override
     public void addNewTokenListener(NewTokenListener listener) {
         listeners.add(listener);
-    }
-
-    private synchronized String kept(String key) {
-        String value = prefs.getString(key, null);
-        if (value == null) prefs.edit().putString(key, value = UUID.randomUUID().toString()).apply();
-        return value;
     }
 }
