@@ -59,6 +59,14 @@ public class AddAcControllerTest {
         idle();
     }
 
+    /** Time passes (a second at a time) until the view shows on the shown screen. */
+    static void whileWaiting(HomeActivity home, int id) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return AppUser.shownFragment(home).getView().findViewById(id).isShown();
+        });
+    }
+
     static JsonObject cloudDevice(String mac) {
         for (var d : AppUser.cloud("GET", "device/group?limit=50&createdAt=0", null)
                 .getAsJsonObject("data").getAsJsonArray("listDevices")) {
@@ -81,12 +89,29 @@ public class AddAcControllerTest {
         assertEquals("HomeNet", dongle.ssid());
         assertEquals("standin-wifi-pass", dongle.password());
         // the app waits for the device's acknowledgement, asking the cloud every 20 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        whileWaiting(home, R.id.btnCloseRegistration);
         tap(home, R.id.btnCloseRegistration);
 
         JsonObject device = cloudDevice("A4CF12B3C4F1");
         assertEquals("Study AC", device.get("deviceName").getAsString());
         assertEquals(1, device.get("airHandlerType").getAsInt());
         waitFor(() -> AppUser.findText(home.getWindow().getDecorView(), "Study AC") != null);
+    }
+
+    @Test
+    public void breezMaxThenItsRemoteIsDetected() {
+        HomeActivity home = connectAndName("Smart Wi-Fi mini-stat", "Den AC");
+        joinWifi(home);
+        // registered with no appliance known: Next goes on to the remote's detection
+        tap(home, R.id.btnCloseRegistration);
+        tap(home, R.id.btnNext); // the device listens for its remote; the user presses a key
+        waitFor(() -> AppUser.shownFragment(home) instanceof com.brinono.smart.app.accontroller.remote.fragments.MiniSplitSuggestedAppliance);
+        tap(home, R.id.ivPower); // the recognised appliance is tried; the user watches the AC for a while
+        whileWaiting(home, R.id.btnNext); // "it works": the choice of appliance is kept
+
+        JsonObject device = cloudDevice("A4CF12B3C4B1");
+        assertEquals("Den AC", device.get("deviceName").getAsString());
+        assertEquals(1, device.get("applianceId").getAsInt());
+        assertEquals("HomeNet", AppUser.standIns().device("A4CF12B3C4B1").ssid());
     }
 }
