@@ -175,23 +175,14 @@ public final class AppUser {
         return null;
     }
 
-    /** Taps the shown text, or the nearest clickable view around it, once it shows. */
+    /** After a moment (taps closer than 0.9 s are dropped as double taps), taps the shown text, or the nearest clickable view around it, once it shows. */
     public static void tapText(Activity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         waitFor(() -> findText(screen.getWindow().getDecorView(), text) != null);
         View v = findText(screen.getWindow().getDecorView(), text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
-    }
-
-    /**
-     * Opens the home screen's drawer, as a swipe does (the drawer's animation runs only when the
-     * screen draws), and lets the second that a swipe takes pass: the drawer's rows take no tap
-     * within 900 ms of the phone's start (SingleClickListener).
-     */
-    public static void openDrawer(Activity home) {
-        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The innermost shown fragment: the last one added, and within it (a host) its own last one. */
@@ -238,6 +229,16 @@ public final class AppUser {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         idle();
+    }
+
+    /**
+     * Opens the home screen's drawer, as a swipe does (the drawer's animation runs only when the
+     * screen draws), and lets the second that a swipe takes pass: the drawer's rows take no tap
+     * within 900 ms of the phone's start (SingleClickListener).
+     */
+    public static void openDrawer(Activity home) {
+        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** The fragment on top of the home screen's fragContainer. */

@@ -2,6 +2,8 @@ package com.brinono.smart.app.core.network;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.brinono.app.cielohome.RetroFitAPIsIntregation.TokenAuth;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.brinono.smart.app.core.consts.AppMode;
@@ -87,6 +89,7 @@ public class APIClient {
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(getOkHttpClient(context,false))
+        .callbackExecutor(ContextCompat.getMainExecutor(context))
         .build();
   }
     /**
@@ -98,6 +101,7 @@ public class APIClient {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getOkHttpClient(context,false).newBuilder().addInterceptor(tokenAuth(context)).build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
     }
 
