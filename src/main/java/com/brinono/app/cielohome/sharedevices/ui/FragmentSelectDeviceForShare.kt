@@ -207,7 +207,7 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         }
 
         binding.btnNext.setSafeOnClickListener {
-            checkInternetConnection(::showProgressAndLaunch)
+            checkInternetConnection(ShowProgressAndLaunch(this))
         }
     }
 
@@ -605,7 +605,7 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
 
     private val callBackListenerErrorMsgMultiZoneFound = object : CallbackAppAlertBuilder {
         override fun <T> dismissWithOkButton(`object`: T?, appAlertAction: EnumAppAlertAction?, vararg arg: String?) {
-            if (appAlertAction == EnumAppAlertAction.CONTINUE_PROCESS) checkInternetConnection(::callReShareDevice)
+            if (appAlertAction == EnumAppAlertAction.CONTINUE_PROCESS) checkInternetConnection(ShareOrReShareAction(this@FragmentSelectDeviceForShare))
         }
 
         // The request is not sent on cancel, so the progress dialog is closed.
