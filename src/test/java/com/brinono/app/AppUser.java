@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
@@ -211,6 +212,26 @@ public final class AppUser {
             return v != null && v.isShown() && v.isEnabled();
         });
         shownFragment(screen).getView().findViewById(id).performClick();
+        idle();
+    }
+
+    /** After a moment, taps the text on the shown fragment, or the nearest clickable view around it, once it shows. */
+    public static void tapShownText(FragmentActivity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> shownFragment(screen) != null && findText(shownFragment(screen).getView(), text) != null);
+        View v = findText(shownFragment(screen).getView(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** Taps the text (or the nearest clickable view around it) on the dialog that shows, once it shows. */
+    public static void tapDialogText(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        View v = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
         idle();
     }
 

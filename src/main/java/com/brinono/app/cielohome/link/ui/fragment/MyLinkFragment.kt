@@ -85,6 +85,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             )
         }
         binding.swipeRefreshLayout.setOnRefreshListener { fetchLinks() }
+        binding.txtAddDev.setSafeOnClickListener { openConditions(null) }
         binding.fabAddLink.setOnClickListener { openConditions(null) }
         binding.clAddLink.setOnClickListener { openConditions(null) }
         parentFragmentManager.setFragmentResultListener("link", viewLifecycleOwner) { _, bundle ->

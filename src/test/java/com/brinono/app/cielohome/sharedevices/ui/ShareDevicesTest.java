@@ -1,0 +1,95 @@
+package com.brinono.app.cielohome.sharedevices.ui;
+
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.findText;
+import static com.brinono.app.AppUser.openDrawer;
+import static com.brinono.app.AppUser.shownFragment;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sharing devices, from the home drawer's Sharing card. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareDevicesTest {
+
+    @Test
+    public void aDeviceIsSharedWithANewMember() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        openDrawer(home);
+        tapText(home, "Sharing");
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof FragmentAddMember);
+        ((EditText) shownFragment(home).getView().findViewById(R.id.edtEmail)).setText("friend@example.com");
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof FragmentSelectDeviceForShare);
+        View next = shownFragment(home).getView().findViewById(R.id.btnNext);
+        assertFalse("Next before a device is chosen", next.isEnabled());
+        tapShownText(home, "Living room AC");
+        assertTrue(next.isEnabled());
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof FragmentInvitationSend);
+        assertNotNull(findText(shownFragment(home).getView(), "friend@example.com"));
+        assertEquals(List.of("A4CF12B3C511"), sharedWith("friend@example.com"));
+    }
+
+    /** A member who accepted: the manage screen adds a device to what they have (re-share) and revokes them. */
+    @Test
+    public void anAcceptedMembersDevicesChangeAndTheirAccessIsRevoked() {
+        AppUser.standIns();
+        JsonObject bee = cloud("POST", "user/signup/1",
+                JsonParser.parseString("{user:{emailId:'bee@example.com',password:'bee-pass-1',firstName:'Bee',lastName:'Member'}}"), null);
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        String uid = cloud("POST", "shareddevices/2", JsonParser.parseString("{assignee_email:'bee@example.com',devices_list:[{mac_address:'A4CF12B3C511'}]}"))
+                .getAsJsonObject("data").get("uid").getAsString();
+        cloud("POST", "shareddevices/sharing-invitation-response/1", JsonParser.parseString("{uid:'" + uid + "',link_status:1}"),
+                bee.getAsJsonObject("data").getAsJsonObject("user").get("accessToken").getAsString());
+        openDrawer(home);
+        tapText(home, "Sharing");
+        tapShownText(home, "Bee Member");
+        tap(home, R.id.cardView4);
+        waitFor(() -> shownFragment(home) instanceof FragmentSelectDeviceForShare);
+        tapShownText(home, "Hall thermostat");
+        tap(home, R.id.btnNext);
+        tapDialogText("OK");
+        assertEquals(List.of("A4CF12B3C511", "A4CF12B3C541"), sharedWith("bee@example.com"));
+
+        tapShownText(home, "Bee Member");
+        tap(home, R.id.cardViewRevokeAccess);
+        tapDialogText("Proceed");
+        waitFor(() -> sharedWith("bee@example.com") == null);
+    }
+
+    /** The MACs the cloud shares with this email, or null when it holds no such member. */
+    private static List<String> sharedWith(String email) {
+        for (JsonElement m : cloud("GET", "shareddevices/1", null).getAsJsonObject("data").getAsJsonArray("membersData")) {
+            if (!email.equals(m.getAsJsonObject().get("email").getAsString())) continue;
+            List<String> macs = new ArrayList<>();
+            for (JsonElement d : m.getAsJsonObject().getAsJsonArray("devicesList")) macs.add(d.getAsJsonObject().get("macAddress").getAsString());
+            return macs;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,61 @@
+package com.brinono.smart.app.accontroller.multizone;
+
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.findText;
+import static com.brinono.app.AppUser.openDrawer;
+import static com.brinono.app.AppUser.shownFragment;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiZoneTest {
+
+    /** Drawer, Multi-zone: two free AC controllers, a name and the mode rule make a multi-zone that the list shows. */
+    @Test
+    public void aMultiZoneIsMadeOfTwoFreeAcControllers() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        openDrawer(home);
+        tapText(home, "Multi-zone");
+        tapShownText(home, "Create a multi zone");
+        tapShownText(home, "Bedroom AC");
+        tapShownText(home, "Kitchen AC");
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof MultiZoneMetaDataFragment);
+        ((EditText) shownFragment(home).getView().findViewById(R.id.etAddName)).setText("Upstairs");
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof MultiZoneModeConflictManagementFragment);
+        tap(home, R.id.btnNext);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shownFragment(home) instanceof MultiZoneListFragment && findText(shownFragment(home).getView(), "Upstairs") != null;
+        });
+
+        JsonObject zone = cloud("GET", "multizonesplit/1", null).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Upstairs", zone.get("multiZoneName").getAsString());
+        assertEquals(1, zone.get("modeConflictRule").getAsInt());
+        List<String> macs = new ArrayList<>();
+        for (JsonElement d : zone.getAsJsonArray("devicesList")) macs.add(d.getAsJsonObject().get("macAddress").getAsString());
+        assertEquals(List.of("A4CF12B3C521", "A4CF12B3C571"), macs);
+    }
+}
