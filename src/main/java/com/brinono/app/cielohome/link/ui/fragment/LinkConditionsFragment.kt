@@ -24,6 +24,7 @@ import com.brinono.smart.app.core.model.link.Link
 import com.brinono.smart.app.core.model.link.MyLink
 import com.brinono.smart.app.core.model.link.SelectedDevice
 import com.brinono.smart.app.core.utils.AndroidFragmentUtils
+import com.brinono.smart.app.core.utils.FragmentUtil
 import com.brinono.smart.app.core.utils.makeVisibilityGone
 import com.brinono.smart.app.core.utils.makeVisible
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
@@ -137,6 +138,6 @@ class LinkConditionsFragment(
     private fun save() {
         val trigger = trigger?.takeIf { actions.isNotEmpty() } ?: return
         setFragmentResult("link", bundleOf("link" to trigger.copy(links = actions.toList())))
-        requireActivity().onBackPressed()
+        FragmentUtil.removeFromTop(requireActivity(), 1)
     }
 }
