@@ -19,6 +19,9 @@ import com.brinono.smart.app.core.enums.ble.EnumBleActionErrorStatus
 import com.brinono.app.cielohome.enumeration.EnumBleCloudOperation
 import com.brinono.smart.app.core.enums.ble.EnumMiniStateActionType
 import com.brinono.smart.app.core.enums.ble.EnumMyBluetoothConnectionErrors
+import com.brinono.smart.app.core.network.EnumNetworkReqType
+import com.brinono.smart.app.core.network.NetworkClient
+import com.brinono.smart.app.core.network.NetworkResponse
 import com.brinono.smart.app.core.network.request.ReqDeleteSchedule
 import com.brinono.smart.app.core.network.request.ReqDevTimer
 import com.brinono.smart.app.core.network.response.ResDevTimer
