@@ -279,8 +279,9 @@ class ThermostatEditScheduleFragment(
     /** The set sent and waiting for the thermostat's acknowledgement. */
     private var pendingList: List<EntitySchedule> = emptyList()
 
+    /** The thermostat's "received" answer (SchRec1) to the set sent, as its report or by the app's name "schedule". */
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
-        if (!awaitingAck || macAddress != this.macAddress || cmd != ThermostatAckCmd.CMD_SCHEDULE_AND_VACATION_RECEIVE_ACK.ackName || msg != "schedule") return
+        if (!awaitingAck || macAddress != this.macAddress || cmd != ThermostatAckCmd.CMD_SCHEDULE_AND_VACATION_RECEIVE_ACK.ackName) return
         awaitingAck = false
         appProgressDialogs.dismissProgressDialog()
         val dao = scheduleRepository.scheduleDao
