@@ -189,6 +189,14 @@ final class Schedules {
         return answer;
     }
 
+    /** A device's vacation as its record gives it: "isEnabled,start,end,isRunning,scheduleId,lastUpdatedAt" (null when none). */
+    static String vacationValue(JsonObject v) {
+        if (v == null) return null;
+        return Json.integer(v, "isEnabled", 0) + "," + Json.str(Json.child(v, "startSettings"), "scheduleDatetime") + ","
+                + Json.str(Json.child(v, "endSettings"), "scheduleDatetime") + "," + Json.integer(v, "isRunning", 0) + ","
+                + Json.str(v, "scheduleId") + "," + Json.str(v, "lastUpdatedAt");
+    }
+
     /** A device's timer as its record gives it: "1,createdAt,minutes,power,scheduleId" (null when none). */
     static String timerValue(JsonObject t) {
         if (t == null) return null;

@@ -58,6 +58,7 @@ import com.brinono.app.cielohome.fragments.FragmentLanguageSettings;
 import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
 import com.brinono.app.cielohome.fragments.FragmentMyProfile;
 import com.brinono.app.cielohome.fragments.FragmentSettings;
+import com.brinono.app.cielohome.interfaces.CallbackHomeMain;
 import com.brinono.app.cielohome.interfaces.CallbackNavDev;
 import com.brinono.app.cielohome.interfaces.CallbackRatingAsk;
 import com.brinono.app.cielohome.interfaces.CallbackOnDragDevice;
@@ -174,7 +175,7 @@ import javax.inject.Inject;
  * them (MqttReceivingMsgToDevice). Tapping a device opens its controller.
  */
 public class HomeActivity extends AppBase implements AppBaseProvider, CoreComponentProvider, IHomeScreen,
-        NetworkResponse, CallbackNavDev, IMqttMessagingProtocolSender, CallbackRatingAsk, CallbackOnDragDevice {
+        NetworkResponse, CallbackNavDev, IMqttMessagingProtocolSender, CallbackRatingAsk, CallbackOnDragDevice, CallbackHomeMain {
 
     /** True while the home screen is in front; a notification tap opens it directly then. */
     public static boolean isRunnig = false;
@@ -930,6 +931,17 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             ctrlDeviceViewModel.updateCieloMiniSplitDevice((CieloMiniSplitDeviceModel) device, EnumVMState.STAT_RESET_UI);
         }
         addScreen(new ControllerMainFragmentTemp(), EnumFragmentTags.FRAGMENT_MAIN_CONTROL_SCREEN.getTag());
+    }
+
+    /** A screen of the controller changed the device (its vacation): its row and its open controller show it. */
+    @Override
+    public void onAdapterRefreshFromMainCallback(CieloMiniSplitDeviceModel changed) {
+        if (changed == null) return;
+        int at = indexOfDevice(changed.deviceBasicInfo.getMacAddress());
+        if (at >= 0) devices.set(at, changed);
+        if (ctrlDeviceViewModel.isThisDeviceIsActiveInVM(changed.deviceBasicInfo.getMacAddress(), 0))
+            ctrlDeviceViewModel.updateCieloMiniSplitDevice(changed, EnumVMState.STAT_RESET_UI);
+        refreshList();
     }
 
     @Override
