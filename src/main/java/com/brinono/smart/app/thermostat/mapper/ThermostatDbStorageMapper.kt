@@ -46,6 +46,8 @@ class ThermostatDbStorageMapper() {
             // smart device not found in local database, so insert for now ..
             deviceRepository.deviceDao.insert(entityDevice)
             localDeviceMappedId = deviceRepository.deviceDao.getDeviceIdViaMacAddress(entityDevice.macAddress).toLong()
+            // The device handed to onMapperSuccess carries its row id too, as the rows that point at it need.
+            entityDevice.id = localDeviceMappedId
         } else {
             // Setting the existing id makes the update overwrite that row instead of creating a
             // second row for the same MAC address.
