@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
@@ -216,6 +217,47 @@ public final class AppUser {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         idle();
+    }
+
+    /** After a moment (rows that take one tap a second), taps the shown text. */
+    public static void tapTextLater(Activity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tapText(screen, text);
+    }
+
+    /** Taps the button with this text in the dialog on top, once it shows. */
+    public static void tapInDialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        View v = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /**
+     * Opens the drawer of the screen on top of fragContainer (its toolbar's button) and taps the row
+     * with this text; the drawer's slide doesn't run under Robolectric, so the row is found while hidden.
+     */
+    public static void tapInDrawer(FragmentActivity screen, String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View host = topFragment(screen).getView();
+        androidx.appcompat.widget.Toolbar bar = host.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) bar.getChildAt(i).performClick();
+        View row = findHidden(host.findViewById(R.id.listingView), text);
+        assertNotNull("no " + text + " in the drawer", row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        idle();
+    }
+
+    private static View findHidden(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findHidden(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The fragment on top of the home screen's fragContainer. */
