@@ -4,10 +4,16 @@ import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
 import static com.brinono.app.AppUser.idle;
 import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
@@ -28,6 +34,21 @@ public class DeviceScreensTest {
             if (deviceName.equals(d.getAsJsonObject().get("deviceName").getAsString())) return true;
         }
         return false;
+    }
+
+    @Test
+    public void aThermostatsPreferencesOpenWithTheirRowsAndWords() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        View root = home.getWindow().getDecorView();
+        tapText(home, "Hall thermostat");
+        // the controller's drawer, open at once (Robolectric draws no frames for its slide)
+        DrawerLayout drawer = topFragment(home).getView().findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START, false);
+        tapText(home, home.getString(R.string.dev_st_str_dev_preference));
+
+        waitFor(() -> findText(root, home.getString(R.string.str_temp_unit)) != null);
+        assertTrue(findText(root, home.getString(R.string.str_learn_more)) != null);
+        assertEquals(ContextCompat.getColor(home, R.color.colorBgView1), home.getWindow().getStatusBarColor());
     }
 
     @Test
