@@ -10,9 +10,11 @@ import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentMyLinkBinding
 import com.brinono.app.cielohome.fragments.NewAcBaseFragment
 import com.brinono.app.cielohome.link.adapter.MyLinksAdapter
-import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper
+import com.brinono.app.cielohome.mappers.NetworkRequestMapper
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
 import com.brinono.smart.app.core.dagger.db.dao.ThermostatDao
+import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
+import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy
 import com.brinono.smart.app.core.enums.EnumAppAlertAction
 import com.brinono.smart.app.core.enums.link.TriggerDeviceTypes
@@ -83,6 +85,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             )
         }
         binding.swipeRefreshLayout.setOnRefreshListener { fetchLinks() }
+        binding.txtAddDev.setSafeOnClickListener { openConditions(null) }
         binding.fabAddLink.setOnClickListener { openConditions(null) }
         binding.clAddLink.setOnClickListener { openConditions(null) }
         parentFragmentManager.setFragmentResultListener("link", viewLifecycleOwner) { _, bundle ->
@@ -121,8 +124,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
         private val onFailure: () -> Unit = {},
         private val onSuccess: (List<MyLink>) -> Unit = { fetchLinks() },
     ) : Callback<MyLinkResponse<List<MyLink>>> {
-        override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) {
-            if (!isAdded) return
+        override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) = onMain {
             showLoading(false)
             val body = response.body()
             if (response.isSuccessful && body?.data != null) {
@@ -133,11 +135,15 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             }
         }
 
-        override fun onFailure(call: Call<MyLinkResponse<List<MyLink>>>, t: Throwable) {
-            if (!isAdded) return
+        override fun onFailure(call: Call<MyLinkResponse<List<MyLink>>>, t: Throwable) = onMain {
             showLoading(false)
             onFailure()
             showErrorAppDialogWithSingleBtn(getString(R.string.error), getString(R.string.error_internet))
+        }
+
+        /** On the main thread, as Retrofit answers on a device, while this screen is shown. */
+        private fun onMain(block: () -> Unit) {
+            activity?.runOnUiThread { if (isAdded) block() }
         }
     }
 
@@ -166,13 +172,11 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             .enqueue(LinksCallback())
     }
 
-    /** The user's devices as the link screens offer them: AC controllers with their appliance, thermostats. */
-    private fun linkDevices(): List<TriggerDeviceTypes> = userDevices().mapNotNull { device ->
-        if (thermostatDao.getThermostatViaMacAddress(device.macAddress) != null) {
-            deviceRepository.deviceDao.getCieloThermostatDevice(device.macAddress, device.userId)?.let { TriggerDeviceTypes.Thermostat(it) }
-        } else {
-            MiniSplitRequestMapper().getMiniSplitDevice(deviceRepository.deviceDao, applianceRepository, device.macAddress, device.userId)
-                ?.let { TriggerDeviceTypes.Ac(it) }
+    /** The devices that links can use, as the link screens take them (AC controllers with their appliance). */
+    private fun linkDevices(): List<TriggerDeviceTypes> {
+        val userId = AppController.getInstance().mAppComponents.getAppPreferencesHelper().getUserId()
+        return NetworkRequestMapper().fetchAllDevicesForLinked(deviceRepository, applianceRepository, userId, false).map {
+            if (it is CieloThermostatDeviceModel) TriggerDeviceTypes.Thermostat(it) else TriggerDeviceTypes.Ac(it as CieloMiniSplitDeviceModel)
         }
     }
 
