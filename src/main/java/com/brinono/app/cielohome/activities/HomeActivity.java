@@ -541,11 +541,16 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         new AndroidFragmentUtils(this).addFragment(fragment, R.id.fragContainer, tag);
     }
 
-    /** A screen that runs a navigation graph; while it shows, back steps through the graph first. */
+    /**
+     * A screen that runs a navigation graph; while it shows, back steps through the graph first
+     * (it is the primary navigation fragment until going back removes it).
+     */
     private void addGraphScreen(int graph, String tag) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         NavHostFragment host = NavHostFragment.create(graph);
-        addScreen(host, tag);
-        getSupportFragmentManager().beginTransaction().setPrimaryNavigationFragment(host).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.nav_slide_in_right, R.anim.nav_slide_out_left, R.anim.nav_slide_in_left, R.anim.nav_slide_out_right)
+                .add(R.id.fragContainer, host, tag).setPrimaryNavigationFragment(host).addToBackStack(tag).commitAllowingStateLoss();
     }
     //endregion
 
