@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
@@ -19,10 +21,12 @@ import com.brinono.app.cielohome.dialog.DialogRatingAsk;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The third sign-in is asked for a rating, which opens the store; About shows the app's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,9 @@ public class FragmentAboutUsTest {
         assertTrue(prefs().isNeverAskAgain());
 
         openDrawer(home);
+        RecyclerView drawer = home.findViewById(R.id.listingView);
+        drawer.scrollToPosition(drawer.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         tapText(home, home.getString(R.string.str_about));
         waitFor(() -> topFragment(home) instanceof FragmentAboutUs);
         WebView page = topFragment(home).requireView().findViewById(R.id.webViewTxt);
