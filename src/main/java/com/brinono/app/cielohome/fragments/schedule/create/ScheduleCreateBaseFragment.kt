@@ -1,8 +1,6 @@
 package com.brinono.app.cielohome.fragments.schedule.create
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import com.brinono.app.AppController
 import com.brinono.app.cielohome.R
@@ -363,13 +361,13 @@ abstract class ScheduleCreateBaseFragment(
         sending = true
         appProgressDialogs.showProgressDialog(null, false, EnumAddDeviceType.CIELO)
         (call as Call<ResBase>).enqueue(object : Callback<ResBase> {
-            override fun onResponse(call: Call<ResBase>, response: Response<ResBase>) = onMain {
+            override fun onResponse(call: Call<ResBase>, response: Response<ResBase>) {
                 sending = false
                 appProgressDialogs.dismissProgressDialog()
                 val body = response.body()
                 if (!response.isSuccessful || body == null || (body.status != null && body.status != 200)) {
                     error(body?.message ?: getString(R.string.error_went_wrong))
-                    return@onMain
+                    return
                 }
                 if (body is ResSchedule) {
                     body.data?.addedScheduleId?.takeIf { it.isNotEmpty() }?.let { schedule.scheduleId = it }
@@ -378,7 +376,7 @@ abstract class ScheduleCreateBaseFragment(
                 saved(isNew)
             }
 
-            override fun onFailure(call: Call<ResBase>, t: Throwable) = onMain {
+            override fun onFailure(call: Call<ResBase>, t: Throwable) {
                 sending = false
                 appProgressDialogs.dismissProgressDialog()
                 showNetworkError(requireContext())
@@ -409,27 +407,22 @@ abstract class ScheduleCreateBaseFragment(
         appProgressDialogs.showProgressDialog(null, false, EnumAddDeviceType.CIELO)
         AppController.getInstance().mAppComponents.getAPIInterface().deleteSchedule(authorization(), request)
             .enqueue(object : Callback<ResBase> {
-                override fun onResponse(call: Call<ResBase>, response: Response<ResBase>) = onMain {
+                override fun onResponse(call: Call<ResBase>, response: Response<ResBase>) {
                     appProgressDialogs.dismissProgressDialog()
                     if (!response.isSuccessful) {
                         error(response.body()?.message ?: getString(R.string.unable_delete))
-                        return@onMain
+                        return
                     }
                     scheduleRepository.scheduleDao.deleteScheduleViaScheduleId(existing.scheduleId)
                     scheduleCallback?.delete(existing, position)
                     close()
                 }
 
-                override fun onFailure(call: Call<ResBase>, t: Throwable) = onMain {
+                override fun onFailure(call: Call<ResBase>, t: Throwable) {
                     appProgressDialogs.dismissProgressDialog()
                     showNetworkError(requireContext())
                 }
             })
-    }
-
-    /** The answer reaches the screen on the main thread (as Retrofit gives it on a device). */
-    private fun onMain(block: () -> Unit) {
-        Handler(Looper.getMainLooper()).post { if (isAdded) block() }
     }
 
     private fun error(message: String) {

@@ -124,7 +124,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
         private val onFailure: () -> Unit = {},
         private val onSuccess: (List<MyLink>) -> Unit = { fetchLinks() },
     ) : Callback<MyLinkResponse<List<MyLink>>> {
-        override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) = onMain {
+        override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) {
             showLoading(false)
             val body = response.body()
             if (response.isSuccessful && body?.data != null) {
@@ -135,15 +135,10 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
             }
         }
 
-        override fun onFailure(call: Call<MyLinkResponse<List<MyLink>>>, t: Throwable) = onMain {
+        override fun onFailure(call: Call<MyLinkResponse<List<MyLink>>>, t: Throwable) {
             showLoading(false)
             onFailure()
             showErrorAppDialogWithSingleBtn(getString(R.string.error), getString(R.string.error_internet))
-        }
-
-        /** On the main thread, as Retrofit answers on a device, while this screen is shown. */
-        private fun onMain(block: () -> Unit) {
-            activity?.runOnUiThread { if (isAdded) block() }
         }
     }
 
