@@ -23,6 +23,7 @@ import com.brinono.app.cielohome.edge.ui.schedule.list.EdgeScheduleListFragment
 import com.brinono.app.cielohome.fragments.NewAcBaseFragment
 import com.brinono.app.cielohome.uiviews.SeekArc
 import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes
+import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository
 import com.brinono.smart.app.core.callbacks.IMqttMessagingProtocolReceiver
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
@@ -159,8 +160,20 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
                 val first = entityDevice == null
                 entityDevice = value
                 if (first) {
-                    MiniSplitApplianceSettings(value.entityAppliance, requireContext())
-                        .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@MiniSplitEdgeController)
+                    val appliance = value.entityAppliance
+                    if (appliance != null) {
+                        MiniSplitApplianceSettings(appliance, requireContext())
+                            .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@MiniSplitEdgeController)
+                    } else {
+                        // Before a sync the phone holds no codes and rules of the device's appliance.
+                        MiniSplitRequestMapper().fetchAppliance(requireContext(), value, applianceRepository) {
+                            if (isAdded && entityDevice === value) {
+                                MiniSplitApplianceSettings(it, requireContext())
+                                    .generateTempList(false, value.entityDeviceMiniSplit.myRulesConfiguration, this@MiniSplitEdgeController)
+                                refreshUI()
+                            }
+                        }
+                    }
                 }
                 refreshUI()
             }
@@ -186,7 +199,10 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
         binding.cardPreset.setSafeOnClickListener { openPresets() }
         binding.seekArc.setOnSeekArcChangeListener(object : SeekArc.OnSeekArcChangeListener {
             override fun onProgressChanged(seekArc: SeekArc, progress: Int, fromUser: Boolean) {
-                if (fromUser) binding.tvCoolingVal.text = getValueInTemp(progress.toString())
+                if (fromUser) {
+                    binding.tvCoolingVal.text = getValueInTemp(progress.toString())
+                    binding.tvHeatingVal.text = binding.tvCoolingVal.text
+                }
             }
 
             override fun onStartTrackingTouch(seekArc: SeekArc) {}
@@ -258,11 +274,13 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
         binding.txtSwing.text = AppUtils.getResourceIdentifierValue(requireContext(), state.swing)
         val preset = state.resBreezMaxList.firstOrNull { it.presetId == state.activePresetId }
         binding.txtPreset.text = preset?.title ?: getString(R.string.preset)
-        binding.grpHeating.makeVisibilityGone()
-        binding.grpCooling.makeVisibilityGone()
-
         val isOn = mode != EdgeModesEnum.OFF
         val hasSetPoint = isOn && mode != EdgeModesEnum.FAN
+        // The set point is the heating one in heat mode, the cooling one in the other modes, and
+        // both in auto (one value for both, as the controller's schedules keep it).
+        if (hasSetPoint && (mode == EdgeModesEnum.HEAT || mode == EdgeModesEnum.AUTO)) binding.grpHeating.makeVisible() else binding.grpHeating.makeVisibilityGone()
+        if (hasSetPoint && mode != EdgeModesEnum.HEAT) binding.grpCooling.makeVisible() else binding.grpCooling.makeVisibilityGone()
+        binding.tvHeatingVal.text = getValueInTemp(state.temp.toString())
         listOf(binding.cardMode, binding.cardFanSpeed, binding.cardSwing, binding.cardPreset).forEach {
             it.isEnabled = isOn
             it.alpha = if (isOn) 1f else 0.5f
@@ -477,7 +495,8 @@ class MiniSplitEdgeController : NewAcBaseFragment(), EdgeControlActionInterface,
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
         val device = entityDevice ?: return
         if (macAddress != device.deviceBasicInfo.macAddress) return
-        if (cmd == MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name || cmd == MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name) {
+        // The controller reports the command it took ("Action"); the app's own names of that answer count too.
+        if (cmd == EdgeCmdEnum.ACTION.value || cmd == MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name || cmd == MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name) {
             mqttAckTimer.cancelDelay()
             stateBeforeAction = null
             ctrlDeviceViewModel.updateCieloMiniSplitDevice(device, EnumVMState.STAT_RESET_UI)

@@ -19,7 +19,6 @@ import com.brinono.app.cielohome.fragments.schedule.comfy.ComfySchBottomSheet
 import com.brinono.app.cielohome.fragments.schedule.custom.AcSettings
 import com.brinono.app.cielohome.fragments.schedule.preset.PresetSchBottomSheet
 import com.brinono.app.cielohome.thermostat.schedule_v2.select_sch_type.ScheduleTypesEnum
-import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
 import com.brinono.smart.app.core.callbacks.IMqttMessagingProtocolReceiver
@@ -102,6 +101,10 @@ class EdgeCreateScheduleFragment : DaggerFragment(), EdgeCreateScheduleViewInter
      * What to create (type) or edit (schedule, null for a new one), and the device's schedules the
      * new one joins.
      */
+    companion object {
+        const val SCHEDULES_CHANGED = "edge_schedules_changed"
+    }
+
     fun setData(type: ScheduleTypesEnum, schedule: EntitySchedule?, schedules: List<EntitySchedule>) {
         scheduleType = type
         existingSchedule = schedule
@@ -204,7 +207,9 @@ class EdgeCreateScheduleFragment : DaggerFragment(), EdgeCreateScheduleViewInter
         mqttAckTimer.setOnFailedCallback { _, _ -> awaitingAck = false }
     }
 
+    /** Back to the list, which shows the schedules as they are now. */
     private fun close() {
+        parentFragmentManager.setFragmentResult(SCHEDULES_CHANGED, Bundle())
         FragmentUtil.removeFromTop(requireActivity(), 1)
     }
 
@@ -383,7 +388,7 @@ class EdgeCreateScheduleFragment : DaggerFragment(), EdgeCreateScheduleViewInter
 
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
         val device = entityDevice ?: return
-        if (!awaitingAck || macAddress != device.deviceBasicInfo.macAddress || cmd != MiniSplitMqttMsgTypes.MINI_SPLIT_SCHACK1.name) return
+        if (!awaitingAck || macAddress != device.deviceBasicInfo.macAddress || !EdgeScheduleStore.isScheduleAnswer(cmd)) return
         awaitingAck = false
         mqttAckTimer.cancelDelay()
         hideProgressDialog()
