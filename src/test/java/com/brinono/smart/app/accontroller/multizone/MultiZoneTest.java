@@ -7,12 +7,17 @@ import static com.brinono.app.AppUser.shownFragment;
 import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
@@ -57,5 +62,33 @@ public class MultiZoneTest {
         List<String> macs = new ArrayList<>();
         for (JsonElement d : zone.getAsJsonArray("devicesList")) macs.add(d.getAsJsonObject().get("macAddress").getAsString());
         assertEquals(List.of("A4CF12B3C521", "A4CF12B3C571"), macs);
+    }
+
+    /** Back steps out of the multi-zone screens to home, and a screen opened after them still goes back. */
+    @Test
+    public void backLeavesTheMultiZoneScreensAndLaterScreensStillGoBack() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        fromDrawer(home, "Multi-zone");
+        tapShownText(home, "Create a multi zone");
+        waitFor(() -> shownFragment(home) instanceof MultiZoneSelectDeviceFragment);
+        backUntilHome(home);
+        fromDrawer(home, "Notifications");
+        waitFor(() -> topFragment(home) != null);
+        backUntilHome(home);
+    }
+
+    /** Taps the drawer's row; its closing slide ends at once (it runs only when the screen draws). */
+    private static void fromDrawer(HomeActivity home, String row) {
+        openDrawer(home);
+        tapText(home, row);
+        ((DrawerLayout) home.findViewById(R.id.drawerLayout)).closeDrawer(GravityCompat.START, false);
+    }
+
+    private static void backUntilHome(HomeActivity home) {
+        for (int i = 0; i < 5 && topFragment(home) != null; i++) {
+            home.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertNull(topFragment(home));
     }
 }
