@@ -91,6 +91,32 @@ public final class MqttDevice {
         }
         report(hardware.apply(desired));
         answerRemoteDetection(desired);
+        acknowledge(desired);
+    }
+
+    /**
+     * What the device says it took, under the app's name for the message (MiniSplitMqttMsgTypes) with the value the
+     * app reads: the touch lock (G10/G11) and touch sensitivity (G21..G23), the display (H0..H4), a calibration
+     * (JTSC/JHSC, "0" for a reset, else "1"), the readings asked for (REMOTE:0), an Edge's preferences.
+     */
+    private void acknowledge(JsonObject desired) {
+        String action = desired.has("AStr") ? desired.get("AStr").getAsString() : "";
+        String command = desired.has("CMD") ? desired.get("CMD").getAsString() : "";
+        String ack = null;
+        String value = action;
+        if (action.matches("G1[01]")) ack = "MSG_TOUCH_BUTTON_STATUS";
+        else if (action.matches("G2[1-3]")) ack = "DEV_TOUCH_PANEL";
+        else if (action.matches("H[0-4].*")) ack = "MSG_DEV_DISPLAY";
+        else if (action.matches("J[TH]SC:\\d+")) {
+            ack = "MSG_CALIBRATION_ACK";
+            value = action.endsWith(":00") ? "0" : "1";
+        } else if (action.startsWith("REMOTE:0") || command.equals("Remote") && action.equals("0")) ack = "MSG_REMOTE_0_RECEIVED";
+        else if ("BREEZ-EDGE".equals(hardware.kind) && (command.equals("Preferences") || command.equals("ResetPref"))) ack = "MINI_SPLIT_PREFERENCES_ACK";
+        if (ack == null) return;
+        JsonObject said = hardware.state();
+        said.addProperty("CMD", ack);
+        said.addProperty("AStr", value);
+        report(said);
     }
 
     /** A firmware update the cloud started (the version in AStr): the device says it began, takes the version, says it is done. */
