@@ -97,7 +97,8 @@ public final class MqttDevice {
     /**
      * What the device says it took, under the app's name for the message (MiniSplitMqttMsgTypes) with the value the
      * app reads: the touch lock (G10/G11) and touch sensitivity (G21..G23), the display (H0..H4), a calibration
-     * (JTSC/JHSC, "0" for a reset, else "1"), the readings asked for (REMOTE:0), an Edge's preferences.
+     * (JTSC/JHSC, "0" for a reset, else "1"), the readings asked for (REMOTE:0), an Edge's preferences, a
+     * thermostat's schedules or vacation taken (SchAck1, after it reported them received).
      */
     private void acknowledge(JsonObject desired) {
         String action = desired.has("AStr") ? desired.get("AStr").getAsString() : "";
@@ -112,6 +113,7 @@ public final class MqttDevice {
             value = action.endsWith(":00") ? "0" : "1";
         } else if (action.startsWith("REMOTE:0") || command.equals("Remote") && action.equals("0")) ack = "MSG_REMOTE_0_RECEIVED";
         else if ("BREEZ-EDGE".equals(hardware.kind) && (command.equals("Preferences") || command.equals("ResetPref"))) ack = "MINI_SPLIT_PREFERENCES_ACK";
+        else if ("THERMOSTAT".equals(hardware.kind) && command.equals("SchRec1")) ack = "SchAck1";
         if (ack == null) return;
         JsonObject said = hardware.state();
         said.addProperty("CMD", ack);

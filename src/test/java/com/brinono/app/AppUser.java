@@ -156,6 +156,22 @@ public final class AppUser {
         assertTrue("timed out waiting", condition.getAsBoolean());
     }
 
+    /**
+     * Lets a device answer over the network (about a second of real time), then the time pass after which the
+     * controllers take an unanswered change back (10 s of the phone's clock).
+     */
+    public static void answered() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+    }
+
     public static void type(Activity screen, int id, String text) {
         EditText field = screen.findViewById(id);
         assertNotNull("no field " + id + " on the screen", field);

@@ -1,0 +1,68 @@
+package com.brinono.app.cielohome.edge.ui.controller;
+
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.edge.ui.schedule.list.EdgeScheduleListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import standin.Hardware;
+
+/** An Edge controller from home: its set point and its schedules. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class EdgeControllerTest {
+
+    private static HomeActivity openEdge() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Office Edge");
+        waitFor(() -> home.findViewById(R.id.cardPowerOff) != null && home.findViewById(R.id.cardPowerOff).isShown());
+        return home;
+    }
+
+    @Test
+    public void theCoolingSetPointShowsAndGoesUpAtTheController() {
+        HomeActivity home = openEdge();
+        tap(home, R.id.cardPowerOff);
+        AppUser.answered();
+        tap(home, R.id.btnTempUp);
+        AppUser.answered();
+
+        Hardware edge = AppUser.standIns().device("A4CF12B3C531");
+        // slots 8-10 of the action: mode cool (1), heat and cool set points
+        assertTrue(edge.state().get("AStr").getAsString(), edge.state().get("AStr").getAsString().matches("3(,255){6},1,76,76,.*"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.grpCooling).getVisibility());
+        assertEquals("76°", ((TextView) home.findViewById(R.id.tvCoolingVal)).getText().toString());
+        assertEquals("heating is not cool mode's", View.GONE, home.findViewById(R.id.grpHeating).getVisibility());
+    }
+
+    @Test
+    public void aSavedScheduleIsBackInTheListOnceTheControllerTookIt() {
+        HomeActivity home = openEdge();
+        tapShownText(home, home.getString(R.string.schedule_str_name));
+        tap(home, R.id.btnAddSchedule);
+        tapDialogText(home.getString(R.string.custom_schedule));
+        tap(home, R.id.layoutCustom);
+        tap(home, R.id.btnSave);
+        tap(home, R.id.btnSave);
+
+        waitFor(() -> AppUser.shownFragment(home) instanceof EdgeScheduleListFragment
+                && AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) != null);
+        assertEquals("SchRec1", AppUser.standIns().device("A4CF12B3C531").state().get("CMD").getAsString());
+    }
+}

@@ -1,0 +1,134 @@
+package com.brinono.app.cielohome.fragments;
+
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.rows;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** An AC controller from home: its controls, timer, schedules and vacation, against the stand-in cloud and devices. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AcControllerTest {
+
+    /** Home, then the device's row (the list laid out whole, as scrolling shows it). */
+    static HomeActivity open(String device) {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        RecyclerView list = home.findViewById(R.id.rcv_Home);
+        waitFor(() -> row(list, device) != null);
+        row(list, device).performClick();
+        AppUser.idle();
+        return home;
+    }
+
+    private static View row(RecyclerView list, String device) {
+        for (View row : rows(list)) if (AppUser.findText(row, device) != null) return row;
+        return null;
+    }
+
+    private static String text(HomeActivity home, int id) {
+        return ((TextView) AppUser.shownFragment(home).getView().findViewById(id)).getText().toString();
+    }
+
+    /** The Kitchen AC's timer as the cloud's record of the device gives it. */
+    private static String timer() {
+        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            JsonObject device = d.getAsJsonObject();
+            JsonElement timer = device.getAsJsonObject("scheduleDetails").get("timer");
+            if (device.get("macAddress").getAsString().equals("A4CF12B3C571")) return timer == null || timer.isJsonNull() ? "" : timer.getAsString();
+        }
+        throw new AssertionError("no Kitchen AC");
+    }
+
+    @Test
+    public void aModeFromItsSheetReachesTheAcAndStaysAfterItsAnswer() {
+        HomeActivity home = open("Bedroom AC");
+        waitFor(() -> home.findViewById(R.id.btnTempUp) != null && home.findViewById(R.id.btnPower).isShown());
+        // the Wi-Fi controllers' commands carry no sleep: only the remotes offer it
+        assertFalse(home.findViewById(R.id.swSleep).isShown());
+        tap(home, R.id.btnPower);
+        AppUser.answered();
+        String powerOn = AppUser.standIns().device("A4CF12B3C521").state().get("AStr").getAsString();
+        tap(home, R.id.cardMode);
+        tapDialogText(home.getString(R.string.heat));
+        AppUser.answered();
+
+        // the catalogue's frame: header A5, power 01, then the heat mode's code instead of cool's
+        String heat = AppUser.standIns().device("A4CF12B3C521").state().get("AStr").getAsString();
+        assertTrue(powerOn, powerOn.startsWith("A501"));
+        assertNotEquals(powerOn, heat);
+        assertEquals(home.getString(R.string.heat), text(home, R.id.txtMode));
+        assertEquals(home.getString(R.string.power_off_ac), text(home, R.id.btnPower));
+        assertFalse("no error after the answer", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aTimerSwitchesTheAcAfterTheHoursChosen() {
+        HomeActivity home = open("Kitchen AC");
+        tap(home, R.id.txtTimer);
+        tapDialogText(home.getString(R.string.str_value_with_hour, "2"));
+
+        String shown = home.getString(R.string.str_timer) + ": " + home.getString(R.string.power_on_ac) + ", "
+                + home.getString(R.string.str_value_with_hour, "2");
+        waitFor(() -> shown.equals(text(home, R.id.txtTimer)));
+        assertTrue(timer(), timer().matches("1,\\d+,120,on,\\w+"));
+    }
+
+    @Test
+    public void aCustomScheduleIsListedAndSwitchedOff() {
+        HomeActivity home = open("Bedroom AC");
+        tapText(home, home.getString(R.string.schedule_str_name));
+        tap(home, R.id.btnAddSchedule);
+        tapDialogText(home.getString(R.string.custom_schedule));
+        tap(home, R.id.layoutCustom);
+        tap(home, R.id.clPowerOn);
+        tap(home, R.id.btnSave);
+        tap(home, R.id.btnSave);
+
+        String schedules = "schedule/default/3?macAddress=A4CF12B3C521";
+        waitFor(() -> cloud("GET", schedules, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules").size() == 1);
+        waitFor(() -> AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) != null);
+        View active = AppUser.shownFragment(home).getView().findViewById(R.id.swhIsActive);
+        active.setPressed(true);
+        active.performClick();
+        waitFor(() -> cloud("GET", schedules, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules")
+                .get(0).getAsJsonObject().get("isEnabled").getAsInt() == 0);
+    }
+
+    @Test
+    public void theVacationOfTheModelThatHasOneIsSaved() {
+        HomeActivity home = open("Kitchen AC");
+        tapShownText(home, home.getString(R.string.e_saver_str_features));
+        tapShownText(home, home.getString(R.string.vacation_mode));
+        tap(home, R.id.switchEnable);
+        tap(home, R.id.btnNext);
+
+        waitFor(() -> cloud("GET", "schedule/vacation/4?macAddress=A4CF12B3C571", null).get("status").getAsInt() == 200);
+        assertEquals(1, cloud("GET", "schedule/vacation/4?macAddress=A4CF12B3C571", null).getAsJsonObject("data")
+                .getAsJsonObject("schedule").get("isEnabled").getAsInt());
+        tapDialogText(home.getString(R.string.str_ok));
+    }
+}

@@ -1,0 +1,88 @@
+package com.brinono.app.cielohome.thermostat.control;
+
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.thermostat.schedule_v2.view_schedule.ThermostatViewScheduleV2Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A thermostat from home, in its host: set points and presets, its schedules and its vacation from the host's tabs. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ThermostatControllerTest {
+
+    private static HomeActivity openThermostat() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Hall thermostat");
+        waitFor(() -> home.findViewById(R.id.tvHeatingVal) != null && home.findViewById(R.id.tvHeatingVal).isShown());
+        return home;
+    }
+
+    private static String thermostatGot() {
+        return AppUser.standIns().device("A4CF12B3C541").state().get("AStr").getAsString();
+    }
+
+    @Test
+    public void twoStepsUpOnTheHeatSetPointAndAPresetReachTheThermostat() {
+        HomeActivity home = openThermostat();
+        TextView heat = home.findViewById(R.id.tvHeatingVal);
+        assertEquals("70", heat.getText().toString());
+        heat.performClick();
+        tap(home, R.id.btnTempUp);
+        tap(home, R.id.btnTempUp);
+        // the pop-up closes by itself after 10 s and sends the set points (auto mode: heat, then cool)
+        AppUser.answered();
+        AppUser.answered();
+        assertTrue(thermostatGot(), thermostatGot().startsWith("S,0,3,70.0,75.0,72.0,75.0,"));
+        assertEquals("72", heat.getText().toString());
+
+        tap(home, R.id.cardHomeAwaySettings);
+        tapDialogText("Away");
+        AppUser.answered();
+        assertTrue(thermostatGot(), thermostatGot().startsWith("S,2,"));
+        assertEquals("Away", ((TextView) home.findViewById(R.id.txtHomeAwaySettings)).getText().toString());
+    }
+
+    @Test
+    public void aCustomScheduleFromTheScheduleTabIsListedOnceTheThermostatTookIt() {
+        HomeActivity home = openThermostat();
+        tapText(home, home.getString(R.string.schedule_str_name));
+        tap(home, R.id.btnAddSchedule);
+        tapDialogText(home.getString(R.string.custom_schedule));
+        tap(home, R.id.tvCustomSettings);
+        tap(home, R.id.btnSave);
+        tap(home, R.id.btnSave);
+
+        waitFor(() -> AppUser.shownFragment(home) instanceof ThermostatViewScheduleV2Fragment
+                && AppUser.findText(AppUser.shownFragment(home).getView(), "70°") != null);
+        assertEquals("1", AppUser.standIns().device("A4CF12B3C541").state().get("Type").getAsString());
+    }
+
+    @Test
+    public void aVacationFromTheEnergySaverTabIsSavedOnceTheThermostatTookIt() {
+        HomeActivity home = openThermostat();
+        tapText(home, home.getString(R.string.controller_str_esaver));
+        tapShownText(home, home.getString(R.string.vacation_mode));
+        tap(home, R.id.btnNext);
+
+        // the thermostat takes it (SchRec1, then SchAck1) and keeps it for the cloud: the screen says so
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppUser.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.sch_success_msg)) != null);
+        assertEquals("2", AppUser.standIns().device("A4CF12B3C541").state().get("Type").getAsString());
+    }
+}
