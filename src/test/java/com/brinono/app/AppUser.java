@@ -225,16 +225,6 @@ public final class AppUser {
         idle();
     }
 
-    /** Taps the text (or the nearest clickable view around it) on the dialog that shows, once it shows. */
-    public static void tapDialogText(String text) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        View v = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
     /** The system's permission screen that the app opened: the user allows what it asks. */
     public static void allowPermissions() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

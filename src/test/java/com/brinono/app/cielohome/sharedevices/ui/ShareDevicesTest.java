@@ -5,7 +5,7 @@ import static com.brinono.app.AppUser.findText;
 import static com.brinono.app.AppUser.openDrawer;
 import static com.brinono.app.AppUser.shownFragment;
 import static com.brinono.app.AppUser.tap;
-import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
@@ -73,12 +73,12 @@ public class ShareDevicesTest {
         waitFor(() -> shownFragment(home) instanceof FragmentSelectDeviceForShare);
         tapShownText(home, "Hall thermostat");
         tap(home, R.id.btnNext);
-        tapDialogText("OK");
+        tapInDialog("OK");
         assertEquals(List.of("A4CF12B3C511", "A4CF12B3C541"), sharedWith("bee@example.com"));
 
         tapShownText(home, "Bee Member");
         tap(home, R.id.cardViewRevokeAccess);
-        tapDialogText("Proceed");
+        tapInDialog("Proceed");
         waitFor(() -> sharedWith("bee@example.com") == null);
     }
 

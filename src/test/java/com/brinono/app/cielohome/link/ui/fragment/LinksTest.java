@@ -5,7 +5,7 @@ import static com.brinono.app.AppUser.findText;
 import static com.brinono.app.AppUser.openDrawer;
 import static com.brinono.app.AppUser.shownFragment;
 import static com.brinono.app.AppUser.tap;
-import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
@@ -72,7 +72,7 @@ public class LinksTest {
         View row = findText(shownFragment(home).getView(), "1 Linked action on 1 device");
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
-        tapDialogText("Yes");
+        tapInDialog("Yes");
         waitFor(() -> linksOfBedroomAc().size() == 0);
     }
 }
