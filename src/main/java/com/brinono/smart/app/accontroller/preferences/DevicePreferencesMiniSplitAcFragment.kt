@@ -720,8 +720,8 @@ class DevicePreferencesMiniSplitAcFragment : DaggerFragment(), DevGroupCallBack,
 
         }
         val bottomSheet = DynamicWarningBottomSheet()
-        bottomSheet.apply {
-            setBottomSheetData(
+        bottomSheet.let {
+            it.setBottomSheetData(
                 title = getString(R.string.dev_st_str_delete),
                 description = String.format(
                     resources.getString(R.string.str_mini_split_factory_reset_msg), resources.getString(
