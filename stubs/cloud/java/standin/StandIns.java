@@ -77,6 +77,8 @@ public final class StandIns {
                 if (!hw.kind.equals("MINI-STAT") && !hw.kind.equals("SMART-REMOTE")) hw.join(home.ssid, home.password, settings.networks());
             }
         }
+        // A Wi-Fi thermostat (CT01) is put on the network on its own screen, which then shows its linking code.
+        for (Hardware hw : devices) if (hw.type.equals("CT01") && !hw.isJoined()) hw.join(home.ssid, home.password, settings.networks());
         local.start();
     }
 

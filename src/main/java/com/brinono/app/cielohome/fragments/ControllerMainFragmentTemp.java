@@ -255,7 +255,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     }
 
     /**
-     * The drawer rows: a thermostat's as its nav controller lists them, an AC's settings, sync, about,
+     * The drawer rows: a thermostat's as its nav controller lists them, an AC's appliance, settings, sync, about,
      * and for the owner the removal of the device.
      */
     static List<EnumDevNavSettings> navFor(boolean thermostat, @Nullable List<EnumDevNavSettings> thermostatList, boolean owner) {
@@ -266,6 +266,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
             }
             return rows;
         }
+        rows.add(EnumDevNavSettings.DEV_APPLIANCE);
         rows.add(EnumDevNavSettings.DEV_PREFERENCE);
         rows.add(EnumDevNavSettings.DEV_SYNC_AC);
         rows.add(EnumDevNavSettings.DEV_INFO);
@@ -296,6 +297,9 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
                     open(shownDevice.isDeviceBreezEdge() ? new EdgeControllerDevicePreferenceFragment()
                             : DevicePreferencesControlMiniSplitFragment.Companion.newInstance(false), EnumFragmentTags.FRAGMENT_DEV_PREFERENCE.getTag());
                 }
+                break;
+            case DEV_APPLIANCE:
+                open(new FragmentRemoteStepOne(), EnumFragmentTags.FRAGMENT_REMOTE_DETECTION_STEP_ONE.getTag());
                 break;
             case THERMOSTAT_PREFERENCE:
                 open(new EcoPreferenceControlFragment(), EnumFragmentTags.FRAG_ECO_PREFERENCE_CONTROL.getTag());

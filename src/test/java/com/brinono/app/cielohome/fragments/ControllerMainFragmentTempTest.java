@@ -13,9 +13,9 @@ public class ControllerMainFragmentTempTest {
 
     @Test
     public void onlyTheOwnerOfAnAcMayRemoveIt() {
-        assertEquals(Arrays.asList(EnumDevNavSettings.DEV_PREFERENCE, EnumDevNavSettings.DEV_SYNC_AC, EnumDevNavSettings.DEV_INFO,
+        assertEquals(Arrays.asList(EnumDevNavSettings.DEV_APPLIANCE, EnumDevNavSettings.DEV_PREFERENCE, EnumDevNavSettings.DEV_SYNC_AC, EnumDevNavSettings.DEV_INFO,
                 EnumDevNavSettings.DEV_DELETE), ControllerMainFragmentTemp.navFor(false, null, true));
-        assertEquals(Arrays.asList(EnumDevNavSettings.DEV_PREFERENCE, EnumDevNavSettings.DEV_SYNC_AC, EnumDevNavSettings.DEV_INFO),
+        assertEquals(Arrays.asList(EnumDevNavSettings.DEV_APPLIANCE, EnumDevNavSettings.DEV_PREFERENCE, EnumDevNavSettings.DEV_SYNC_AC, EnumDevNavSettings.DEV_INFO),
                 ControllerMainFragmentTemp.navFor(false, null, false));
     }
 }

@@ -195,6 +195,14 @@ public class FragmentRegBleWifiStepFourV2 extends Fragment implements
             }
         });
 
+        // A thermostat already on the home network is linked with the code it shows instead.
+        binding.btnSkipWifi.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                gotoMainThermostatFragment();
+            }
+        });
+
         // This pops from the registration nav host found through the activity, not from the view's
         // own controller.
         binding.imgBack.setOnClickListener(v -> {
@@ -246,7 +254,7 @@ public class FragmentRegBleWifiStepFourV2 extends Fragment implements
     }
 
     private void gotoMainThermostatFragment() {
-
+        Navigation.findNavController(binding.getRoot()).navigate(FragmentRegBleWifiStepFourV2Directions.actionGotoRegThermostatScreen());
     }
 
     @Override

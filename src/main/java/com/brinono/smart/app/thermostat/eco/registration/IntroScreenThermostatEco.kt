@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import com.brinono.app.cielohome.thermostat.registration.eco.guide.screen1.ThermostatEcoGuideScreen1Fragment
 import com.brinono.smart.app.core.base.AppBaseProvider
 import com.brinono.smart.app.core.ble.MyBlueToothCommunication
 import com.brinono.smart.app.core.bluetooth.BleParentToChildVM
 import com.brinono.smart.app.core.enums.EnumAddDeviceType
+import com.brinono.smart.app.core.utils.AndroidFragmentUtils
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.core.utils.updateStatusBar
 import com.brinono.smart.app.thermostat.R
@@ -39,6 +41,14 @@ class IntroScreenThermostatEco : Fragment() {
         binding.tvGreeting.text = getString(ThermostatEcoUtils.getGreetingMsg())
         binding.imgBack.setSafeOnClickListener { onBackPress() }
         binding.btnNext.setSafeOnClickListener { openTakePicture() }
+        binding.tvOpenGuide.setSafeOnClickListener { openInstallGuide() }
+    }
+
+    /** The install guide opens over the registration, from its first step; its back returns here. */
+    private fun openInstallGuide() {
+        AndroidFragmentUtils(requireActivity()).addFragment(
+            ThermostatEcoGuideScreen1Fragment(), R.id.fragContainer, ThermostatEcoGuideScreen1Fragment::class.java.name
+        )
     }
 
     private fun getDeviceImage(): Int {

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.smart.app.accontroller.remote.fragments.MiniSplitREmoteConfigSuccess;
+import com.brinono.smart.app.core.weather.ThermostatWeatherFirstFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -105,9 +107,9 @@ public class AddAcControllerTest {
         // registered with no appliance known: Next goes on to the remote's detection
         tap(home, R.id.btnCloseRegistration);
         tap(home, R.id.btnNext); // the device listens for its remote; the user presses a key
-        waitFor(() -> AppUser.shownFragment(home) instanceof com.brinono.smart.app.accontroller.remote.fragments.MiniSplitSuggestedAppliance);
-        tap(home, R.id.ivPower); // the recognised appliance is tried; the user watches the AC for a while
-        whileWaiting(home, R.id.btnNext); // "it works": the choice of appliance is kept
+        waitFor(() -> AppUser.shownFragment(home) instanceof MiniSplitREmoteConfigSuccess);
+        tap(home, R.id.btnNext); // the remote is configured: on to the device's address for its weather
+        waitFor(() -> AppUser.shownFragment(home) instanceof ThermostatWeatherFirstFragment);
 
         JsonObject device = cloudDevice("A4CF12B3C4B1");
         assertEquals("Den AC", device.get("deviceName").getAsString());
