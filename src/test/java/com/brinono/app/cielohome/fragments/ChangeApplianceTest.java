@@ -10,9 +10,6 @@ import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
@@ -29,9 +26,7 @@ public class ChangeApplianceTest {
     public void theDeviceLearnsItsRemoteAgain() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         tapText(home, "Bedroom AC");
-        DrawerLayout drawer = topFragment(home).getView().findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START, false);
-        tapText(home, home.getString(R.string.dev_st_str_change_appliance));
+        AppUser.tapInDrawer(home, home.getString(R.string.dev_st_str_change_appliance));
         tap(home, R.id.btnNext);
         tapDialogText(home.getString(R.string.yes)); // it has an appliance: the user confirms the change
         // the device listens for the remote, the user presses a key: the model it recognised is offered
