@@ -4,7 +4,7 @@ import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
 import static com.brinono.app.AppUser.shownFragment;
 import static com.brinono.app.AppUser.tap;
-import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
@@ -28,7 +28,7 @@ public class ChangeApplianceTest {
         tapText(home, "Bedroom AC");
         AppUser.tapInDrawer(home, home.getString(R.string.dev_st_str_change_appliance));
         tap(home, R.id.btnNext);
-        tapDialogText(home.getString(R.string.yes)); // it has an appliance: the user confirms the change
+        tapInDialog(home.getString(R.string.yes)); // it has an appliance: the user confirms the change
         // the device listens for the remote, the user presses a key: the model it recognised is offered
         waitFor(() -> shownFragment(home) instanceof FragmentSuggestedAppliance
                 && findText(shownFragment(home).getView(), "Northwind NW-18H") != null);
