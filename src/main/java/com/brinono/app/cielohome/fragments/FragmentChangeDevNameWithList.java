@@ -355,8 +355,9 @@ public class FragmentChangeDevNameWithList extends NewAcBaseFragment implements 
         binding.btnAddDev.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
+                // The custom row sends the name typed for it, not its label.
                 if(selectedDevNameState != null)
-                    changeNameAPIsCall(selectedDevNameState.getTitle());
+                    changeNameAPIsCall(selectedDevNameState.isCustom() ? selectedDevNameState.getSubTitle() : selectedDevNameState.getTitle());
             }
         });
     }

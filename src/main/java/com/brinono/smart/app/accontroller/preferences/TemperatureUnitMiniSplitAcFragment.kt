@@ -297,7 +297,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
 
     private val callbackAppAlertBuilder: CallbackAppAlertBuilder = object : CallbackAppAlertBuilder {
         override fun <T : Any?> dismissWithCancelButton(
-            obj: T & Any,
+            obj: T,
             appAlertAction: EnumAppAlertAction?,
             vararg arg: String?
         ) {
@@ -312,7 +312,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
         }
 
         override fun <T : Any?> dismissWithOkButton(
-            obj: T & Any,
+            obj: T,
             appAlertAction: EnumAppAlertAction?,
             vararg arg: String?
         ) {
@@ -331,7 +331,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
         }
 
         override fun <T : Any?> dismissWithContinueButton(
-            obj: T & Any,
+            obj: T,
             appAlertAction: EnumAppAlertAction?,
             vararg arg: String?
         ) {
