@@ -156,7 +156,7 @@ final class Devices {
     /**
      * The account that already holds devices (STANDIN_ACCOUNT: email/password/first name/last name/MAC,MAC...):
      * each device registered to it as the app registers one, on the Wi-Fi network wifiName, with its record's
-     * name, appliance and zone (by name) from records.
+     * name, appliance and zone (by name) from records, and its past (State.past).
      */
     void holdAccount(String[] account, JsonObject records, String wifiName) {
         String userId = Json.str(st.newUser(account[0], account[1], account[2], account[3]), "userId");
@@ -166,8 +166,9 @@ final class Devices {
             JsonObject req = Json.obj("macAddress", mac, "deviceName", hw == null ? mac : hw.name, "wifiName", wifiName,
                     "deviceTimeZoneName", "0", "deviceTimeZone", "0", "isWifiConfigured", 1);
             Json.merge(req, record);
-            req.remove("zone");
+            for (String k : new String[] {"zone", "registeredDaysAgo", "usage"}) req.remove(k);
             JsonObject d = newRecord(userId, req, hw != null && hw.kind.startsWith("THERMOSTAT"));
+            st.past(d, record);
             String zone = Json.str(record, "zone");
             if (zone == null) continue;
             JsonObject g = null;

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ final class History {
                 "actionValue", Json.str(a, "actionValue"));
         if (details != null) {
             Json.copy(details, h, "mode", "power", "coolSetPoint", "heatSetPoint", "preset", "auxPower", "equipmentPower",
-                    "deviceStatus", "latEnv");
+                    "deviceStatus", "latEnv", "equipmentStatus", "equipmentStage", "auxStage", "fanRunning");
             if (Json.has(details, "temp")) h.addProperty("temperature", Json.str(details, "temp"));
             if (Json.has(details, "fanspeed")) h.addProperty("fanSpeed", Json.str(details, "fanspeed"));
         }
@@ -95,39 +96,46 @@ final class History {
         }
     }
 
-    /** The device's actions by day (start of day, seconds), newest day first. */
-    private Map<Long, List<JsonObject>> byDay(String mac, ZoneId zone) {
-        Map<Long, List<JsonObject>> days = new TreeMap<>(Comparator.reverseOrder());
-        for (JsonObject a : newestFirst(mac)) {
+    /**
+     * The device's days (start of day, seconds) from the day it was registered to today, oldest first, each with
+     * its actions in the order they happened; from the day since on, when since is given.
+     */
+    private Map<Long, List<JsonObject>> byDay(JsonObject d, ZoneId zone, long since) {
+        Map<Long, List<JsonObject>> days = new TreeMap<>();
+        LocalDate today = LocalDate.now(zone);
+        LocalDate day = Instant.ofEpochSecond(Json.num(d, "createdAt", State.now())).atZone(zone).toLocalDate();
+        for (; !day.isAfter(today); day = day.plusDays(1)) days.put(day.atStartOfDay(zone).toEpochSecond(), new ArrayList<>());
+        List<JsonObject> all = new ArrayList<>(st.actions.getOrDefault(Json.str(d, "macAddress"), List.of()));
+        all.sort(Comparator.comparingLong(a -> Json.num(a, "actionTimestamp", 0)));
+        for (JsonObject a : all) {
             long t = Json.num(a, "actionTimestamp", 0);
-            long day = Instant.ofEpochSecond(t).atZone(zone).toLocalDate().atStartOfDay(zone).toEpochSecond();
-            days.computeIfAbsent(day, k -> new ArrayList<>()).add(historyAction(a));
+            days.computeIfAbsent(Instant.ofEpochSecond(t).atZone(zone).toLocalDate().atStartOfDay(zone).toEpochSecond(),
+                    k -> new ArrayList<>()).add(historyAction(a));
         }
+        days.keySet().removeIf(start -> start < since);
         return days;
     }
 
+    /** A device's history (device/stats/9, device/stats/thermostat/9): its days from last_timestamp on (0: all). */
     private JsonElement days(Cloud.Call c) {
-        String mac = c.q("macAddress");
-        JsonObject d = st.device(c.userId, mac);
-        long before = c.q("last_timestamp") == null ? 0 : Long.parseLong(c.q("last_timestamp"));
+        JsonObject d = st.device(c.userId, c.q("macAddress"));
+        long since = c.q("last_timestamp") == null ? 0 : Long.parseLong(c.q("last_timestamp"));
         JsonArray list = new JsonArray();
-        for (Map.Entry<Long, List<JsonObject>> day : byDay(mac, zone(c.q("time_zone_name"))).entrySet()) {
-            if (before > 0 && day.getKey() >= before) continue;
+        for (Map.Entry<Long, List<JsonObject>> day : byDay(d, zone(c.q("time_zone_name")), since).entrySet()) {
             list.add(Json.obj("deviceId", Json.str(d, "deviceId"), "owner_id", Json.str(d, "ownerId"),
                     "timestamp", day.getKey(), "actions", Json.arr(day.getValue())));
         }
         return Cloud.ok("History", list);
     }
 
-    /** Per device: a list of {day: {"actions": [...]}} (answered with status 207, one part per device). */
+    /** Per device: a list of {day: {"actions": [...]}} from its last_timestamp on (answered with status 207, one part per device). */
     private JsonElement cumulative(Cloud.Call c) {
         JsonArray out = new JsonArray();
         for (JsonElement e : Json.list(c.obj(), "devices")) {
             JsonObject req = e.getAsJsonObject();
-            String mac = Json.str(req, "macAddress");
-            JsonObject d = st.device(c.userId, mac);
+            JsonObject d = st.device(c.userId, Json.str(req, "macAddress"));
             JsonArray days = new JsonArray();
-            for (Map.Entry<Long, List<JsonObject>> day : byDay(mac, zone(Json.str(req, "time_zone_name"))).entrySet()) {
+            for (Map.Entry<Long, List<JsonObject>> day : byDay(d, zone(Json.str(req, "time_zone_name")), Json.num(req, "last_timestamp", 0)).entrySet()) {
                 JsonObject one = new JsonObject();
                 one.add(String.valueOf(day.getKey()), Json.obj("actions", Json.arr(day.getValue())));
                 days.add(one);
