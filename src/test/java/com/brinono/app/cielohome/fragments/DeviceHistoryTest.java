@@ -8,9 +8,12 @@ import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinono.app.AppUser;
@@ -21,16 +24,31 @@ import com.brinono.app.cielohome.thermostat.timeLine.FragmentThermostatTimeLine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** What a device did: an AC's history and timeline (jobs 63, 66), a thermostat's timeline (66). */
+/**
+ * What a device did: an AC's history and timeline (jobs 63, 66), the cumulative history of the home's ACs (64), a
+ * thermostat's history and timeline (65, 66). The past days are the stand-in account's (stubs/standin-devices.json).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHistoryTest {
 
-    private static boolean shows(HomeActivity home, String text) {
-        return findText(home.getWindow().getDecorView(), text) != null;
+    private static boolean shows(Activity screen, String text) {
+        return findText(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        for (View row : rows(list)) if (findText(row, text) != null) return row;
+        return null;
+    }
+
+    /** The screen that this one started, started as Android starts it. */
+    private static FragmentActivity started(Activity screen) throws ClassNotFoundException {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return (FragmentActivity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
     @Test
@@ -57,5 +75,32 @@ public class DeviceHistoryTest {
         topFragment(home).getView().findViewById(ControllerMainFragmentTemp.MENU_TIMELINE).performClick();
         waitFor(() -> shows(home, "Came online"));
         waitFor(() -> topFragment(home).getChildFragmentManager().findFragmentById(R.id.fragmentControlContainer) instanceof FragmentThermostatTimeLine);
+    }
+
+    @Test
+    public void theCumulativeHistoryAddsUpYesterdayAndOpensItsDevices() throws Exception {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(home).clickMenuItem(R.id.action_cumulative_history);
+        FragmentActivity days = started(home);
+        RecyclerView list = days.findViewById(R.id.rcvListing);
+        waitFor(() -> rowShowing(list, "2h 30m") != null && rowShowing(list, "1h 45m") != null); // yesterday; three days ago
+        rowShowing(list, "2h 30m").performClick();
+        FragmentActivity day = started(days);
+        waitFor(() -> shows(day, "Bedroom AC") && shows(day, "1h 30m") && shows(day, "Kitchen AC") && shows(day, "1h"));
+    }
+
+    @Test
+    public void aThermostatsHistoryTabShowsItsPastDays() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapTextLater(home, "Hall thermostat");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> topFragment(home).getView().findViewById(ControllerMainFragmentTemp.MENU_HISTORY) != null);
+        topFragment(home).getView().findViewById(ControllerMainFragmentTemp.MENU_HISTORY).performClick();
+        waitFor(() -> topFragment(home).getView().findViewById(R.id.recyclerViewHistory) != null);
+        RecyclerView list = topFragment(home).getView().findViewById(R.id.recyclerViewHistory);
+        waitFor(() -> rowShowing(list, "1h 15m") != null && rowShowing(list, "2h 30m") != null); // yesterday cooling; heating the day before
+        rowShowing(list, "2h 30m").performClick();
+        waitFor(() -> findText(rowShowing(list, "Heating"), "06:00 AM - 08:30 AM") != null);
     }
 }
