@@ -3,7 +3,7 @@ package com.brinono.app.cielohome.fragments;
 import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.rows;
 import static com.brinono.app.AppUser.tap;
-import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
@@ -73,7 +73,7 @@ public class AcControllerTest {
         AppUser.answered();
         String powerOn = AppUser.standIns().device("A4CF12B3C521").state().get("AStr").getAsString();
         tap(home, R.id.cardMode);
-        tapDialogText(home.getString(R.string.heat));
+        tapInDialog(home.getString(R.string.heat));
         AppUser.answered();
 
         // the catalogue's frame: header A5, power 01, then the heat mode's code instead of cool's
@@ -89,7 +89,7 @@ public class AcControllerTest {
     public void aTimerSwitchesTheAcAfterTheHoursChosen() {
         HomeActivity home = open("Kitchen AC");
         tap(home, R.id.txtTimer);
-        tapDialogText(home.getString(R.string.str_value_with_hour, "2"));
+        tapInDialog(home.getString(R.string.str_value_with_hour, "2"));
 
         String shown = home.getString(R.string.str_timer) + ": " + home.getString(R.string.power_on_ac) + ", "
                 + home.getString(R.string.str_value_with_hour, "2");
@@ -102,7 +102,7 @@ public class AcControllerTest {
         HomeActivity home = open("Bedroom AC");
         tapText(home, home.getString(R.string.schedule_str_name));
         tap(home, R.id.btnAddSchedule);
-        tapDialogText(home.getString(R.string.custom_schedule));
+        tapInDialog(home.getString(R.string.custom_schedule));
         tap(home, R.id.layoutCustom);
         tap(home, R.id.clPowerOn);
         tap(home, R.id.btnSave);
@@ -129,6 +129,6 @@ public class AcControllerTest {
         waitFor(() -> cloud("GET", "schedule/vacation/4?macAddress=A4CF12B3C571", null).get("status").getAsInt() == 200);
         assertEquals(1, cloud("GET", "schedule/vacation/4?macAddress=A4CF12B3C571", null).getAsJsonObject("data")
                 .getAsJsonObject("schedule").get("isEnabled").getAsInt());
-        tapDialogText(home.getString(R.string.str_ok));
+        tapInDialog(home.getString(R.string.str_ok));
     }
 }

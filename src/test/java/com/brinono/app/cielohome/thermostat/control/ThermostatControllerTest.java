@@ -1,7 +1,7 @@
 package com.brinono.app.cielohome.thermostat.control;
 
 import static com.brinono.app.AppUser.tap;
-import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
@@ -52,7 +52,7 @@ public class ThermostatControllerTest {
         assertEquals("72", heat.getText().toString());
 
         tap(home, R.id.cardHomeAwaySettings);
-        tapDialogText("Away");
+        tapInDialog("Away");
         AppUser.answered();
         assertTrue(thermostatGot(), thermostatGot().startsWith("S,2,"));
         assertEquals("Away", ((TextView) home.findViewById(R.id.txtHomeAwaySettings)).getText().toString());
@@ -63,7 +63,7 @@ public class ThermostatControllerTest {
         HomeActivity home = openThermostat();
         tapText(home, home.getString(R.string.schedule_str_name));
         tap(home, R.id.btnAddSchedule);
-        tapDialogText(home.getString(R.string.custom_schedule));
+        tapInDialog(home.getString(R.string.custom_schedule));
         tap(home, R.id.tvCustomSettings);
         tap(home, R.id.btnSave);
         tap(home, R.id.btnSave);

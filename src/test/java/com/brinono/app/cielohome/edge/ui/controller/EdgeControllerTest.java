@@ -1,7 +1,7 @@
 package com.brinono.app.cielohome.edge.ui.controller;
 
 import static com.brinono.app.AppUser.tap;
-import static com.brinono.app.AppUser.tapDialogText;
+import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
@@ -56,7 +56,7 @@ public class EdgeControllerTest {
         HomeActivity home = openEdge();
         tapShownText(home, home.getString(R.string.schedule_str_name));
         tap(home, R.id.btnAddSchedule);
-        tapDialogText(home.getString(R.string.custom_schedule));
+        tapInDialog(home.getString(R.string.custom_schedule));
         tap(home, R.id.layoutCustom);
         tap(home, R.id.btnSave);
         tap(home, R.id.btnSave);
