@@ -116,6 +116,12 @@ public class AcControllerTest {
         active.performClick();
         waitFor(() -> cloud("GET", schedules, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules")
                 .get(0).getAsJsonObject().get("isEnabled").getAsInt() == 0);
+
+        // the row opens it for editing, where it is deleted
+        tapShownText(home, home.getString(R.string.custom));
+        tap(home, R.id.btnDeleteSchedule);
+        tapInDialog(home.getString(R.string.yes));
+        waitFor(() -> cloud("GET", schedules, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules").size() == 0);
     }
 
     @Test

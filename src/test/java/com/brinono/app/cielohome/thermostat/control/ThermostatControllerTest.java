@@ -56,6 +56,11 @@ public class ThermostatControllerTest {
         AppUser.answered();
         assertTrue(thermostatGot(), thermostatGot().startsWith("S,2,"));
         assertEquals("Away", ((TextView) home.findViewById(R.id.txtHomeAwaySettings)).getText().toString());
+
+        // the cloud kept what the thermostat took: the next start shows it
+        HomeActivity again = openThermostat();
+        assertEquals("Away", ((TextView) again.findViewById(R.id.txtHomeAwaySettings)).getText().toString());
+        assertEquals("62", ((TextView) again.findViewById(R.id.tvHeatingVal)).getText().toString());
     }
 
     @Test

@@ -64,5 +64,14 @@ public class EdgeControllerTest {
         waitFor(() -> AppUser.shownFragment(home) instanceof EdgeScheduleListFragment
                 && AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) != null);
         assertEquals("SchRec1", AppUser.standIns().device("A4CF12B3C531").state().get("CMD").getAsString());
+        String id = AppUser.standIns().device("A4CF12B3C531").state().get("Params").getAsString().split(":")[4];
+
+        // opened from its row and deleted: the controller is told to drop it
+        tapShownText(home, home.getString(R.string.custom));
+        tap(home, R.id.btnDeleteSchedule);
+        tapInDialog(home.getString(R.string.yes));
+        waitFor(() -> AppUser.shownFragment(home) instanceof EdgeScheduleListFragment
+                && AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) == null);
+        assertEquals(id, AppUser.standIns().device("A4CF12B3C531").state().get("SchDel").getAsString());
     }
 }
