@@ -175,6 +175,8 @@ final class Devices {
             for (JsonObject z : st.groups.values()) if (userId.equals(Json.str(z, "userId")) && zone.equals(Json.str(z, "groupName"))) g = z;
             if (g == null) g = newZone(userId, zone, "1");
             d.addProperty("groupId", Json.str(g, "groupId"));
+            g.addProperty("groupType", hw != null && hw.kind.startsWith("THERMOSTAT") ? "THERMOSTAT" : "AC");
+            Json.copy(record, g, "isFaren");
         }
     }
 
@@ -496,7 +498,7 @@ final class Devices {
 
     private JsonObject newZone(String userId, String name, String imageId) {
         JsonObject g = Json.obj("groupId", st.newId("g"), "groupName", name,
-                "imageId", imageId, "userId", userId, "createdAt", State.now(), "groupType", "zone", "isFaren", 0);
+                "imageId", imageId, "userId", userId, "createdAt", State.now(), "groupType", "N/A", "isFaren", 0);
         st.groups.put(Json.str(g, "groupId"), g);
         return g;
     }
@@ -525,12 +527,16 @@ final class Devices {
         return Cloud.ok("Zone deleted");
     }
 
+    /** A zone takes the kind (AC or THERMOSTAT) and unit of the devices moved in (3/4: Fahrenheit/Celsius of screen-less appliances), as the app checks the next move against them. */
     private JsonElement moveToZone(Cloud.Call c) {
         String groupId = Json.str(c.obj(), "groupId");
-        zone(c, groupId);
+        JsonObject g = zone(c, groupId);
         for (JsonElement e : Json.list(c.obj(), "devicesList")) {
             JsonObject d = st.device(c.userId, Cloud.need(e.getAsJsonObject(), "macAddress"));
             placeInZone(c.userId, d, null, groupId);
+            int faren = Json.integer(e.getAsJsonObject(), "isFaren", 0);
+            g.addProperty("isFaren", Json.integer(e.getAsJsonObject(), "is_screenless", 0) == 1 ? (faren == 1 ? 3 : 4) : faren);
+            if (Json.has(e.getAsJsonObject(), "applianceType")) g.addProperty("groupType", Json.str(e.getAsJsonObject(), "applianceType"));
         }
         return Cloud.ok("Devices moved to the zone");
     }

@@ -1075,6 +1075,10 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             removeDeviceFromAdapter(stat.deviceBasicInfo.getMacAddress(), true);
             return;
         }
+        if (state == EnumHomeAdapterState.DEVICE_MOVED_TO_ZONE || state == EnumHomeAdapterState.REMOVE_DEVICE_FROM_ZONE) {
+            loadDevices();
+            return;
+        }
         if (isRequiredSaveInDb) deviceRepository.updateThermostat(stat.deviceThermostat);
         if (state != EnumHomeAdapterState.REFRESH_ADAPTER_ONLY && ctrlDeviceViewModel.isThisDeviceIsActiveInVM(stat.deviceBasicInfo.getMacAddress(), 1))
             ctrlDeviceViewModel.updateCieloThermostatDevice(stat, EnumVMState.STAT_RESET_UI);

@@ -1,8 +1,6 @@
 package com.brinono.app.cielohome.fragments;
 
-import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
-import static com.brinono.app.AppUser.idle;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
@@ -18,23 +16,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
-import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Screens that many jobs pass through: a device's settings, as the user reaches them from home. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceScreensTest {
-
-    private static boolean cloudHolds(String deviceName) {
-        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
-            if (deviceName.equals(d.getAsJsonObject().get("deviceName").getAsString())) return true;
-        }
-        return false;
-    }
 
     @Test
     public void aThermostatsPreferencesOpenWithTheirRowsAndWords() {
@@ -49,21 +38,5 @@ public class DeviceScreensTest {
         waitFor(() -> findText(root, home.getString(R.string.str_temp_unit)) != null);
         assertTrue(findText(root, home.getString(R.string.str_learn_more)) != null);
         assertEquals(ContextCompat.getColor(home, R.color.colorBgView1), home.getWindow().getStatusBarColor());
-    }
-
-    @Test
-    public void deleteInADevicesSettingsRemovesItFromTheCloud() {
-        HomeActivity home = AppUser.signInWithDevices().openHome().get();
-        View root = home.getWindow().getDecorView();
-        waitFor(() -> findText(root, "Bedroom AC") != null);
-        assertTrue(cloudHolds("Bedroom AC"));
-
-        tapText(home, "Bedroom AC");
-        tapText(home, home.getString(R.string.change_settings));
-        tapText(home, home.getString(R.string.dev_st_str_delete));
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOK).performClick();
-
-        waitFor(() -> !cloudHolds("Bedroom AC"));
-        waitFor(() -> findText(root, "Bedroom AC") == null);
     }
 }

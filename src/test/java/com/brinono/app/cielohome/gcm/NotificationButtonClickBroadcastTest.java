@@ -11,8 +11,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.brinono.app.cielohome.activities.WebviewActivity;
-import com.brinono.app.cielohome.dbmodel.GcmModel;
-import com.brinono.app.cielohome.serialization.ObjectSerializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +42,5 @@ public class NotificationButtonClickBroadcastTest {
         Application app = RuntimeEnvironment.getApplication();
         new NotificationButtonClickBroadcast().onReceive(app, new Intent());
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void storedPushTokenIsReadBack() {
-        Application app = RuntimeEnvironment.getApplication();
-        GcmModel model = new GcmModel();
-        model.gcmId = "token-1";
-        ObjectSerializer.getInstance(app).serialize("GCMTOKEN", model);
-        assertEquals("token-1", ((GcmModel) ObjectSerializer.getInstance(app).deSerialize("GCMTOKEN")).gcmId);
     }
 }

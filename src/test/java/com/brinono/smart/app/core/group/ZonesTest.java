@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Zones (job 14): made and filled from a device's preferences, emptied there, deleted from home only once empty. */
+/** Zones (job 14): made and filled from a device's preferences (a zone holds ACs or thermostats, not both), emptied there, deleted from home only once empty. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
 
@@ -64,17 +64,41 @@ public class ZonesTest {
         tapTextLater(home, "Bedroom AC");
         tapInDrawer(home, "Device preferences");
         tapTextLater(home, "Move to zone");
+        createZone(home, "Upstairs");
+
+        waitFor(() -> zoneNamed("Upstairs") != null && zoneNamed("Upstairs").equals(zoneOf("A4CF12B3C521")));
+        waitFor(() -> homeRow(home, "Upstairs") != null && homeRow(home, "Bedroom AC") == null);
+        assertEquals("1 devices", ((TextView) homeRow(home, "Upstairs").findViewById(R.id.txtDevSetTemp)).getText().toString());
+    }
+
+    /** On the zone list of a device's preferences: a new zone with a name and an icon, the device moved in. */
+    private static void createZone(HomeActivity home, String name) {
         tapTextLater(home, "Create a zone");
-        type(home, com.brinono.smart.app.core.R.id.edtName, "Upstairs");
+        type(home, com.brinono.smart.app.core.R.id.edtName, name);
         RecyclerView icons = home.findViewById(com.brinono.smart.app.core.R.id.rvMultiZoneIcons);
         rows(icons).get(1).findViewById(com.brinono.smart.app.core.R.id.clContainer).performClick();
         tap(home, com.brinono.smart.app.core.R.id.btnNext);
         tapInDialog("OK");
         tap(home, com.brinono.smart.app.core.R.id.btnDone);
+    }
 
-        waitFor(() -> zoneNamed("Upstairs") != null && zoneNamed("Upstairs").equals(zoneOf("A4CF12B3C521")));
-        waitFor(() -> homeRow(home, "Upstairs") != null && homeRow(home, "Bedroom AC") == null);
-        assertEquals("1 devices", ((TextView) homeRow(home, "Upstairs").findViewById(R.id.txtDevSetTemp)).getText().toString());
+    @Test
+    public void aThermostatJoinsNoZoneOfAcsButANewZoneThatHomeThenShows() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapTextLater(home, "Hall thermostat");
+        tapInDrawer(home, "Device preferences");
+        AppUser.answered();
+        rows(AppUser.shownFragment(home).getView().findViewById(R.id.rvPreferences));
+        tapTextLater(home, "Move to zone");
+        AppUser.tapShownText(home, "Living room");
+        tap(home, com.brinono.smart.app.core.R.id.btnDone);
+        tapInDialog("OK"); // devices in a zone must match
+        assertEquals(null, zoneOf("A4CF12B3C541"));
+
+        createZone(home, "Hallway");
+        waitFor(() -> zoneNamed("Hallway") != null && zoneNamed("Hallway").equals(zoneOf("A4CF12B3C541")));
+        waitFor(() -> homeRow(home, "Hallway") != null && homeRow(home, "Hall thermostat") == null);
+        assertEquals("1 devices", ((TextView) homeRow(home, "Hallway").findViewById(R.id.txtDevSetTemp)).getText().toString());
     }
 
     private static void deleteZone(HomeActivity home, String name) {
