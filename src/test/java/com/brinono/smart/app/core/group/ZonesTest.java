@@ -83,22 +83,26 @@ public class ZonesTest {
     }
 
     @Test
-    public void aThermostatJoinsNoZoneOfAcsButANewZoneThatHomeThenShows() {
+    public void aZoneMadeForAThermostatShowsItOnHomeAndTakesNoAc() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         tapTextLater(home, "Hall thermostat");
         tapInDrawer(home, "Device preferences");
         AppUser.answered();
         rows(AppUser.shownFragment(home).getView().findViewById(R.id.rvPreferences));
         tapTextLater(home, "Move to zone");
-        AppUser.tapShownText(home, "Living room");
-        tap(home, com.brinono.smart.app.core.R.id.btnDone);
-        tapInDialog("OK"); // devices in a zone must match
-        assertEquals(null, zoneOf("A4CF12B3C541"));
-
         createZone(home, "Hallway");
         waitFor(() -> zoneNamed("Hallway") != null && zoneNamed("Hallway").equals(zoneOf("A4CF12B3C541")));
         waitFor(() -> homeRow(home, "Hallway") != null && homeRow(home, "Hall thermostat") == null);
         assertEquals("1 devices", ((TextView) homeRow(home, "Hallway").findViewById(R.id.txtDevSetTemp)).getText().toString());
+
+        tapTextLater(home, "Kitchen AC");
+        tapInDrawer(home, "Device preferences");
+        tapTextLater(home, "Move to zone");
+        AppUser.tapShownText(home, "Hallway");
+        tap(home, com.brinono.smart.app.core.R.id.btnDone);
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && AppUser.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Devices in a zone must match.") != null);
+        assertEquals(null, zoneOf("A4CF12B3C571"));
     }
 
     private static void deleteZone(HomeActivity home, String name) {
