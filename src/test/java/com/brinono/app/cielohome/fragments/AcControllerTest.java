@@ -86,6 +86,21 @@ public class AcControllerTest {
     }
 
     @Test
+    public void aScreenLessUnitTakesTheTemperatureTheUserGives() {
+        HomeActivity home = open("Guest room AC");
+        tap(home, R.id.tvSetPoint);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.imgUpArrow) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgUpArrow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgUpArrow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
+        AppUser.answered();
+
+        // power on (01), then the code of 26 (1A) where 24 was
+        String sent = AppUser.standIns().device("A4CF12B3C4E7").state().get("AStr").getAsString();
+        assertTrue(sent, sent.startsWith("A5011A"));
+    }
+
+    @Test
     public void aTimerSwitchesTheAcAfterTheHoursChosen() {
         HomeActivity home = open("Kitchen AC");
         tap(home, R.id.txtTimer);
