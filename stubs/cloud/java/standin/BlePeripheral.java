@@ -1,4 +1,4 @@
-// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state; a message longer than one 20-byte packet arrives in pieces, which it joins as the device does.
+// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state; a mini-stat or smart remote also takes its actions on its own services (write ffe5/ffe9, notify ffe0/ffe4), after telling its BLE module's version (fd00/fd02) and taking its PIN (write ffc1, notify ffc2); a message longer than one 20-byte packet arrives in pieces, which it joins as the device does.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -14,6 +14,8 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.gson.JsonObject;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -35,6 +37,17 @@ public final class BlePeripheral {
     static final UUID WRITE = uuid("abf1");
     static final UUID NOTIFY = uuid("abf2");
     static final UUID CCCD = uuid("2902");
+    static final UUID STAT_WRITE_SERVICE = uuid("ffe5");
+    static final UUID STAT_WRITE = uuid("ffe9");
+    static final UUID STAT_READ_SERVICE = uuid("ffe0");
+    static final UUID STAT_NOTIFY = uuid("ffe4");
+    static final UUID PWD_SERVICE = uuid("ffc0");
+    static final UUID PWD_WRITE = uuid("ffc1");
+    static final UUID PWD_NOTIFY = uuid("ffc2");
+    static final UUID MODULE_SERVICE = uuid("fd00");
+    static final UUID MODULE_NOTIFY = uuid("fd02");
+    /** The BLE module's version notification: 16, type 1, then project, boot, stack, app, app's stack and boot. */
+    static final byte[] MODULE_VERSION = {16, 1, 1, 0, 1, 1, 1, 0, 1, 1};
     /** The payload of one write at the default MTU: a shorter packet ends a message. */
     static final int PACKET = 20;
     /** A full packet with nothing after it for this long ends a message too. */
@@ -112,6 +125,9 @@ public final class BlePeripheral {
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic notify;
+    /** A BLE remote's notify characteristic, and the one the answer to the message being joined goes on. */
+    private BluetoothGattCharacteristic statNotify;
+    private BluetoothGattCharacteristic replyOn;
 
     /** A new connection from the app: offer the service, watch its writes, and report connected. */
     private void attach(BluetoothGatt newGatt) {
@@ -129,11 +145,46 @@ public final class BlePeripheral {
         service.addCharacteristic(notifyChar);
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(notifyChar);
+        BluetoothGattCharacteristic statChar = null;
+        if (isBleRemote()) {
+            BluetoothGattService statWrite = new BluetoothGattService(STAT_WRITE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            statWrite.addCharacteristic(new BluetoothGattCharacteristic(STAT_WRITE,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+            BluetoothGattService statRead = new BluetoothGattService(STAT_READ_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            statChar = new BluetoothGattCharacteristic(STAT_NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                    BluetoothGattCharacteristic.PERMISSION_READ);
+            statChar.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+            statRead.addCharacteristic(statChar);
+            shadow.addDiscoverableService(statWrite);
+            shadow.addDiscoverableService(statRead);
+            shadow.allowCharacteristicNotification(statChar);
+            BluetoothGattService module = new BluetoothGattService(MODULE_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            BluetoothGattCharacteristic moduleChar = new BluetoothGattCharacteristic(MODULE_NOTIFY,
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            moduleChar.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+            module.addCharacteristic(moduleChar);
+            shadow.addDiscoverableService(module);
+            shadow.allowCharacteristicNotification(moduleChar);
+            BluetoothGattService pwd = new BluetoothGattService(PWD_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            pwd.addCharacteristic(new BluetoothGattCharacteristic(PWD_WRITE,
+                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+            BluetoothGattCharacteristic pwdChar = new BluetoothGattCharacteristic(PWD_NOTIFY,
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            pwdChar.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+            pwd.addCharacteristic(pwdChar);
+            shadow.addDiscoverableService(pwd);
+            shadow.allowCharacteristicNotification(pwdChar);
+        }
         BluetoothGattCallback original = shadow.getGattCallback();
         synchronized (this) {
             gatt = newGatt;
             app = original;
             notify = notifyChar;
+            statNotify = statChar;
+            replyOn = notifyChar;
             awaitingSsid = false;
             pending.reset();
         }
@@ -167,6 +218,8 @@ public final class BlePeripheral {
         @Override
         public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
             app.onDescriptorWrite(g, d, status);
+            // the app listens to the BLE module: it tells its version
+            if (MODULE_NOTIFY.equals(d.getCharacteristic().getUuid())) notifyOn(d.getCharacteristic(), MODULE_VERSION);
         }
 
         @Override
@@ -179,8 +232,15 @@ public final class BlePeripheral {
         @SuppressWarnings("deprecation")
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
             app.onCharacteristicWrite(g, c, status);
-            if (status != BluetoothGatt.GATT_SUCCESS || !WRITE.equals(c.getUuid()) || c.getValue() == null) return;
-            receive(c.getValue());
+            if (status != BluetoothGatt.GATT_SUCCESS || c.getValue() == null) return;
+            if (WRITE.equals(c.getUuid())) receive(c.getValue(), notify);
+            else if (STAT_WRITE.equals(c.getUuid()) && statNotify != null) receive(c.getValue(), statNotify);
+            else if (PWD_WRITE.equals(c.getUuid())) {
+                // the PIN, written twice: 0 when both halves agree (taken), 1 when not
+                String pin = new String(c.getValue(), StandardCharsets.UTF_8);
+                boolean taken = pin.length() % 2 == 0 && pin.substring(0, pin.length() / 2).equals(pin.substring(pin.length() / 2));
+                notifyOn(g.getService(PWD_SERVICE).getCharacteristic(PWD_NOTIFY), new byte[]{(byte) (taken ? 0 : 1)});
+            }
         }
     }
 
@@ -188,8 +248,9 @@ public final class BlePeripheral {
     private ScheduledFuture<?> gap;
 
     /** Joins the packets of one message: it ends with a packet shorter than a full one, or with a pause after a full one. */
-    private synchronized void receive(byte[] packet) {
+    private synchronized void receive(byte[] packet, BluetoothGattCharacteristic answerOn) {
         if (gap != null) gap.cancel(false);
+        replyOn = answerOn;
         pending.write(packet, 0, packet.length);
         if (packet.length < PACKET) {
             complete();
@@ -235,6 +296,12 @@ public final class BlePeripheral {
             notifyApp("(SSID_ACK)");
         } else if (text.startsWith("GTW:")) {
             notifyApp(thermostatSetup(text.substring(4)));
+        } else if (text.startsWith("TTM(AS,") && isBleRemote()) {
+            // a BLE remote's action: type, power, mode, the set point's two digits, fan, sleep...; it takes them and acknowledges
+            JsonObject taken = new JsonObject();
+            taken.addProperty("AS", text.substring(7, text.indexOf(')')));
+            hardware.apply(taken);
+            notifyApp("ACK");
         } else {
             notifyApp("NACK");
         }
@@ -280,23 +347,33 @@ public final class BlePeripheral {
         return sb.append(",)").toString();
     }
 
-    /** Sends a notification on abf2 to the connected app (on the main looper). */
-    @SuppressWarnings("deprecation")
+    /** Sends a notification on the characteristic the last message asked on (abf2, or a BLE remote's ffe4). */
     private void notifyApp(String message) {
+        BluetoothGattCharacteristic ch;
+        synchronized (this) {
+            ch = replyOn;
+        }
+        notifyOn(ch, message.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends a notification on this characteristic to the connected app (on the main looper). */
+    @SuppressWarnings("deprecation")
+    private void notifyOn(BluetoothGattCharacteristic ch, byte[] bytes) {
         main.post(() -> {
             BluetoothGatt g;
             BluetoothGattCallback cb;
-            BluetoothGattCharacteristic ch;
             synchronized (this) {
                 g = gatt;
                 cb = app;
-                ch = notify;
             }
             if (g == null || cb == null) return;
-            byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
             ch.setValue(bytes);
             cb.onCharacteristicChanged(g, ch, bytes);
         });
+    }
+
+    private boolean isBleRemote() {
+        return hardware.kind.equals("MINI-STAT") || hardware.kind.equals("SMART-REMOTE");
     }
 
     /** Drops the connection from the device's side. */

@@ -26,6 +26,11 @@ import com.brinono.smart.app.core.network.request.ReqDeleteSchedule
 import com.brinono.smart.app.core.network.request.ReqDevTimer
 import com.brinono.smart.app.core.network.response.ResDevTimer
 import com.brinono.smart.app.core.utils.ac.action_helper.MiniStateActionHelper
+import com.brinono.smart.app.core.ble.MyBlueToothCommunication
+import com.brinono.smart.app.core.callbacks.HomeScreenCallBack
+import com.brinono.smart.app.core.callbacks.ble.CallbackMyBlueToothCommunication
+import com.brinono.smart.app.core.enums.ble.EnumFwSendingBle
+import com.brinono.smart.app.core.enums.ble.EnumMiniStateCommands
 import com.clj.fastble.data.BleDevice
 import com.brinono.app.cielohome.databinding.FragmentAcControlBinding
 import com.brinono.app.cielohome.fragments.history.FragmentOuterHistory
@@ -621,6 +626,7 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         if (stateBeforeAction == null) stateBeforeAction = state.deepCopy
         change(state)
         refreshAll()
+        if (device.deviceBasicInfo.isMrCoolMiniStatDevBle()) return sendOverBle(device)
         GenerateAcString2(requireContext(), this, applianceRepository)
             .generateActionString(EnumRulesUtils.ALL, performed, device, state)
     }
@@ -874,6 +880,50 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
     }
 
     // ---- sending
+
+    /**
+     * A mini-stat or smart remote is reached over BLE only: the new state goes to it as one action
+     * ("TTM(AS,...)"), and once it has taken it the cloud gets the state.
+     */
+    private fun sendOverBle(device: CieloMiniSplitDeviceModel) {
+        val state = device.entityDeviceMiniSplit
+        val message = MiniStateActionHelper.MiniStateActionHelperBuilder()
+            .withActionType(EnumMiniStateActionType.ACTION_NORMAL)
+            .power(state.power).mode(state.mode, device.deviceBasicInfo.isCurDeviceType).temp(state.temp.toString())
+            .fan(state.fanSpeed).sleep(state.devSleep)
+            .build().fetch()
+        MyBlueToothCommunication.getInstance().sendMsgToBleDev(requireContext(), device.deviceBasicInfo.macAddress, message,
+            EnumMiniStateCommands.NORMAL_ACTION, bleAction, true, state.bluetoothPin)
+    }
+
+    private val bleAction = object : CallbackMyBlueToothCommunication {
+        override fun onBleProcessSuccessfullyDone(msg: String?, command: EnumMiniStateCommands?, msgBytes: ByteArray?) {
+            if (command != EnumMiniStateCommands.NORMAL_ACTION) return
+            val device = entityDevice ?: return
+            stateBeforeAction = null
+            sleepBeforeAction = null
+            (activity as? HomeScreenCallBack)?.sendDevBleSettingToCloud(device)
+        }
+
+        override fun onBleFailed(bleDevice: BleDevice?, errors: EnumMyBluetoothConnectionErrors?, command: EnumMiniStateCommands?) {
+            revertAction()
+            onShowDialog(DIALOG_COMMAND_FAILED)
+        }
+
+        override fun onBleSystemErrors(status: EnumBleActionErrorStatus?) {
+            revertAction()
+            // a permission the phone lacks is asked for; the user sends again once it is given
+            if (status == EnumBleActionErrorStatus.ERROR_LOCATION || status == EnumBleActionErrorStatus.BLUETOOTH_CONNECT_SCAN_PERMISSION_FAILED)
+                showBluetoothErrorAccordingToErrorStatus(status, requireContext(), entityDevice?.deviceBasicInfo?.isCurDeviceType, null)
+            else onShowDialog(DIALOG_COMMAND_FAILED)
+        }
+
+        override fun onBleDisplayLoader(isOnBg: Boolean, isPlatform: Boolean) {}
+        override fun onBleDismissLoader(isOnBg: Boolean) {}
+        override fun onReconnectAgain() {}
+        override fun onBackgroundFwProcess(enumFwSendingBleBg: EnumFwSendingBle?, percentage: Int) {}
+        override fun onBluetoothPinHasBeenReset() {}
+    }
 
     override fun onErrorGeneratingString(model: CieloMiniSplitDeviceModel?, responsibleRule: EnumRulesUtils?) {
         revertAction()

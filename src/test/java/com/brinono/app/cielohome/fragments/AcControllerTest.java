@@ -11,7 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +28,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** An AC controller from home: its controls, timer, schedules and vacation, against the stand-in cloud and devices. */
@@ -53,14 +57,18 @@ public class AcControllerTest {
         return ((TextView) AppUser.shownFragment(home).getView().findViewById(id)).getText().toString();
     }
 
+    /** The cloud's record of the device. */
+    private static JsonObject record(String mac) {
+        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if (d.getAsJsonObject().get("macAddress").getAsString().equals(mac)) return d.getAsJsonObject();
+        }
+        throw new AssertionError("no " + mac);
+    }
+
     /** The Kitchen AC's timer as the cloud's record of the device gives it. */
     private static String timer() {
-        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
-            JsonObject device = d.getAsJsonObject();
-            JsonElement timer = device.getAsJsonObject("scheduleDetails").get("timer");
-            if (device.get("macAddress").getAsString().equals("A4CF12B3C571")) return timer == null || timer.isJsonNull() ? "" : timer.getAsString();
-        }
-        throw new AssertionError("no Kitchen AC");
+        JsonElement timer = record("A4CF12B3C571").getAsJsonObject("scheduleDetails").get("timer");
+        return timer == null || timer.isJsonNull() ? "" : timer.getAsString();
     }
 
     @Test
@@ -83,6 +91,26 @@ public class AcControllerTest {
         assertEquals(home.getString(R.string.heat), text(home, R.id.txtMode));
         assertEquals(home.getString(R.string.power_off_ac), text(home, R.id.btnPower));
         assertFalse("no error after the answer", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aMiniStatTakesItsCommandOverBluetoothAndTheCloudItsState() {
+        HomeActivity home = open("Den mini-stat");
+        tap(home, R.id.btnPower);
+        // the first times the phone asks for what Bluetooth needs: the user allows it and taps again
+        for (int i = 0; i < 3; i++) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            if (asked == null || home.checkSelfPermission(asked.requestedPermissions[0]) == PackageManager.PERMISSION_GRANTED) break;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            tap(home, R.id.btnPower);
+        }
+
+        // action type 1, power on, then the mode's code and the set point 24
+        waitFor(() -> AppUser.standIns().device("A4CF12B3C551").state().has("AS"));
+        String sent = AppUser.standIns().device("A4CF12B3C551").state().get("AS").getAsString();
+        assertTrue(sent, sent.startsWith("11") && sent.startsWith("24", 3));
+        waitFor(() -> record("A4CF12B3C551").getAsJsonObject("latestAction").get("power").getAsString().equals("on"));
+        assertEquals(home.getString(R.string.power_off_ac), text(home, R.id.btnPower));
     }
 
     @Test
