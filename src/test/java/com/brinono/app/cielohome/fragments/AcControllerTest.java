@@ -124,7 +124,7 @@ public class AcControllerTest {
         AppUser.answered();
 
         // power on (01), then the code of 26 (1A) where 24 was
-        String sent = AppUser.standIns().device("A4CF12B3C4E7").state().get("AStr").getAsString();
+        String sent = AppUser.standIns().device("A4CF12B3C581").state().get("AStr").getAsString();
         assertTrue(sent, sent.startsWith("A5011A"));
     }
 
