@@ -260,6 +260,10 @@ final class Devices {
             Json.copy(appliance, d, "applianceType");
             if (Json.has(appliance, "applianceId")) d.addProperty("applianceId", Json.integer(appliance, "applianceId", 0));
         }
+        // the device takes the appliance's codes from the cloud (the models that keep them: MSG_DB_DONE)
+        cloud.publish(MqttDevice.commandTopic(Json.str(d, "macAddress")), Json.obj("state", Json.obj("desired", Json.obj(
+                "MAC", Json.str(d, "macAddress"), "CMD", "DB", "AStr", String.valueOf(Json.num(d, "applianceId", 0)), "ASrc", "Cloud",
+                "TS", String.valueOf(State.now())))));
         JsonArray chosen = new JsonArray();
         for (JsonElement a : st.appliances) {
             if (Json.num(a.getAsJsonObject(), "applianceId", -1) == Json.num(d, "applianceId", -2)) chosen.add(a.deepCopy());

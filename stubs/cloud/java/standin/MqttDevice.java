@@ -30,6 +30,13 @@ public final class MqttDevice {
         this.port = port;
         hardware.onJoined(h -> goOnline());
         commands.put("FOTA", this::updateFirmware);
+        commands.put("DB", desired -> {
+            if (!"BREEZ-EDGE".equals(hardware.kind) && !"BREEZ-MAX".equals(hardware.kind)) return;
+            JsonObject taken = hardware.state();
+            taken.addProperty("CMD", "MSG_DB_DONE");
+            taken.addProperty("AStr", "MSG_DB_DONE");
+            report(taken);
+        });
     }
 
     public static String commandTopic(String mac) {
@@ -101,7 +108,8 @@ public final class MqttDevice {
      * thermostat's schedules or vacation taken (SchAck1, after it reported them received).
      */
     private void acknowledge(JsonObject desired) {
-        String action = desired.has("AStr") ? desired.get("AStr").getAsString() : "";
+        // firmware that takes comma-ended actions (BI03 from 2.5.0) gets them so: "JTSC:12,"
+        String action = desired.has("AStr") ? desired.get("AStr").getAsString().replaceAll(",$", "") : "";
         String command = desired.has("CMD") ? desired.get("CMD").getAsString() : "";
         String ack = null;
         String value = action;
@@ -121,7 +129,10 @@ public final class MqttDevice {
         report(said);
     }
 
-    /** A firmware update the cloud started (the version in AStr): the device says it began, takes the version, says it is done. */
+    /**
+     * A firmware update the cloud started (the version in AStr): the device says it began, takes the version and,
+     * a moment later (while the app shows the update's progress), says it is done.
+     */
     private void updateFirmware(JsonObject desired) {
         JsonObject begun = desired.deepCopy();
         begun.addProperty("CMD", "fotainitiate");
@@ -129,7 +140,16 @@ public final class MqttDevice {
         JsonObject done = desired.deepCopy();
         done.addProperty("CMD", "fotadone");
         done.add("FW", desired.get("AStr"));
-        report(hardware.apply(done));
+        Thread update = new Thread(() -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            report(hardware.apply(done));
+        }, "standin-fota-" + hardware.mac);
+        update.setDaemon(true);
+        update.start();
     }
 
     /** The appliance the stand-in device recognises from its remote's signal, and the others it suggests. */

@@ -272,8 +272,13 @@ class MiniSplitRegistrationControlFragment : Fragment(), RegistrationNavDirectio
         BleParentToChildVM.setBleScanningStatus(true)
     }
 
+    /** A controller of the type being added; when changing Wi-Fi, the user's own controller by its broadcast name. */
+    private fun wanted(name: String?): Boolean = if (BleParentToChildVM.isFromWifi)
+        name != null && name == BleParentToChildVM.getBleDevModel().deviceBroadcastName
+    else nameMatchesType(name, BleParentToChildVM.enumAddDeviceType)
+
     override fun onScanning(result: BleDevice?) {
-        if (result == null || !nameMatchesType(result.name, BleParentToChildVM.enumAddDeviceType)) return
+        if (result == null || !wanted(result.name)) return
         if (scannedDevices.none { it.mac == result.mac }) {
             scannedDevices.add(result)
             activity?.runOnUiThread { BleParentToChildVM.setBleScanList(scannedDevices.toMutableList()) }
@@ -282,7 +287,7 @@ class MiniSplitRegistrationControlFragment : Fragment(), RegistrationNavDirectio
 
     override fun onScanningFinished(bleDeviceList: MutableList<BleDevice>?) {
         bleDeviceList?.forEach { device ->
-            if (nameMatchesType(device.name, BleParentToChildVM.enumAddDeviceType) && scannedDevices.none { it.mac == device.mac })
+            if (wanted(device.name) && scannedDevices.none { it.mac == device.mac })
                 scannedDevices.add(device)
         }
         activity?.runOnUiThread {

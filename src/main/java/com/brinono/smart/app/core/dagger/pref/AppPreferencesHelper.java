@@ -500,13 +500,13 @@ public class AppPreferencesHelper {
     }
 
     /**
-     * True when the device already runs the latest firmware known for its model.
+     * True when the device already runs the latest firmware known for its model; with none known yet, the
+     * cloud's isFotaRequired, which every caller reads next, decides.
      */
     public boolean isLatestDeviceVersionAvailable(String endpointPath, String currentVersion,
                                                   boolean isReadForEveryTimeUsage, boolean isModelData) {
-        String latest = getLatestDeviceVersion(endpointPath, currentVersion);
-        if (latest == null) return true;
-        return currentVersion != null && compareVersions(currentVersion, latest) >= 0;
+        String known = endpointPath == null ? null : getString(PREF_KEY_FW_LATEST + endpointPath.toUpperCase(Locale.ROOT));
+        return known != null && currentVersion != null && compareVersions(currentVersion, known) >= 0;
     }
 
     public String getWhatsNew(String endpointPath) {

@@ -1,0 +1,139 @@
+package com.brinono.app.cielohome.fragments;
+
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.findText;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapInDialog;
+import static com.brinono.app.AppUser.tapInDrawer;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.tapTextLater;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * An AC controller's preferences (the drawer's Device preferences) and settings, against the stand-in cloud and devices.
+ * The rename and the factory reset, which change what the others open, are in {@link AcNameAndResetTest}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AcPreferencesTest {
+
+    /** The device's preferences from its controller's drawer, their list laid out whole (as scrolling shows it). */
+    static HomeActivity preferences(String device) {
+        HomeActivity home = AcControllerTest.open(device);
+        tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        waitFor(() -> AppUser.shownFragment(home).getView().findViewById(R.id.rvPreferences) != null
+                && AppUser.rows(AppUser.shownFragment(home).getView().findViewById(R.id.rvPreferences)).size() > 1);
+        return home;
+    }
+
+    /** The cloud's record of the device, or null. */
+    static JsonObject record(String mac) {
+        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if (d.getAsJsonObject().get("macAddress").getAsString().equals(mac)) return d.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** What the stand-in device was last told (its action string). */
+    private static String told(String mac) {
+        return AppUser.standIns().device(mac).state().get("AStr").getAsString();
+    }
+
+    private static boolean dialogSays(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+    }
+
+    @Test
+    public void aCalibrationIsTakenByTheDevice() {
+        HomeActivity home = preferences("Kitchen AC");
+        tapShownText(home, home.getString(R.string.temp_str_title_updated));
+        tap(home, R.id.ivAdd);
+        tap(home, R.id.btnNext);
+        AppUser.answered();
+
+        // the step from the offset the device holds: +1 (this firmware takes comma-ended actions)
+        assertEquals("JTSC:11,", told("A4CF12B3C571"));
+        waitFor(() -> dialogSays(home.getString(R.string.temp_str_success_msg)));
+    }
+
+    @Test
+    public void theTouchLockIsTakenByTheDeviceAndShown() {
+        HomeActivity home = preferences("Kitchen AC");
+        tapShownText(home, home.getString(R.string.str_touch));
+        View lock = AppUser.shownFragment(home).getView().findViewById(R.id.swhChange);
+        lock.setPressed(true);
+        lock.performClick();
+        tap(home, R.id.btnNext);
+        AppUser.answered();
+
+        assertEquals("G11,", told("A4CF12B3C571"));
+        waitFor(() -> findText(AppUser.shownFragment(home).getView(), home.getString(R.string.enabled)) != null);
+    }
+
+    @Test
+    public void aFirmwareUpdateFromTheCloudReachesTheDevice() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Living room");
+        tapTextLater(home, "Living room AC");
+        tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        tapShownText(home, home.getString(R.string.str_about));
+        tapShownText(home, home.getString(R.string.into_fw_name));
+        tap(home, R.id.btnUpdate);
+        tapInDialog(home.getString(R.string.yes));
+
+        waitFor(() -> "2.4.3,2.4.2".equals(record("A4CF12B3C511").get("fwVersion").getAsString()));
+        AppUser.answered(); // the progress dialog's last seconds
+        waitFor(() -> dialogSays(home.getString(R.string.info_fota_success_msg)));
+    }
+
+    @Test
+    public void aWifiChangeJoinsTheAcToTheChosenNetwork() {
+        HomeActivity home = AcControllerTest.open("Bedroom AC");
+        tapText(home, home.getString(R.string.change_settings));
+        tapText(home, home.getString(R.string.dev_st_str_dev_wifi));
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        AppUser.allowPermissions();
+        tap(home, R.id.btnConnect);
+        tap(home, R.id.btnProcess);
+        tapText(home, "Upstairs");
+        ((EditText) AppUser.shownFragment(home).getView().findViewById(R.id.etPassword)).setText("standin-wifi-pass2");
+        tap(home, R.id.btnNext);
+
+        waitFor(() -> "Upstairs".equals(AppUser.standIns().device("A4CF12B3C521").ssid()));
+        waitFor(() -> "Upstairs".equals(record("A4CF12B3C521").get("wifiName").getAsString()));
+    }
+
+    @Test
+    public void anEdgesTemperatureUnitChangesItsAppliance() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Office Edge");
+        tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        tapShownText(home, home.getString(R.string.str_temp_unit));
+        tap(home, R.id.btnCelsius);
+        tap(home, R.id.btnNext);
+        tapInDialog(home.getString(R.string.yes));
+
+        // the Fahrenheit appliance's Celsius twin (the catalogue's oppositeUnitId)
+        waitFor(() -> record("A4CF12B3C531").get("applianceId").getAsInt() == 1);
+        waitFor(() -> dialogSays(home.getString(R.string.change_app_str_temp_unit_changed)));
+    }
+}
