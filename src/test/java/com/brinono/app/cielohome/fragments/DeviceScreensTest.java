@@ -3,13 +3,17 @@ package com.brinono.app.cielohome.fragments;
 import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
 import static com.brinono.app.AppUser.idle;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
@@ -65,5 +69,24 @@ public class DeviceScreensTest {
 
         waitFor(() -> !cloudHolds("Bedroom AC"));
         waitFor(() -> findText(root, "Bedroom AC") == null);
+    }
+
+    /** An AC's custom schedule names its settings and shows only those the AC's appliance has (the Bedroom AC's has no swing). */
+    @Test
+    public void aCustomScheduleShowsTheSettingsTheAcHasWithTheirWords() {
+        HomeActivity home = AcControllerTest.open("Bedroom AC");
+        tapText(home, home.getString(R.string.schedule_str_name));
+        tap(home, R.id.btnAddSchedule);
+        tapInDialog(home.getString(R.string.custom_schedule));
+        tap(home, R.id.layoutCustom);
+        tap(home, R.id.clPowerOn);
+
+        View screen = AppUser.shownFragment(home).getView();
+        assertEquals(home.getString(R.string.custom_schedule), ((TextView) screen.findViewById(R.id.txtToolBarTitle)).getText().toString());
+        assertTrue(findText(screen, home.getString(R.string.light)).isShown());
+        assertTrue(findText(screen, home.getString(R.string.fanspeed)).isShown());
+        assertFalse(screen.findViewById(R.id.tvSwingName).isShown());
+        assertFalse(screen.findViewById(R.id.rvSwing).isShown());
+        assertFalse(screen.findViewById(R.id.tvSwingInternalName).isShown());
     }
 }

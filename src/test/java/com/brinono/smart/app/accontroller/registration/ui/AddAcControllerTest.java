@@ -5,9 +5,11 @@ import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brinono.app.AppUser;
@@ -42,6 +44,10 @@ public class AddAcControllerTest {
         AppUser.allowPermissions();
         tap(home, R.id.btnConnect);
         waitFor(() -> AppUser.shownFragment(home) instanceof MiniSplitDeviceNameFragment);
+        // the first suggested name is offered, and no note says it is taken
+        View naming = AppUser.shownFragment(home).getView();
+        assertEquals(home.getString(R.string.str_bedroom), ((EditText) naming.findViewById(R.id.edtName)).getText().toString());
+        assertFalse(naming.findViewById(R.id.errorPopUp).isShown());
         type(home, R.id.edtName, name);
         tap(home, R.id.btnNext);
         return home;
