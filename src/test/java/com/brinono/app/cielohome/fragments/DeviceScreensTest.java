@@ -71,10 +71,10 @@ public class DeviceScreensTest {
         waitFor(() -> findText(root, "Bedroom AC") == null);
     }
 
-    /** An AC's custom schedule names its settings and shows only those the AC's appliance has (the Bedroom AC's has no swing). */
+    /** An AC's custom schedule names its settings and shows only those the AC's appliance has (the Kitchen AC's has no swing). */
     @Test
     public void aCustomScheduleShowsTheSettingsTheAcHasWithTheirWords() {
-        HomeActivity home = AcControllerTest.open("Bedroom AC");
+        HomeActivity home = AcControllerTest.open("Kitchen AC");
         tapText(home, home.getString(R.string.schedule_str_name));
         tap(home, R.id.btnAddSchedule);
         tapInDialog(home.getString(R.string.custom_schedule));
