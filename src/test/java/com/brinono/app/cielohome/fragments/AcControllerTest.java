@@ -110,7 +110,9 @@ public class AcControllerTest {
 
         String schedules = "schedule/default/3?macAddress=A4CF12B3C521";
         waitFor(() -> cloud("GET", schedules, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules").size() == 1);
-        waitFor(() -> AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) != null);
+        // the list, not the create screen still closing, shows the schedule and its switch
+        waitFor(() -> AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) != null
+                && AppUser.shownFragment(home).getView().findViewById(R.id.swhIsActive) != null);
         View active = AppUser.shownFragment(home).getView().findViewById(R.id.swhIsActive);
         active.setPressed(true);
         active.performClick();
