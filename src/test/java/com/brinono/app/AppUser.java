@@ -116,9 +116,21 @@ public final class AppUser {
         return signIn(account[0], account[1]);
     }
 
-    /** The home screen that the sign-in opened, started as the app starts it. */
+    private static ActivityController<HomeActivity> lastHome;
+
+    /**
+     * The home screen that the sign-in opened, started as the app starts it. The phone shows one home: one
+     * opened before (by an earlier test) goes, and with it its receiver of the devices' messages.
+     */
     public ActivityController<HomeActivity> openHome() {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        if (lastHome != null) {
+            try {
+                lastHome.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // an earlier test ended it
+            }
+        }
+        ActivityController<HomeActivity> home = lastHome = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
         idle();
         return home;
     }

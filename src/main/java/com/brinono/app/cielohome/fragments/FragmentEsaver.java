@@ -19,6 +19,7 @@ import com.brinono.app.cielohome.adapter.EsaverMainAdapter;
 import com.brinono.app.cielohome.databinding.FragmentEsaverBinding;
 import com.brinono.app.cielohome.enumeration.EnumEsaverMenu;
 import com.brinono.app.cielohome.fragments.rangeLock.MiniSplitEdgeRangeLockFragment;
+import com.brinono.app.cielohome.fragments.tips.TipsFragment;
 import com.brinono.app.cielohome.interfaces.AdapterEsaverCallback;
 import com.brinono.app.cielohome.interfaces.ComfyDevSettingCallback;
 import com.brinono.app.cielohome.model.EsaverM;
@@ -162,7 +163,7 @@ public class FragmentEsaver extends NewAcBaseFragment implements AdapterEsaverCa
         String mac = entityDevice.deviceBasicInfo.getMacAddress();
         // Rules and location cannot be changed while a vacation schedule runs.
         if (entityDevice.deviceBasicInfo.isVacationApplied() && menu != EnumEsaverMenu.VOCATION_SCHEDULE
-                && menu != EnumEsaverMenu.FILTER_STATUS) {
+                && menu != EnumEsaverMenu.FILTER_STATUS && menu != EnumEsaverMenu.MAINTENANCE_TIPS && menu != EnumEsaverMenu.SAVING_TIPS) {
             showAlertWithMsgAndBtnTitle(_context.getString(R.string.enable_vocation_schedule_alert_msg), _context.getString(R.string.str_ok));
             return;
         }
@@ -195,6 +196,10 @@ public class FragmentEsaver extends NewAcBaseFragment implements AdapterEsaverCa
                 break;
             case FILTER_STATUS:
                 new FragmentUtils(getActivity(), new FilterSensorFragment(), R.id.fragContainer);
+                break;
+            case MAINTENANCE_TIPS:
+            case SAVING_TIPS:
+                new FragmentUtils(getActivity(), new TipsFragment().newInstance(menu == EnumEsaverMenu.MAINTENANCE_TIPS), R.id.fragContainer, true);
                 break;
             default:
                 break;

@@ -9,7 +9,7 @@ class EsaverHelperUtil {
 
     /**
      * The list order is the display order: header, Max Comfy, My Comfy, Location, My Range,
-     * Vacation, Filter status.
+     * Vacation, Filter status, then the maintenance and saving tips.
      */
     fun getEsaverList(context : Context,isDevMiniStat : Boolean,isRangeSupported : Boolean,isComfyMaxSupported : Boolean,isComfySupported : Boolean,
         isVocationSupported : Boolean,willWarningIconWillDisplayForComfy : Boolean,willWarningIconWillDisplayForRange : Boolean, shareAbleOwnerId : String,screenLess : Int = 0) : List<EsaverM>
@@ -85,10 +85,10 @@ class EsaverHelperUtil {
             esaverM = null
         }
 
-        return esaverMList
+        return esaverMList + tips(context)
     }
     /**
-     * Thermostats always get a fixed list: the header, Location and Vacation.
+     * Thermostats always get a fixed list: the header, Location, Vacation and the tips.
      */
     fun getEsaverListForThermostat(context: Context): List<EsaverM> {
         val esaverMList = ArrayList<EsaverM>()
@@ -112,7 +112,14 @@ class EsaverHelperUtil {
             menuType = EnumEsaverMenu.VOCATION_SCHEDULE
         }
         esaverMList.add(esaverM)
-        return esaverMList
+        return esaverMList + tips(context)
+    }
+
+    private fun tips(context: Context) = listOf(EnumEsaverMenu.MAINTENANCE_TIPS, EnumEsaverMenu.SAVING_TIPS).map {
+        EsaverM().apply {
+            title = context.getString(it.resourcesTitle)
+            menuType = it
+        }
     }
 
 }

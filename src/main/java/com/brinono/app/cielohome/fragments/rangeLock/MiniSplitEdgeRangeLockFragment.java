@@ -166,6 +166,7 @@ public class MiniSplitEdgeRangeLockFragment extends NewAcBaseFragment implements
     /**
      * Runs after the device acknowledges the range. Screen-less appliances skip the set-point
      * clamp. Only Breez Edge devices get the new state stored locally and the screen popped here.
+     * A device with max presets offers them for review (CONFIRM_MSG opens MaxPresetFragment).
      */
     private void continueNextProcess() {
         cancelCountDownTimer();
@@ -195,6 +196,9 @@ public class MiniSplitEdgeRangeLockFragment extends NewAcBaseFragment implements
             ctrlDeviceViewModel.updateCieloMiniSplitDevice(entityDevice, EnumVMState.STAT_RESET_UI);
             ((HomeActivity) _context).onDevicesValuesChanged(EnumHomeAdapterState.REFRESH_ADAPTER_ONLY, entityDevice);
             ((HomeActivity) _context).getSupportFragmentManager().popBackStack();
+        } else if (binding.switchEnable.isChecked() && !entityDevice.entityDeviceMiniSplit.getResBreezMaxList().isEmpty()) {
+            showConfirmationDialogWithTwoButton(_context, _context.getString(R.string.temp_range_control), _context.getString(R.string.preset_temp_range_warn),
+                    _context.getString(R.string.yes), _context.getString(R.string.no), EnumAppAlertAction.CONFIRM_MSG, this);
         }
     }
 
