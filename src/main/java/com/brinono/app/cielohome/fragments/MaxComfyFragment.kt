@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinono.app.AppController
@@ -13,6 +14,7 @@ import com.brinono.app.cielohome.adapter.MaxComfyAdapter
 import com.brinono.app.cielohome.databinding.FragmentMaxComfyScheduleBinding
 import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes
 import com.brinono.smart.app.core.alerts.AppAlertBuilders
+import com.brinono.smart.app.core.callbacks.HomeScreenCallBack
 import com.brinono.smart.app.core.callbacks.IMqttMessagingProtocolReceiver
 import com.brinono.smart.app.core.comfy.ComfyAppUtils
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
@@ -20,6 +22,7 @@ import com.brinono.smart.app.core.enums.EnumMessagingProtocol
 import com.brinono.smart.app.core.enums.EnumVMState
 import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver
 import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
+import com.brinono.smart.app.core.enums.EnumDevSettingCallback
 import com.brinono.smart.app.core.mqttcommunication.MqttMsgHelper
 import com.brinono.smart.app.core.mqttcommunication.MqttReceivingMsgToDevice
 import com.brinono.smart.app.core.mqttcommunication.MqttSendingMsgToDevice
@@ -50,6 +53,13 @@ class MaxComfyFragment(private val openedFromIntro: Boolean = false) : Fragment(
     /** The set sent and waiting for the device, in the order it was sent. */
     private var pendingRules: List<ResMyRules.MyRules>? = null
 
+    /** Back from the editor: the device's rules as the cloud now has them (the editor doesn't keep what the device took). */
+    private val backFromEditor = FragmentManager.OnBackStackChangedListener {
+        val mac = entityDevice?.deviceBasicInfo?.macAddress
+        if (mac != null && parentFragmentManager.findFragmentById(R.id.fragContainer) === this)
+            (activity as? HomeScreenCallBack)?.onExtraValues(EnumDevSettingCallback.SEND_GET_DEVICE_CALL, mac)
+    }
+
     companion object {
         /**
          * The set with only [templateId] on (when [enable]) or with it off; every other template
@@ -75,6 +85,7 @@ class MaxComfyFragment(private val openedFromIntro: Boolean = false) : Fragment(
         binding.btnAddTemplate.text = getString(R.string.add_a_sch)
         binding.btnAddTemplate.setSafeOnClickListener { openEditor(null) }
         binding.rvMaxComfy.layoutManager = LinearLayoutManager(requireContext())
+        parentFragmentManager.addOnBackStackChangedListener(backFromEditor)
         mqttAckTimer.setOnTimerCompleteCallback {
             pendingRules = null
             MqttSendingMsgToDevice.onDismissProgressBar(EnumMessagingProtocol.ON_PROCESS_CLOSED_BY_TIMER)
@@ -106,6 +117,7 @@ class MaxComfyFragment(private val openedFromIntro: Boolean = false) : Fragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        parentFragmentManager.removeOnBackStackChangedListener(backFromEditor)
         mqttAckTimer.cancelDelay()
         if (MqttReceivingMsgToDevice.checkIsThereCallbackInitialized() === this) MqttReceivingMsgToDevice.initCallback(null)
     }

@@ -90,7 +90,9 @@ public class EnergySaverTest {
         // enabled:template:name:heat:cool:heat fan:cool fan, from the AC's cool 24 less its gap
         assertEquals("Comfy", got(PORCH_AC).get("CMD").getAsString());
         assertEquals("0:1:Template 1:22:24:0:0,", got(PORCH_AC).get("AStr").getAsString());
-        waitFor(() -> shownFragment(home) instanceof MaxComfyFragment);
+        // back on the list, which shows the template as the AC took it
+        waitFor(() -> shownFragment(home) instanceof MaxComfyFragment
+                && AppUser.rows(shownFragment(home).getView().findViewById(R.id.rvMaxComfy)).size() == 1);
     }
 
     @Test
