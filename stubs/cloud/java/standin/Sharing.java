@@ -134,7 +134,9 @@ final class Sharing {
         for (JsonObject s : st.shares.values()) {
             if (!c.userId.equals(Json.str(s, "ownerId"))) continue;
             JsonArray devices = Json.list(s, "devices");
-            list.add(Json.obj("uid", Json.str(s, "uid"), "userId", Json.str(s, "userId"), "userName", Json.str(s, "userName"),
+            // Until the invitation is accepted, the member's id is the email it went to (the app shows it and revokes by it).
+            String id = Json.str(s, "userId") != null ? Json.str(s, "userId") : Json.str(s, "email");
+            list.add(Json.obj("uid", Json.str(s, "uid"), "userId", id, "userName", Json.str(s, "userName"),
                     "linkStatus", Json.integer(s, "linkStatus", 0), "statusUpdatedAt", Json.num(s, "statusUpdatedAt", 0),
                     "sharedDevicesCount", devices.size(), "createdAt", Json.num(s, "createdAt", 0), "link", Json.str(s, "link"),
                     "email", Json.str(s, "email"), "devicesList", devices.deepCopy()));

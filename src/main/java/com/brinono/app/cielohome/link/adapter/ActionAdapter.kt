@@ -62,6 +62,10 @@ class ActionAdapter(private val context: Context) :
         this.onClick = callback
     }
 
+    fun setOnLongPressToDelete(onDelete: (Int, Link) -> Unit) {
+        this.onDelete = onDelete
+    }
+
     inner class ViewHolder(private val binding: AdapterActionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -108,6 +112,10 @@ class ActionAdapter(private val context: Context) :
                 // it currently shows.
                 root.setSafeOnClickListener {
                     onClick.invoke(item)
+                }
+                root.setOnLongClickListener {
+                    onDelete?.invoke(bindingAdapterPosition, item)
+                    onDelete != null
                 }
             }
         }

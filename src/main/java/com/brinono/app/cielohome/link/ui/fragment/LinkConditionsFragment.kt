@@ -14,8 +14,13 @@ import com.brinono.app.cielohome.databinding.FragmentLinkConditionsBinding
 import com.brinono.app.cielohome.link.adapter.ActionAdapter
 import com.brinono.app.cielohome.link.ui.fragment.action.ChangeAcSettingActionFragment
 import com.brinono.app.cielohome.link.ui.fragment.action.MaxActionTypeFragment
+import com.brinono.app.cielohome.link.ui.fragment.action.ThermostatActionTypeFragment
+import com.brinono.app.cielohome.link.ui.fragment.trigger.OutdoorSelfTriggerFragment
 import com.brinono.app.cielohome.link.ui.fragment.trigger.AcTriggerTypeFragment
 import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment
+import com.brinono.smart.app.core.alerts.AppAlertBuilders
+import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
+import com.brinono.smart.app.core.enums.EnumAppAlertAction
 import com.brinono.smart.app.core.enums.link.DeviceTypeEnum
 import com.brinono.smart.app.core.enums.link.TriggerDeviceTypes
 import com.brinono.smart.app.core.enums.link.TriggerTypes
@@ -56,6 +61,7 @@ class LinkConditionsFragment(
         binding.ivAddThen.setSafeOnClickListener { addAction() }
         binding.tvAddAction.setSafeOnClickListener { addAction() }
         actionAdapter.setOnItemClickListener { editAction(it) }
+        actionAdapter.setOnLongPressToDelete { _, action -> confirmRemove(action) }
         binding.rvActions.adapter = actionAdapter
         binding.btnNext.setSafeOnClickListener { save() }
         parentFragmentManager.setFragmentResultListener("trigger", viewLifecycleOwner) { _, bundle ->
@@ -108,9 +114,13 @@ class LinkConditionsFragment(
         open(SelectDevicesFragment(devices, true, actions.map { SelectedDevice(it.macAddress, DeviceTypeEnum.ACTION) }))
     }
 
+    /** An outdoor trigger is its actions' devices' own (a self trigger). */
+    private fun isSelfTrigger() = trigger?.triggerType == TriggerTypes.OUTDOOR_TEMPERATURE.title
+
     /** The trigger stays on its device; its type and value can change. */
     private fun editTrigger() {
         val trigger = trigger ?: return
+        if (isSelfTrigger()) return open(OutdoorSelfTriggerFragment(trigger))
         when (val device = device(trigger.macAddress)) {
             is TriggerDeviceTypes.Ac -> open(AcTriggerTypeFragment(device.device, true, trigger, devices.size > 1))
             is TriggerDeviceTypes.Thermostat -> open(ThermostatTriggerTypeFragment(device.device, true, trigger, devices.size > 1))
@@ -118,26 +128,47 @@ class LinkConditionsFragment(
         }
     }
 
-    /** Actions set AC controllers; the trigger's device is offered only for an indoor temperature trigger. */
+    /** The trigger's device is offered only for an indoor temperature trigger. */
     private fun addAction() {
         val selected = actions.map { SelectedDevice(it.macAddress, DeviceTypeEnum.ACTION) } +
             listOfNotNull(trigger?.let { SelectedDevice(it.macAddress, DeviceTypeEnum.TRIGGER) })
         val indoor = trigger?.triggerType == TriggerTypes.INDOOR_TEMPERATURE.title
-        open(SelectDevicesFragment(devices.filterIsInstance<TriggerDeviceTypes.Ac>(), false, selected, indoor))
+        open(SelectDevicesFragment(devices, false, selected, indoor, isSelfTrigger()))
     }
 
     private fun editAction(action: Link) {
-        val device = device(action.macAddress) as? TriggerDeviceTypes.Ac ?: return
-        val info = device.device.deviceBasicInfo
+        val device = device(action.macAddress)
+        if (device is TriggerDeviceTypes.Thermostat) return open(ThermostatActionTypeFragment(device.device, action.linkCopy(), isSelfTrigger()))
+        val info = (device as? TriggerDeviceTypes.Ac ?: return).device.deviceBasicInfo
         open(
-            if (info.isDeviceBreezeMax || info.isDeviceBreezEdge) MaxActionTypeFragment(device.device, action.linkCopy())
-            else ChangeAcSettingActionFragment(info.macAddress, action.linkCopy())
+            if (info.isDeviceBreezeMax || info.isDeviceBreezEdge) MaxActionTypeFragment(device.device, action.linkCopy(), isSelfTrigger())
+            else ChangeAcSettingActionFragment(info.macAddress, action.linkCopy(), isSelfTrigger())
         )
     }
 
+    private fun confirmRemove(action: Link) {
+        AppAlertBuilders().showConfirmationDialogWithTwoButton(
+            requireContext(), getString(R.string.str_delete), action.linkDeviceName, getString(R.string.yes), getString(R.string.no),
+            EnumAppAlertAction.DELETE, object : CallbackAppAlertBuilder {
+                override fun <T : Any?> dismissWithOkButton(anyObject: T, anEnum: EnumAppAlertAction?, vararg arg: String) {
+                    actions.remove(action)
+                    show()
+                }
+
+                override fun <T : Any?> dismissWithCancelButton(anyObject: T, anEnum: EnumAppAlertAction?, vararg arg: String) {}
+
+                override fun <T : Any?> dismissWithContinueButton(anyObject: T, anEnum: EnumAppAlertAction?, vararg arg: String) {}
+            }
+        )
+    }
+
+    /** A self trigger is stored on its (first) action's device, the one an edited link already has. */
     private fun save() {
         val trigger = trigger?.takeIf { actions.isNotEmpty() } ?: return
-        setFragmentResult("link", bundleOf("link" to trigger.copy(links = actions.toList())))
+        val own = if (trigger.macAddress.isNotEmpty()) trigger
+        else link?.let { trigger.copy(macAddress = it.macAddress, deviceId = it.deviceId, nickname = it.nickname, createdAt = it.createdAt, deviceTypeVersion = it.deviceTypeVersion) }
+            ?: actions[0].let { trigger.copy(macAddress = it.macAddress, deviceId = it.linkDeviceId, nickname = it.linkDeviceName, createdAt = it.linkDeviceCreatedAt, deviceTypeVersion = it.deviceTypeVersion) }
+        setFragmentResult("link", bundleOf("link" to own.copy(links = actions.toList())))
         FragmentUtil.removeFromTop(requireActivity(), 1)
     }
 }

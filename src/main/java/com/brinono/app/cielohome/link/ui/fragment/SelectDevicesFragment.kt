@@ -10,28 +10,36 @@ import com.brinono.app.cielohome.databinding.FragmentSelectDevicesBinding
 import com.brinono.app.cielohome.link.adapter.LinkDeviceSelectionAdapter
 import com.brinono.app.cielohome.link.ui.fragment.action.ChangeAcSettingActionFragment
 import com.brinono.app.cielohome.link.ui.fragment.action.MaxActionTypeFragment
+import com.brinono.app.cielohome.link.ui.fragment.action.ThermostatActionTypeFragment
+import com.brinono.app.cielohome.link.ui.fragment.trigger.OutdoorSelfTriggerFragment
 import com.brinono.app.cielohome.link.ui.fragment.trigger.AcTriggerTypeFragment
 import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment
 import com.brinono.smart.app.core.alerts.AppAlertBuilders
 import com.brinono.smart.app.core.enums.link.TriggerDeviceTypes
+import com.brinono.smart.app.core.model.link.OtherDevice
 import com.brinono.smart.app.core.model.link.SelectedDevice
 import com.brinono.smart.app.core.utils.AndroidFragmentUtils
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 
 /**
  * The device of a link's trigger (isTrigger) or of one of its actions. Devices the link already
- * holds show but can't be chosen. Next opens the trigger types of the chosen device, or its action
- * screens; their result goes back to the conditions screen past this one.
+ * holds show but can't be chosen. A trigger can also be the outdoor temperature (a self trigger:
+ * each action's device reads it at its own address). Next opens the trigger types of the chosen
+ * device, or its action screens; their result goes back to the conditions screen past this one.
  */
 class SelectDevicesFragment(
     private val devices: List<TriggerDeviceTypes>,
     private val isTrigger: Boolean,
     private val selected: List<SelectedDevice>,
     private val isTriggerTypeIndoor: Boolean = false,
+    private val isShowDevicesForSelfTrigger: Boolean = false,
 ) : Fragment() {
 
     private val binding by lazy { FragmentSelectDevicesBinding.inflate(layoutInflater) }
-    private val adapter by lazy { LinkDeviceSelectionAdapter(devices, requireContext(), isTriggerTypeIndoor) }
+    private val outdoor by lazy { TriggerDeviceTypes.Outdoor(OtherDevice(R.drawable.weather_trigger_icon, getString(R.string.outdoor_temperature))) }
+    private val adapter by lazy {
+        LinkDeviceSelectionAdapter(if (isTrigger) listOf(outdoor) + devices else devices, requireContext(), isTriggerTypeIndoor)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
@@ -63,12 +71,14 @@ class SelectDevicesFragment(
     private fun next(device: TriggerDeviceTypes) {
         val multiple = devices.size > 1
         val fragment: Fragment = when {
+            device is TriggerDeviceTypes.Outdoor -> OutdoorSelfTriggerFragment()
+            device is TriggerDeviceTypes.Thermostat && !isTrigger -> ThermostatActionTypeFragment(device.device, null, isShowDevicesForSelfTrigger)
             device is TriggerDeviceTypes.Thermostat -> ThermostatTriggerTypeFragment(device.device, false, null, multiple)
             device !is TriggerDeviceTypes.Ac -> return
             isTrigger -> AcTriggerTypeFragment(device.device, false, null, multiple)
             device.device.deviceBasicInfo.isDeviceBreezeMax || device.device.deviceBasicInfo.isDeviceBreezEdge ->
-                MaxActionTypeFragment(device.device)
-            else -> ChangeAcSettingActionFragment(device.device.deviceBasicInfo.macAddress)
+                MaxActionTypeFragment(device.device, null, isShowDevicesForSelfTrigger)
+            else -> ChangeAcSettingActionFragment(device.device.deviceBasicInfo.macAddress, null, isShowDevicesForSelfTrigger)
         }
         AndroidFragmentUtils(requireActivity()).addFragment(fragment, R.id.fragContainer, fragment.javaClass.name)
     }

@@ -3,6 +3,7 @@ package com.brinono.app.cielohome.link.ui.fragment;
 import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
 import static com.brinono.app.AppUser.openDrawer;
+import static com.brinono.app.AppUser.rows;
 import static com.brinono.app.AppUser.shownFragment;
 import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapInDialog;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
@@ -31,15 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 public class LinksTest {
 
     private static JsonArray linksOfBedroomAc() {
-        return cloud("GET", "cielolinked/trigger/1/?mac_address_list=A4CF12B3C521", null).getAsJsonArray("data");
+        return linksOf("A4CF12B3C521");
     }
 
-    /**
-     * Drawer, Linked: a link "Bedroom AC powered on, then Office Edge's settings" is made (the
-     * trigger's AC built with its appliance), listed, and deleted with a long press.
-     */
-    @Test
-    public void aLinkIsMadeListedAndDeleted() {
+    private static JsonArray linksOf(String mac) {
+        return cloud("GET", "cielolinked/trigger/1/?mac_address_list=" + mac, null).getAsJsonArray("data");
+    }
+
+    private static HomeActivity newLink() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         openDrawer(home);
         tapText(home, "Linked");
@@ -48,6 +49,33 @@ public class LinksTest {
         tapShownText(home, "Link devices");
         tap(home, R.id.fabAddLink);
         tapShownText(home, "Add Trigger");
+        return home;
+    }
+
+    /** Taps a device row of the shown device list (laid out whole: the list is longer than the screen). */
+    private static void pick(HomeActivity home, String device) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View row : rows(shownFragment(home).getView().findViewById(R.id.rvDevices))) {
+            if (findText(row, device) != null) row.performClick();
+        }
+        tap(home, R.id.btnNext);
+    }
+
+    private static void saveLink(HomeActivity home) {
+        tap(home, R.id.btnNext);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shownFragment(home) instanceof MyLinkFragment && findText(shownFragment(home).getView(), "1 Linked action on 1 device") != null;
+        });
+    }
+
+    /**
+     * Drawer, Linked: a link "Bedroom AC powered on, then Office Edge's settings" is made (the
+     * trigger's AC built with its appliance), listed, and deleted with a long press.
+     */
+    @Test
+    public void aLinkIsMadeListedAndDeleted() {
+        HomeActivity home = newLink();
         tapShownText(home, "Bedroom AC");
         tap(home, R.id.btnNext);
         tapShownText(home, "Power");
@@ -74,5 +102,59 @@ public class LinksTest {
         row.performLongClick();
         tapInDialog("Yes");
         waitFor(() -> linksOfBedroomAc().size() == 0);
+    }
+
+    /** A thermostat's action sets its mode; an action removed with a long press is not stored. */
+    @Test
+    public void aThermostatActionSetsItsModeAndARemovedActionGoes() {
+        HomeActivity home = newLink();
+        pick(home, "Bedroom AC");
+        tapShownText(home, "Power");
+        tapShownText(home, "Power On");
+        tap(home, R.id.btnNext);
+        tapShownText(home, "Add Action");
+        pick(home, "Kitchen AC");
+        tap(home, R.id.btnNext);
+        tapShownText(home, "Add Action");
+        pick(home, "Hall thermostat");
+        tap(home, R.id.clChangeMode);
+        tap(home, R.id.btnNext);
+        View kitchen = findText(shownFragment(home).getView(), "Kitchen AC");
+        while (!kitchen.isLongClickable()) kitchen = (View) kitchen.getParent();
+        kitchen.performLongClick();
+        tapInDialog("Yes");
+        saveLink(home);
+
+        JsonArray actions = linksOfBedroomAc().get(0).getAsJsonObject().getAsJsonArray("links");
+        assertEquals(1, actions.size());
+        assertEquals("A4CF12B3C541", actions.get(0).getAsJsonObject().get("macAddress").getAsString());
+        assertEquals("3", actions.get(0).getAsJsonObject().getAsJsonObject("action").get("thermostatMode").getAsString());
+    }
+
+    /** An outdoor temperature trigger is its action's device's own, once the device has an address. */
+    @Test
+    public void anOutdoorTriggerIsStoredOnItsActionsDevice() {
+        HomeActivity home = newLink();
+        pick(home, "Outdoor temperature");
+        tap(home, R.id.btnNext);
+        tapShownText(home, "Add Action");
+        pick(home, "Kitchen AC");
+        tap(home, R.id.tvAddAddress);
+        View address = shownFragment(home).getView();
+        ((TextView) address.findViewById(R.id.autoCompleteTextView)).setText("1 Main St");
+        ((TextView) address.findViewById(R.id.input_city)).setText("Springfield");
+        ((TextView) address.findViewById(R.id.input_state)).setText("IL");
+        ((TextView) address.findViewById(R.id.input_zip)).setText("62701");
+        tap(home, R.id.btnSave);
+        waitFor(() -> shownFragment(home).getView() != address);
+        ((TextView) shownFragment(home).getView().findViewById(R.id.autoCompleteTextView)).setText("Home place");
+        tap(home, R.id.btnAddDev);
+        tap(home, R.id.btnNext);
+        saveLink(home);
+
+        JsonObject link = linksOf("A4CF12B3C571").get(0).getAsJsonObject();
+        assertEquals("outdoor_temperature", link.get("triggerType").getAsString());
+        assertEquals("10", link.get("value").getAsString());
+        assertEquals("A4CF12B3C571", link.getAsJsonArray("links").get(0).getAsJsonObject().get("macAddress").getAsString());
     }
 }

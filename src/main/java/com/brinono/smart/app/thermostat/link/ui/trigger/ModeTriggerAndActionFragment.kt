@@ -12,6 +12,8 @@ import com.brinono.smart.app.core.enums.link.TriggerTypes
 import com.brinono.smart.app.core.enums.link.getModeTypeViaId
 import com.brinono.smart.app.core.enums.link.getTitle
 import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings
+import com.brinono.smart.app.core.model.link.Link
+import com.brinono.smart.app.core.model.link.LinkAction
 import com.brinono.smart.app.core.model.link.Mode
 import com.brinono.smart.app.core.model.link.MyLink
 import com.brinono.smart.app.core.utils.FragmentUtil
@@ -23,12 +25,15 @@ import com.brinono.smart.app.thermostat.link.adapter.ThermostatPresetTriggerAdap
 /**
  * Trigger "thermostat mode is set to X". The modes offered are those of the thermostat's
  * equipment type. value is the mode id of the link being edited, or -1; without one the current
- * mode of the thermostat is marked. The new link goes back under the "trigger" result.
+ * mode of the thermostat is marked. The new link goes back under the "trigger" result, or as a
+ * link action (isAction: "set mode to X", from the thermostat's action screen) under "action".
  */
 class ModeTriggerAndActionFragment(
     private val entityDevice: CieloThermostatDeviceModel,
     private val isUpdate: Boolean = false,
-    private val value: Int = -1
+    private val value: Int = -1,
+    private val isAction: Boolean = false,
+    private val link: Link? = null,
 ) : Fragment() {
 
     private val binding by lazy { FragmentModeTriggerBinding.inflate(layoutInflater) }
@@ -71,7 +76,9 @@ class ModeTriggerAndActionFragment(
 
     private fun listeners() {
         binding.appBar.imgBackArrow.setSafeOnClickListener { requireActivity().onBackPressed() }
-        binding.btnNext.setSafeOnClickListener { adapter.getSelectedItem()?.let { createTrigger(it) } }
+        binding.btnNext.setSafeOnClickListener {
+            adapter.getSelectedItem()?.let { if (isAction) setThermostatAction(this, entityDevice, link, LinkAction(thermostatMode = it.id.toString()), isUpdate) else createTrigger(it) }
+        }
     }
 
     private fun createTrigger(mode: Mode) {

@@ -2,8 +2,14 @@ package com.brinono.smart.app.thermostat.link.ui.trigger
 
 import android.content.Context
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
+import com.brinono.smart.app.core.model.link.Link
+import com.brinono.smart.app.core.model.link.LinkAction
 import com.brinono.smart.app.core.utils.CieloDeviceResourceUtils
+import com.brinono.smart.app.core.utils.FragmentUtil
 import com.brinono.smart.app.core.utils.getValueInTemp
 import com.brinono.smart.app.core.utils.setHumidityWithPercentage
 import com.brinono.smart.app.metadata.databinding.HeaderDeviceInfoLinkBinding
@@ -37,4 +43,23 @@ internal fun showThermostatHeader(header: HeaderDeviceInfoLinkBinding, entityDev
     } else {
         ThermostatUIBuilder.Builder().withDevice(entityDevice).build().getThermostatUISettings(context).subDisplayStr
     }
+}
+
+/**
+ * Gives the thermostat's link action (its mode or preset) back to the conditions screen under
+ * "action", and goes back past the action screens (and on a new action the device list too).
+ */
+internal fun setThermostatAction(screen: Fragment, entityDevice: CieloThermostatDeviceModel, link: Link?, action: LinkAction, isUpdate: Boolean) {
+    val info = entityDevice.deviceBasicInfo
+    val result = link?.apply { linkAction = action } ?: Link(
+        linkAction = action,
+        macAddress = info.macAddress,
+        linkDeviceId = info.deviceId,
+        linkDeviceName = info.deviceName,
+        linkDeviceCreatedAt = info.createdAt.toString(),
+        deviceTypeVersion = info.deviceTypeVersion,
+        ownerId = if (info.ownerId == "-1") info.userId else info.ownerId
+    )
+    screen.setFragmentResult("action", bundleOf("link" to result, "is_update" to isUpdate))
+    FragmentUtil.removeFromTop(screen.requireActivity(), if (isUpdate) 2 else 3)
 }

@@ -11,6 +11,8 @@ import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 import com.brinono.smart.app.core.enums.link.TriggerTypes
 import com.brinono.smart.app.core.enums.link.getTitle
 import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings
+import com.brinono.smart.app.core.model.link.Link
+import com.brinono.smart.app.core.model.link.LinkAction
 import com.brinono.smart.app.core.model.link.Mode
 import com.brinono.smart.app.core.model.link.MyLink
 import com.brinono.smart.app.core.utils.AppUtils
@@ -23,12 +25,15 @@ import com.brinono.smart.app.thermostat.link.adapter.ThermostatPresetTriggerAdap
 /**
  * Trigger "preset is set to X" over the thermostat's named presets, each shown with its heat and
  * cool set points. value is the preset id of the link being edited, or -1; without one the
- * active preset is marked. The link keeps the preset id, its title the preset name.
+ * active preset is marked. The link keeps the preset id, its title the preset name. As a link
+ * action (isAction) the preset id and name go back under "action".
  */
 class ThermostatPresetTriggerAndActionFragment(
     private val entityDevice: CieloThermostatDeviceModel,
     private val isUpdate: Boolean = false,
-    private val value: Int = -1
+    private val value: Int = -1,
+    private val isAction: Boolean = false,
+    private val link: Link? = null,
 ) : Fragment() {
 
     private val binding by lazy { FragmentThermostatPresetTriggerBinding.inflate(layoutInflater) }
@@ -84,7 +89,12 @@ class ThermostatPresetTriggerAndActionFragment(
 
     private fun listeners() {
         binding.appBar.imgBackArrow.setSafeOnClickListener { requireActivity().onBackPressed() }
-        binding.btnNext.setSafeOnClickListener { adapter.getSelectedItem()?.let { createTrigger(it) } }
+        binding.btnNext.setSafeOnClickListener {
+            adapter.getSelectedItem()?.let {
+                if (isAction) setThermostatAction(this, entityDevice, link, LinkAction(thermostatPreset = it.id.toString(), presetName = it.value), isUpdate)
+                else createTrigger(it)
+            }
+        }
     }
 
     private fun createTrigger(preset: Mode) {
