@@ -21,6 +21,7 @@ import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -40,6 +41,13 @@ public class LinksTest {
         return cloud("GET", "cielolinked/trigger/1/?mac_address_list=" + mac, null).getAsJsonArray("data");
     }
 
+    /** The cloud forgets this device's links (the cloud stand-in lives as long as the JVM). */
+    private static void forget(String mac) {
+        for (JsonElement l : linksOf(mac)) {
+            cloud("DELETE", "cielolinked/trigger/1?mac_address=" + mac + "&trigger_id=" + l.getAsJsonObject().get("triggerId").getAsInt(), null);
+        }
+    }
+
     private static HomeActivity newLink() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         openDrawer(home);
@@ -47,7 +55,7 @@ public class LinksTest {
         tapShownText(home, "Next");
         tapShownText(home, "Next");
         tapShownText(home, "Link devices");
-        tap(home, R.id.fabAddLink);
+        tap(home, R.id.txtAddDev);
         tapShownText(home, "Add Trigger");
         return home;
     }
@@ -108,7 +116,7 @@ public class LinksTest {
     @Test
     public void aThermostatActionSetsItsModeAndARemovedActionGoes() {
         HomeActivity home = newLink();
-        pick(home, "Bedroom AC");
+        pick(home, "Office Edge");
         tapShownText(home, "Power");
         tapShownText(home, "Power On");
         tap(home, R.id.btnNext);
@@ -125,7 +133,8 @@ public class LinksTest {
         tapInDialog("Yes");
         saveLink(home);
 
-        JsonArray actions = linksOfBedroomAc().get(0).getAsJsonObject().getAsJsonArray("links");
+        JsonArray actions = linksOf("A4CF12B3C531").get(0).getAsJsonObject().getAsJsonArray("links");
+        forget("A4CF12B3C531");
         assertEquals(1, actions.size());
         assertEquals("A4CF12B3C541", actions.get(0).getAsJsonObject().get("macAddress").getAsString());
         assertEquals("3", actions.get(0).getAsJsonObject().getAsJsonObject("action").get("thermostatMode").getAsString());
@@ -153,6 +162,7 @@ public class LinksTest {
         saveLink(home);
 
         JsonObject link = linksOf("A4CF12B3C571").get(0).getAsJsonObject();
+        forget("A4CF12B3C571");
         assertEquals("outdoor_temperature", link.get("triggerType").getAsString());
         assertEquals("10", link.get("value").getAsString());
         assertEquals("A4CF12B3C571", link.getAsJsonArray("links").get(0).getAsJsonObject().get("macAddress").getAsString());
