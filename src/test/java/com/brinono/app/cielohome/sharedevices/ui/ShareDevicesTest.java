@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShareDevicesTest {
 
+    /** A new member's invitation is sent for a chosen device, then revoked while pending. */
     @Test
     public void aDeviceIsSharedWithANewMember() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
@@ -53,6 +54,14 @@ public class ShareDevicesTest {
         waitFor(() -> shownFragment(home) instanceof FragmentInvitationSend);
         assertNotNull(findText(shownFragment(home).getView(), "friend@example.com"));
         assertEquals(List.of("A4CF12B3C511"), sharedWith("friend@example.com"));
+
+        // The invitation, still pending, is listed under its email and taken back from there.
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof FragmentSelectMember);
+        tapShownText(home, "friend@example.com");
+        tap(home, R.id.cardViewRevokeAccess);
+        tapInDialog("Proceed");
+        waitFor(() -> sharedWith("friend@example.com") == null);
     }
 
     /** A member who accepted: the manage screen adds a device to what they have (re-share) and revokes them. */
