@@ -65,6 +65,7 @@ import com.brinono.app.cielohome.interfaces.CallbackOnDragDevice;
 import com.brinono.app.cielohome.interfaces.IHomeScreen;
 import com.brinono.app.cielohome.link.ui.fragment.LinkedIntroFragment;
 import com.brinono.app.cielohome.model.LoadMoreDeviceM;
+import com.brinono.smart.app.accontroller.enums.MiniSplitMqttMsgTypes;
 import com.brinono.smart.app.accontroller.mapper.MiniSplitRequestMapper;
 import com.brinono.smart.app.accontroller.ministat.network.helper.MiniStatReqHelper;
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository;
@@ -1665,6 +1666,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             deviceRepository.getDeviceDao().updateDeviceStatus(1, info.getMacAddress());
         }
         refreshList();
+        // The preferences an Edge took are kept by the cloud: its record comes back to the open screens.
+        if (MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name().equals(cmd)) loadDeviceViaMacAddress(info.getMacAddress(), false, false, false, false);
         try {
             MqttReceivingMsgToDevice.INSTANCE.onUpdateViewAfterReceivedMsgFromDev(value, cmd, info.getMacAddress(), isMyAction);
         } catch (JSONException e) {
