@@ -30,6 +30,13 @@ public final class MqttDevice {
         this.port = port;
         hardware.onJoined(h -> goOnline());
         commands.put("FOTA", this::updateFirmware);
+        commands.put("DB", desired -> {
+            if (!"BREEZ-EDGE".equals(hardware.kind) && !"BREEZ-MAX".equals(hardware.kind)) return;
+            JsonObject taken = hardware.state();
+            taken.addProperty("CMD", "MSG_DB_DONE");
+            taken.addProperty("AStr", "MSG_DB_DONE");
+            report(taken);
+        });
     }
 
     public static String commandTopic(String mac) {
@@ -98,10 +105,12 @@ public final class MqttDevice {
      * What the device says it took, under the app's name for the message (MiniSplitMqttMsgTypes) with the value the
      * app reads: the touch lock (G10/G11) and touch sensitivity (G21..G23), the display (H0..H4), a calibration
      * (JTSC/JHSC, "0" for a reset, else "1"), the readings asked for (REMOTE:0), an Edge's preferences, a
-     * thermostat's schedules or vacation taken (SchAck1, after it reported them received).
+     * thermostat's schedules or vacation taken (SchAck1, after it reported them received), a range rule (rule
+     * type 2), a comfy max set (rule type 4) and a preset list.
      */
     private void acknowledge(JsonObject desired) {
-        String action = desired.has("AStr") ? desired.get("AStr").getAsString() : "";
+        // firmware that takes comma-ended actions (BI03 from 2.5.0) gets them so: "JTSC:12,"
+        String action = desired.has("AStr") ? desired.get("AStr").getAsString().replaceAll(",$", "") : "";
         String command = desired.has("CMD") ? desired.get("CMD").getAsString() : "";
         String ack = null;
         String value = action;
@@ -114,6 +123,9 @@ public final class MqttDevice {
         } else if (action.startsWith("REMOTE:0") || command.equals("Remote") && action.equals("0")) ack = "MSG_REMOTE_0_RECEIVED";
         else if ("BREEZ-EDGE".equals(hardware.kind) && (command.equals("Preferences") || command.equals("ResetPref"))) ack = "MINI_SPLIT_PREFERENCES_ACK";
         else if ("THERMOSTAT".equals(hardware.kind) && command.equals("SchRec1")) ack = "SchAck1";
+        else if (command.equals("MyRules") && "2".equals(String.valueOf(desired.get("ruleType")))) ack = "MSG_RANGE_ADDED_OR_CHANGED_STATUS";
+        else if (command.equals("Comfy") && "4".equals(String.valueOf(desired.get("RuleType")))) ack = "MSG_DEVICE_COMFY_MAX_ADDED";
+        else if (command.equals("Preset")) ack = "MSG_PRESET_ADDED_OR_UPDATED";
         if (ack == null) return;
         JsonObject said = hardware.state();
         said.addProperty("CMD", ack);
@@ -121,7 +133,10 @@ public final class MqttDevice {
         report(said);
     }
 
-    /** A firmware update the cloud started (the version in AStr): the device says it began, takes the version, says it is done. */
+    /**
+     * A firmware update the cloud started (the version in AStr): the device says it began, takes the version and,
+     * a moment later (while the app shows the update's progress), says it is done.
+     */
     private void updateFirmware(JsonObject desired) {
         JsonObject begun = desired.deepCopy();
         begun.addProperty("CMD", "fotainitiate");
@@ -129,7 +144,16 @@ public final class MqttDevice {
         JsonObject done = desired.deepCopy();
         done.addProperty("CMD", "fotadone");
         done.add("FW", desired.get("AStr"));
-        report(hardware.apply(done));
+        Thread update = new Thread(() -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                return;
+            }
+            report(hardware.apply(done));
+        }, "standin-fota-" + hardware.mac);
+        update.setDaemon(true);
+        update.start();
     }
 
     /** The appliance the stand-in device recognises from its remote's signal, and the others it suggests. */

@@ -124,7 +124,7 @@ public class AcControllerTest {
         AppUser.answered();
 
         // power on (01), then the code of 26 (1A) where 24 was
-        String sent = AppUser.standIns().device("A4CF12B3C581").state().get("AStr").getAsString();
+        String sent = AppUser.standIns().device("A4CF12B3C5A1").state().get("AStr").getAsString();
         assertTrue(sent, sent.startsWith("A5011A"));
     }
 
@@ -153,7 +153,9 @@ public class AcControllerTest {
 
         String schedules = "schedule/default/3?macAddress=A4CF12B3C521";
         waitFor(() -> cloud("GET", schedules, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules").size() == 1);
-        waitFor(() -> AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) != null);
+        // the list, not the create screen still closing, shows the schedule and its switch
+        waitFor(() -> AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) != null
+                && AppUser.shownFragment(home).getView().findViewById(R.id.swhIsActive) != null);
         View active = AppUser.shownFragment(home).getView().findViewById(R.id.swhIsActive);
         active.setPressed(true);
         active.performClick();
