@@ -33,7 +33,8 @@ final class Accounts {
         cloud.on("PUT", "user/notification", this::updateNotificationSettings);
         cloud.on("PUT", "user/filter/toggle/1", this::updateNotificationSettings);
         cloud.on("GET", "user/default-threshold", c -> Cloud.ok("Thresholds", Json.obj("thresholdDefaultVersion",
-                Json.integer(st.user(c.userId), "thresholdDefaultVersion", 1), "thresholdDefaults", new JsonArray())));
+                Json.integer(st.user(c.userId), "thresholdDefaultVersion", 1), "thresholdDefaults", thermostat().has("thresholdDefaults")
+                ? thermostat().get("thresholdDefaults") : new JsonArray())));
         cloud.on("GET", "user/credentials/temp", this::temporaryCredentials);
         for (String p : new String[]{"user/feedback", "user/smarthvac/feedback/1"}) cloud.on("POST", p, this::feedback);
         for (String p : new String[]{"user/transfer-user", "user/smarthvac/transfer-user"}) cloud.on("POST", p, this::transfer);
@@ -114,8 +115,15 @@ final class Accounts {
                 "isFilterAlertEnabled", Json.integer(phone, "isFilterAlertEnabled", 1),
                 "isAppActionsAlertEnabled", Json.integer(phone, "isAppActionsAlertEnabled", 1),
                 "isBleEnabledAvailable", 1, "thresholdDefaultVersion", Json.integer(u, "thresholdDefaultVersion", 1),
-                "manufactureDbVersion", st.catalogueVersion, "signedImageUrl", Json.str(u, "userImageUrl"));
+                "manufactureDbVersion", st.catalogueVersion, "signedImageUrl", Json.str(u, "userImageUrl"),
+                "equipmentTimers", Json.str(thermostat(), "equipmentTimers"));
         return Json.merge(o, st.newSession(userId));
+    }
+
+    /** What the thermostat product holds (stubs/standin-devices.json): its default thresholds and equipment test timers. */
+    private JsonObject thermostat() {
+        JsonObject t = Json.child(st.products, "THERMOSTAT");
+        return t == null ? new JsonObject() : t;
     }
 
     /** The settings kept for one phone (installation) of the account. */

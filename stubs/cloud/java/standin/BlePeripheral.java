@@ -234,7 +234,7 @@ public final class BlePeripheral {
             awaitingSsid = false;
             notifyApp("(SSID_ACK)");
         } else if (text.startsWith("GTW:")) {
-            notifyApp(thermostatSetup(text.substring(4)));
+            notifyApp(thermostatSetup(hardware, text.substring(4)));
         } else {
             notifyApp("NACK");
         }
@@ -243,12 +243,15 @@ public final class BlePeripheral {
     /** The wires this stand-in thermostat has on its terminals, in the message order RC,RH,C,G,Y1,Y2,O/B,CWA,W1,W2. */
     static final String WIRES = "1,1,1,1,1,0,0,0,1,0";
 
+    /** The room a stand-in thermostat reads: temperature (°F) and humidity, as its product's latEnv. */
+    static final String ROOM = "72.0,44";
+
     /** A thermostat's setup commands (after GTW:): status, detected wires, the chosen wires, equipment stages and presets. */
-    private String thermostatSetup(String command) {
+    static String thermostatSetup(Hardware hardware, String command) {
         if (command.equals("Get_Device_Status")) return "(Status:1," + hardware.firmware + "," + hardware.firmware + ")";
         if (command.equals("Get_Wire_Status")) return "(wire:" + WIRES + ",)";
         if (command.startsWith("Set_Wires:")) return "(Set_Equipment:" + equipment(command.substring(10).split(",")) + ")";
-        if (command.startsWith("SEP:")) return "(SEPack:" + command.substring(4) + ",)";
+        if (command.startsWith("SEP:")) return "(SEPack:" + ROOM + ",)";
         if (command.startsWith("Comfy:")) return "(ComfyAck:" + command.substring(6) + ",)";
         if (command.startsWith("DEVNAME:")) return "(DEVNAMEack)";
         return "NACK";

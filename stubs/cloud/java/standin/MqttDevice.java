@@ -98,7 +98,8 @@ public final class MqttDevice {
      * What the device says it took, under the app's name for the message (MiniSplitMqttMsgTypes) with the value the
      * app reads: the touch lock (G10/G11) and touch sensitivity (G21..G23), the display (H0..H4), a calibration
      * (JTSC/JHSC, "0" for a reset, else "1"), the readings asked for (REMOTE:0), an Edge's preferences, a
-     * thermostat's schedules or vacation taken (SchAck1, after it reported them received).
+     * thermostat's schedules or vacation taken (SchAck1, after it reported them received), and a thermostat's equipment
+     * setup commands (EquipReconfig: its answer as over BLE, under the command it answers: Get_Wire_Status, Set_Wires:...).
      */
     private void acknowledge(JsonObject desired) {
         String action = desired.has("AStr") ? desired.get("AStr").getAsString() : "";
@@ -114,6 +115,10 @@ public final class MqttDevice {
         } else if (action.startsWith("REMOTE:0") || command.equals("Remote") && action.equals("0")) ack = "MSG_REMOTE_0_RECEIVED";
         else if ("BREEZ-EDGE".equals(hardware.kind) && (command.equals("Preferences") || command.equals("ResetPref"))) ack = "MINI_SPLIT_PREFERENCES_ACK";
         else if ("THERMOSTAT".equals(hardware.kind) && command.equals("SchRec1")) ack = "SchAck1";
+        else if ("THERMOSTAT".equals(hardware.kind) && command.equals("EquipReconfig") && !action.equals("Start_Registration")) {
+            ack = action.contains(":") ? action.substring(0, action.indexOf(':') + 1) : action;
+            value = BlePeripheral.thermostatSetup(hardware, action);
+        }
         if (ack == null) return;
         JsonObject said = hardware.state();
         said.addProperty("CMD", ack);

@@ -37,7 +37,7 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void aThermostatsPreferencesOpenWithTheirRowsAndWords() {
+    public void aThermostatsPreferencesOpenWithTheirRowsAndWordsAndTakeAChange() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         View root = home.getWindow().getDecorView();
         tapText(home, "Hall thermostat");
@@ -49,6 +49,20 @@ public class DeviceScreensTest {
         waitFor(() -> findText(root, home.getString(R.string.str_temp_unit)) != null);
         assertTrue(findText(root, home.getString(R.string.str_learn_more)) != null);
         assertEquals(ContextCompat.getColor(home, R.color.colorBgView1), home.getWindow().getStatusBarColor());
+
+        // a preference changed there goes to the thermostat, which the cloud then keeps
+        tapText(home, home.getString(R.string.str_temp_unit));
+        AppUser.tap(home, R.id.btnCelsius);
+        AppUser.tap(home, R.id.btnNext);
+        waitFor(() -> findText(root, "Celsius (°C)") != null);
+        waitFor(() -> thermostat().get("isFaren").getAsInt() == 0);
+    }
+
+    private static com.google.gson.JsonObject thermostat() {
+        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if ("Hall thermostat".equals(d.getAsJsonObject().get("deviceName").getAsString())) return d.getAsJsonObject();
+        }
+        throw new AssertionError("no thermostat");
     }
 
     @Test

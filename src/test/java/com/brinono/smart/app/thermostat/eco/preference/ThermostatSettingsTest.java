@@ -1,0 +1,158 @@
+package com.brinono.smart.app.thermostat.eco.preference;
+
+import static com.brinono.app.AppUser.cloud;
+import static com.brinono.app.AppUser.findText;
+import static com.brinono.app.AppUser.shownFragment;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapInDialog;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.smart.app.thermostat.eco.preference.fragment.HvacSettingsFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+/** A thermostat's HVAC settings and its Wi-Fi, from its controller's drawer, against the stand-in thermostat and cloud. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ThermostatSettingsTest {
+
+    private static final String MAC = "A4CF12B3C541";
+    private ActivityController<HomeActivity> opened;
+
+    /** The home screen goes, as when the app closes: its MQTT receiver with it. */
+    @After
+    public void closeHome() {
+        opened.pause().stop().destroy();
+    }
+
+    private HomeActivity thermostatDrawer(String row) {
+        opened = AppUser.signInWithDevices().openHome();
+        HomeActivity home = opened.get();
+        tapText(home, "Hall thermostat");
+        waitFor(() -> home.findViewById(R.id.tvHeatingVal) != null && home.findViewById(R.id.tvHeatingVal).isShown());
+        AppUser.tapInDrawer(home, home.getString(row));
+        return home;
+    }
+
+    private HomeActivity hvacSettings() {
+        HomeActivity home = thermostatDrawer(R.string.dev_st_str_dev_preference);
+        waitFor(() -> shownFragment(home) != null && shownFragment(home).getView().findViewById(R.id.rvPreferences) != null);
+        AppUser.rows(shownFragment(home).getView().findViewById(R.id.rvPreferences));
+        tapShownText(home, home.getString(R.string.hvac_settings));
+        waitFor(() -> shownFragment(home) instanceof HvacSettingsFragment);
+        return home;
+    }
+
+    private static JsonObject thermostatGot() {
+        return AppUser.standIns().device(MAC).state();
+    }
+
+    private static JsonObject record() {
+        for (JsonElement d : cloud("GET", "device/group?limit=50&createdAt=0", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if (MAC.equals(d.getAsJsonObject().get("macAddress").getAsString())) return d.getAsJsonObject();
+        }
+        throw new AssertionError("no record of " + MAC);
+    }
+
+    /** Taps the text in the open bottom sheet of the shown screens. */
+    private static void tapInSheet(HomeActivity home, String text) {
+        View v = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (v == null) v = inSheets(f, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        AppUser.idle();
+    }
+
+    private static View inSheets(Fragment f, String text) {
+        View v = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                ? findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text) : null;
+        for (Fragment child : f.getChildFragmentManager().getFragments()) if (v == null) v = inSheets(child, text);
+        return v;
+    }
+
+    @Test
+    public void theEquipmentIsConfiguredAgainFromItsWiresToItsPresets() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardEquipConfig);
+        tapInSheet(home, home.getString(R.string.str_modify_decs));
+        tapInDialog(home.getString(R.string.yes));
+        // the thermostat reports its wires (Get_Wire_Status), then takes the chosen ones and says what they drive
+        tap(home, R.id.btnNext);
+        assertEquals("Set_Wires:1,1,1,1,1,0,0,0,1,0,", thermostatGot().get("AStr").getAsString());
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        assertTrue(thermostatGot().get("AStr").getAsString().startsWith("SEP:"));
+        tap(home, R.id.btnNavigate);
+        // home, away and sleep presets, each taken by the thermostat before the next
+        tap(home, R.id.btnDone);
+        tap(home, R.id.btnDone);
+        tap(home, R.id.btnDone);
+        waitFor(() -> AppUser.topFragment(home) == null);
+        assertTrue(thermostatGot().get("AStr").getAsString().startsWith("Comfy:3,"));
+    }
+
+    @Test
+    public void aThresholdTypeReachesTheThermostat() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardThresholdSettings);
+        tapShownText(home, home.getString(R.string.thermostat_threshold_comfort));
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof HvacSettingsFragment);
+        assertEquals("SetThreshold", thermostatGot().get("CMD").getAsString());
+        assertTrue(thermostatGot().get("AStr").getAsString().startsWith("2,"));
+    }
+
+    @Test
+    public void aFanTestRunsOnTheThermostatAndItsResultIsSaved() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardTestEquip);
+        tapInDialog(home.getString(R.string.yes));
+        waitFor(() -> "TestStarted".equals(thermostatGot().get("AStr").getAsString()));
+        View row = findText(shownFragment(home).getView(), home.getString(R.string.test_equip_fan_running));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.btnTest).performClick();
+        tap(home, R.id.btnRight);
+        AppUser.answered();
+        tapInSheet(home, home.getString(R.string.yes));
+        waitFor(() -> record().has("equipmentTestSettings"));
+        assertEquals("TestEquipment", thermostatGot().get("CMD").getAsString());
+    }
+
+    @Test
+    public void theThermostatJoinsAnotherWifiOverBluetooth() {
+        HomeActivity home = thermostatDrawer(R.string.dev_st_str_dev_wifi);
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        AppUser.allowPermissions();
+        tap(home, R.id.btnConnect);
+        tap(home, R.id.btnProcess);
+        tapShownText(home, "Upstairs");
+        ((EditText) shownFragment(home).getView().findViewById(R.id.etPassword)).setText("standin-wifi-pass2");
+        tap(home, R.id.btnNext);
+        waitFor(() -> "Upstairs".equals(AppUser.standIns().device(MAC).ssid()));
+        waitFor(() -> "Upstairs".equals(record().get("wifiName").getAsString()));
+        tap(home, R.id.btnProcess);
+    }
+}
