@@ -46,7 +46,7 @@ public class ThermostatSettingsTest {
         opened.pause().stop().destroy();
     }
 
-    private HomeActivity thermostatDrawer(String row) {
+    private HomeActivity thermostatDrawer(int row) {
         opened = AppUser.signInWithDevices().openHome();
         HomeActivity home = opened.get();
         tapText(home, "Hall thermostat");
@@ -99,11 +99,11 @@ public class ThermostatSettingsTest {
         tapInDialog(home.getString(R.string.yes));
         // the thermostat reports its wires (Get_Wire_Status), then takes the chosen ones and says what they drive
         tap(home, R.id.btnNext);
-        assertEquals("Set_Wires:1,1,1,1,1,0,0,0,1,0,", thermostatGot().get("AStr").getAsString());
+        waitFor(() -> "Set_Wires:1,1,1,1,1,0,0,0,1,0,".equals(thermostatGot().get("AStr").getAsString()));
         tap(home, R.id.btnNext);
         tap(home, R.id.btnNext);
         tap(home, R.id.btnNext);
-        assertTrue(thermostatGot().get("AStr").getAsString().startsWith("SEP:"));
+        waitFor(() -> thermostatGot().get("AStr").getAsString().startsWith("SEP:"));
         tap(home, R.id.btnNavigate);
         // home, away and sleep presets, each taken by the thermostat before the next
         tap(home, R.id.btnDone);
