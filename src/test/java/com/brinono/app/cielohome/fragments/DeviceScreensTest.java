@@ -48,7 +48,7 @@ public class DeviceScreensTest {
     }
 
     private static com.google.gson.JsonObject thermostat() {
-        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+        for (com.google.gson.JsonElement d : AppUser.cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
             if ("Hall thermostat".equals(d.getAsJsonObject().get("deviceName").getAsString())) return d.getAsJsonObject();
         }
         throw new AssertionError("no thermostat");
