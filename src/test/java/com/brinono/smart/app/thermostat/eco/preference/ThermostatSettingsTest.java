@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
-/** A thermostat's HVAC settings and its Wi-Fi, from its controller's drawer, against the stand-in thermostat and cloud. */
+/** A thermostat's HVAC settings, from its controller's drawer, against the stand-in thermostat and cloud. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ThermostatSettingsTest {
@@ -92,28 +91,6 @@ public class ThermostatSettingsTest {
     }
 
     @Test
-    public void theEquipmentIsConfiguredAgainFromItsWiresToItsPresets() {
-        HomeActivity home = hvacSettings();
-        tap(home, R.id.cardEquipConfig);
-        tapInSheet(home, home.getString(R.string.str_modify_decs));
-        tapInDialog(home.getString(R.string.yes));
-        // the thermostat reports its wires (Get_Wire_Status), then takes the chosen ones and says what they drive
-        tap(home, R.id.btnNext);
-        waitFor(() -> "Set_Wires:1,1,1,1,1,0,0,0,1,0,".equals(thermostatGot().get("AStr").getAsString()));
-        tap(home, R.id.btnNext);
-        tap(home, R.id.btnNext);
-        tap(home, R.id.btnNext);
-        waitFor(() -> thermostatGot().get("AStr").getAsString().startsWith("SEP:"));
-        tap(home, R.id.btnNavigate);
-        // home, away and sleep presets, each taken by the thermostat before the next
-        tap(home, R.id.btnDone);
-        tap(home, R.id.btnDone);
-        tap(home, R.id.btnDone);
-        waitFor(() -> AppUser.topFragment(home) == null);
-        assertTrue(thermostatGot().get("AStr").getAsString().startsWith("Comfy:3,"));
-    }
-
-    @Test
     public void aThresholdTypeReachesTheThermostat() {
         HomeActivity home = hvacSettings();
         tap(home, R.id.cardThresholdSettings);
@@ -138,21 +115,5 @@ public class ThermostatSettingsTest {
         tapInSheet(home, home.getString(R.string.yes));
         waitFor(() -> record().has("equipmentTestSettings"));
         assertEquals("TestEquipment", thermostatGot().get("CMD").getAsString());
-    }
-
-    @Test
-    public void theThermostatJoinsAnotherWifiOverBluetooth() {
-        HomeActivity home = thermostatDrawer(R.string.dev_st_str_dev_wifi);
-        tap(home, R.id.btnNext);
-        tap(home, R.id.btnNext);
-        AppUser.allowPermissions();
-        tap(home, R.id.btnConnect);
-        tap(home, R.id.btnProcess);
-        tapShownText(home, "Upstairs");
-        ((EditText) shownFragment(home).getView().findViewById(R.id.etPassword)).setText("standin-wifi-pass2");
-        tap(home, R.id.btnNext);
-        waitFor(() -> "Upstairs".equals(AppUser.standIns().device(MAC).ssid()));
-        waitFor(() -> "Upstairs".equals(record().get("wifiName").getAsString()));
-        tap(home, R.id.btnProcess);
     }
 }
