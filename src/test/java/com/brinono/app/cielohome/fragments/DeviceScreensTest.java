@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class DeviceScreensTest {
 
     @Test
-    public void aThermostatsPreferencesOpenWithTheirRowsAndWords() {
+    public void aThermostatsPreferencesOpenWithTheirRowsAndWordsAndTakeAChange() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         View root = home.getWindow().getDecorView();
         tapText(home, "Hall thermostat");
@@ -42,6 +42,20 @@ public class DeviceScreensTest {
         waitFor(() -> findText(root, home.getString(R.string.str_temp_unit)) != null);
         assertTrue(findText(root, home.getString(R.string.str_learn_more)) != null);
         assertEquals(ContextCompat.getColor(home, R.color.colorBgView1), home.getWindow().getStatusBarColor());
+
+        // a preference changed there goes to the thermostat, which the cloud then keeps
+        tapText(home, home.getString(R.string.str_temp_unit));
+        AppUser.tap(home, R.id.btnCelsius);
+        AppUser.tap(home, R.id.btnNext);
+        waitFor(() -> findText(root, "Celsius (°C)") != null);
+        waitFor(() -> thermostat().get("isFaren").getAsInt() == 0);
+    }
+
+    private static com.google.gson.JsonObject thermostat() {
+        for (com.google.gson.JsonElement d : AppUser.cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if ("Hall thermostat".equals(d.getAsJsonObject().get("deviceName").getAsString())) return d.getAsJsonObject();
+        }
+        throw new AssertionError("no thermostat");
     }
 
     /** An AC's custom schedule names its settings and shows only those the AC's appliance has (the Kitchen AC's has no swing). */
