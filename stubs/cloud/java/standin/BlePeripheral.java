@@ -1,4 +1,4 @@
-// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state; a mini-stat or smart remote also takes its actions on its own services (write ffe5/ffe9, notify ffe0/ffe4), after telling its BLE module's version (fd00/fd02) and taking its PIN (write ffc1, notify ffc2); a message longer than one 20-byte packet arrives in pieces, which it joins as the device does.
+// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans (with a scan record: its flags and name; a thermostat the user puts in Change Wi-Fi mode under the name the app looks for then) and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state; a mini-stat or smart remote also takes its actions on its own services (write ffe5/ffe9, notify ffe0/ffe4), after telling its BLE module's version (fd00/fd02) and taking its PIN (write ffc1, notify ffc2), and keeps the settings its screens write; a message longer than one 20-byte packet arrives in pieces, which it joins as the device does.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.os.Handler;
@@ -25,6 +26,8 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -100,26 +103,89 @@ public final class BlePeripheral {
         return device;
     }
 
+    private ScanResult advertised;
+    private int rssi;
+
     /** Puts the peripheral in the results of the scans the app runs, those running now included. */
     public void advertise(int rssi) {
+        this.rssi = rssi;
+        advertiseAs(hardware.name);
+    }
+
+    /** Advertises under this name, with its scan record, instead of what it advertised before. */
+    private void advertiseAs(String name) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter.getBluetoothLeScanner() == null) return;
-        ScanResult result = new ScanResult(device, null, rssi, System.nanoTime());
         ShadowBluetoothLeScanner scanner = Shadows.shadowOf(adapter.getBluetoothLeScanner());
+        if (advertised != null) withdraw(scanner, advertised);
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(advertisement(name)), rssi, System.nanoTime());
+        advertised = result;
         scanner.addScanResult(result);
         for (ScanCallback scan : scanner.getScanCallbacks()) scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
     }
 
+    /** The advertising data a BLE device sends: its flags (LE general discoverable, no BR/EDR), then its complete local name. */
+    static byte[] advertisement(String name) {
+        byte[] n = name.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        data.write(2);
+        data.write(ScanRecord.DATA_TYPE_FLAGS);
+        data.write(0x06);
+        data.write(n.length + 1);
+        data.write(ScanRecord.DATA_TYPE_LOCAL_NAME_COMPLETE);
+        data.write(n, 0, n.length);
+        return data.toByteArray();
+    }
+
+    /** Stops advertising what it advertised (Robolectric's scanner keeps its results in a private set). */
+    private static void withdraw(ShadowBluetoothLeScanner scanner, ScanResult result) {
+        try {
+            java.lang.reflect.Field results = ShadowBluetoothLeScanner.class.getDeclaredField("scanResults");
+            results.setAccessible(true);
+            ((java.util.Set<?>) results.get(scanner)).remove(result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The peripherals switched on near the phone, by their device's MAC. */
+    private static final Map<String, BlePeripheral> SWITCHED_ON = new ConcurrentHashMap<>();
+
     /** Switches on the BLE side of every stand-in device that has a BLE name, near the phone. */
     public static List<BlePeripheral> switchOnAll(StandIns standIns) {
         List<BlePeripheral> on = new ArrayList<>();
+        SWITCHED_ON.clear();
         for (Hardware hw : standIns.devices()) {
             if (hw.bleMac.isEmpty() || hw.name.isEmpty()) continue;
             BlePeripheral p = new BlePeripheral(standIns, hw.mac);
             p.advertise(-60);
             on.add(p);
+            SWITCHED_ON.put(hw.mac.toUpperCase(), p);
         }
         return on;
+    }
+
+    /** The BLE side of this stand-in device, switched on near the phone (the device the user has at hand). */
+    public static BlePeripheral of(String mac) {
+        return SWITCHED_ON.get(mac.toUpperCase());
+    }
+
+    private boolean changingWifi;
+
+    /**
+     * The user chooses Change Wi-Fi on the thermostat's own screen: until it has joined a network it advertises
+     * the name the app looks for then, CIELO_CST01_ and the last six digits of its MAC (an eco thermostat keeps its name).
+     */
+    public void chooseChangeWifi() {
+        changingWifi = true;
+        advertiseAs(hardware.kind.equals("THERMOSTAT") ? "CIELO_CST01_" + hardware.mac.substring(6) : hardware.name);
+    }
+
+    /** Joined a network: a thermostat changing its Wi-Fi goes back to its own name. */
+    private void joined() {
+        if (!changingWifi) return;
+        changingWifi = false;
+        main.post(() -> advertiseAs(hardware.name));
     }
 
     private BluetoothGatt gatt;
@@ -236,9 +302,7 @@ public final class BlePeripheral {
             if (WRITE.equals(c.getUuid())) receive(c.getValue(), notify);
             else if (STAT_WRITE.equals(c.getUuid()) && statNotify != null) receive(c.getValue(), statNotify);
             else if (PWD_WRITE.equals(c.getUuid())) {
-                // the PIN, written twice: 0 when both halves agree (taken), 1 when not
-                String pin = new String(c.getValue(), StandardCharsets.UTF_8);
-                boolean taken = pin.length() % 2 == 0 && pin.substring(0, pin.length() / 2).equals(pin.substring(pin.length() / 2));
+                boolean taken = takePin(new String(c.getValue(), StandardCharsets.UTF_8));
                 notifyOn(g.getService(PWD_SERVICE).getCharacteristic(PWD_NOTIFY), new byte[]{(byte) (taken ? 0 : 1)});
             }
         }
@@ -261,7 +325,7 @@ public final class BlePeripheral {
 
     private synchronized void complete() {
         gap = null;
-        if (pending.size() == 0) return;
+        if (pending.size() == 0 || scheduleUpload()) return;
         String text = pending.toString(StandardCharsets.UTF_8).trim();
         pending.reset();
         main.post(() -> answer(text));
@@ -284,6 +348,7 @@ public final class BlePeripheral {
             String chosen = ssid;
             new Thread(() -> {
                 if (standIns.connect(hardware.mac, chosen, password)) {
+                    joined();
                     notifyApp("(WCP)");
                     notifyApp("(CCP)");
                 } else {
@@ -303,8 +368,43 @@ public final class BlePeripheral {
             hardware.apply(taken);
             notifyApp("ACK");
         } else {
-            notifyApp("NACK");
+            String taken = isBleRemote() ? takeSetting(text) : null;
+            notifyApp(taken != null ? taken : "NACK");
         }
+    }
+
+    /** A mini-stat's schedule upload: -1 none, 0 the payload's length comes next, else the payload's length. */
+    private int scheduleLength = -1;
+
+    /**
+     * A BLE remote takes its schedules in three messages: TTM(SR1), the payload's length (four bytes, low
+     * first), then the payload ({1,count,date,days:repeat:time:id:comfy:action,...}), which it keeps and
+     * acknowledges with FinalACK. Takes the joined message (under the lock) when it is one of them; a
+     * payload that is not all there yet waits for its next part.
+     */
+    private boolean scheduleUpload() {
+        byte[] message = pending.toByteArray();
+        String text = new String(message, StandardCharsets.UTF_8).trim();
+        String reply;
+        if (text.equals("TTM(SR1)") && isBleRemote()) {
+            scheduleLength = 0;
+            reply = "ACK";
+        } else if (scheduleLength == 0 && message.length == 4) {
+            scheduleLength = (message[0] & 255) | (message[1] & 255) << 8 | (message[2] & 255) << 16 | (message[3] & 255) << 24;
+            reply = "ACK";
+        } else if (scheduleLength > 0 && text.startsWith("{")) {
+            if (message.length < scheduleLength) return true;
+            JsonObject taken = new JsonObject();
+            taken.addProperty("schedules", text);
+            hardware.apply(taken);
+            scheduleLength = -1;
+            reply = "FinalACK";
+        } else {
+            return false;
+        }
+        pending.reset();
+        notifyApp(reply);
+        return true;
     }
 
     /** The wires this stand-in thermostat has on its terminals, in the message order RC,RH,C,G,Y1,Y2,O/B,CWA,W1,W2. */
@@ -373,6 +473,48 @@ public final class BlePeripheral {
             ch.setValue(bytes);
             cb.onCharacteristicChanged(g, ch, bytes);
         });
+    }
+
+    /** What this device's product holds (stubs/standin-devices.json): its room (latEnv), unit (isFaren) and settings. */
+    private JsonObject product() {
+        return Json.child(Json.child(standIns.settings.data("standin-devices.json"), "products"), hardware.kind);
+    }
+
+    /**
+     * A BLE remote's PIN, old then new (the same twice to check it): 0 when the halves agree, or when the old one
+     * is the PIN it keeps (its product's, until changed), which it then changes to the new one; 1 when not.
+     */
+    private boolean takePin(String pins) {
+        if (pins.length() % 2 != 0) return false;
+        String old = pins.substring(0, pins.length() / 2), pin = pins.substring(pins.length() / 2);
+        if (old.equals(pin)) return true;
+        JsonObject kept = hardware.state();
+        String current = Json.has(kept, "PIN") ? Json.str(kept, "PIN") : Json.str(Json.child(product(), "deviceSettings"), "bluetoothPin");
+        if (!old.equals(current)) return false;
+        JsonObject taken = new JsonObject();
+        taken.addProperty("PIN", pin);
+        hardware.apply(taken);
+        return true;
+    }
+
+    /**
+     * The settings a BLE remote's screens write, which it keeps under their codes: TB its touch buttons (1 locked),
+     * BE Bluetooth always open, CT the unit (0 °C, 1 °F) and TS its clock (yy:MM:dd:day:HH:mm:ss:format:zone, the
+     * format 0 for 24 hours, 1 for 12). It acknowledges with its room, {code:temperature,humidity} in its unit; null
+     * for any other message.
+     */
+    private String takeSetting(String text) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("TTM\\((TB|BE|CT)(\\d)\\)|TTM\\(TS,(?:[^:]*:){7}(\\d):.*\\)").matcher(text);
+        if (!m.matches()) return null;
+        String code = m.group(1) != null ? m.group(1) : "TS";
+        JsonObject taken = new JsonObject();
+        taken.addProperty(code, m.group(1) != null ? m.group(2) : m.group(3));
+        JsonObject kept = hardware.apply(taken);
+        JsonObject product = product();
+        JsonObject room = Json.child(product, "latEnv");
+        double celsius = room.get("temp").getAsDouble();
+        boolean fahrenheit = Json.has(kept, "CT") ? Json.str(kept, "CT").equals("1") : Json.integer(product, "isFaren", 0) == 1;
+        return String.format(java.util.Locale.ROOT, "{%s:%.1f,%d}", code, fahrenheit ? celsius * 9 / 5 + 32 : celsius, room.get("humidity").getAsInt());
     }
 
     private boolean isBleRemote() {

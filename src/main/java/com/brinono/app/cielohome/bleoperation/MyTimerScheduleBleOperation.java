@@ -67,7 +67,8 @@ public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements C
         // Device handshake in order: ping, then the payload length, then the payload, and finally
         // a reply containing FinalACK.
         if (enumMiniStateCommands == EnumMiniStateCommands.BLE_SUBSCRIBED_SUCCESSFULLY) {
-            onNextProcess(_entityDevice, EnumActionBle.TIMER_SCHEDULE);
+            // Connected after onBleFailed: it goes on as when the device was connected at once.
+            onBleConnected(MyBlueToothCommunication.getInstance().getActiveBleDevice(), _entityDevice, lastCheckBeforeSendToCloud);
         } else if (enumMiniStateCommands == EnumMiniStateCommands.CMD_DEV_TIMER_SCHEDULE_PING) {
             // Only the length goes first; the payload itself is sent after the device answers the
             // length step.
@@ -97,6 +98,8 @@ public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements C
                     scheduleDetails.setTimer(_entityDevice.deviceBasicInfo.getDevTimer());
                     scheduleDetails.setScheduleCount(_entityDevice.deviceBasicInfo.getDevScheduleCount());
                     _callbackBleBaseOperation.onBleOperationSuccess(_enumCrudOperation, _enumLastBleAction, _entityDevice, true, scheduleDetailsArr);
+                    // An added timer is then marked synced with the device in the cloud.
+                    if (_enumCrudOperation == EnumCrudType.ADD) onSendingMsgToCloudAfterBle();
                 }
             }
 
@@ -239,6 +242,9 @@ public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements C
         if (fromOnBleFailed) {
             if (_enumCrudOperation == EnumCrudType.DELETE) {
                 _myBluetoothSendingMsgModal.prepareTimerScheduleDelStr(entityDeviceMiniSplit, _enumLastBleAction, new TreeSet<EnumActionBle>(), reqDeleteSchedule, this);
+            } else if (_enumCrudOperation == EnumCrudType.ADD) {
+                // The cloud's answer gives the schedule id, then the string is built from it.
+                onSendingMsgToCloudBeforeBle();
             } else {
                 _myBluetoothSendingMsgModal.prepareTimerScheduleStr(_entityDevice, new TreeSet<EnumActionBle>(), reqDevTimer, _enumLastBleAction, this);
             }

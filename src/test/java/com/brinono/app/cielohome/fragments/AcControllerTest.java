@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
@@ -138,6 +139,25 @@ public class AcControllerTest {
                 + home.getString(R.string.str_value_with_hour, "2");
         waitFor(() -> shown.equals(text(home, R.id.txtTimer)));
         assertTrue(timer(), timer().matches("1,\\d+,120,on,\\w+"));
+    }
+
+    @Test
+    public void aSmartRemotesTimerGoesToItOverBluetoothAndToTheCloud() {
+        HomeActivity home = open("Study remote");
+        // the user has allowed what Bluetooth needs (the phone's settings)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        tap(home, R.id.txtTimer);
+        tapInDialog(home.getString(R.string.str_value_with_hour, "2"));
+        AppUser.answered();
+
+        // shown once the remote has taken the job (3, a timer: on, 1 rule)
+        String shown = home.getString(R.string.str_timer) + ": " + home.getString(R.string.power_on_ac) + ", "
+                + home.getString(R.string.str_value_with_hour, "2");
+        waitFor(() -> shown.equals(text(home, R.id.txtTimer)));
+        assertTrue(AppUser.standIns().device("A4CF12B3C561").state().toString().contains("{3,1,1,"));
+        waitFor(() -> record("A4CF12B3C561").getAsJsonObject("scheduleDetails").has("timer"));
+        assertTrue(record("A4CF12B3C561").getAsJsonObject("scheduleDetails").get("timer").getAsString().matches("1,\\d+,120,on,\\w+"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+
+import standin.BlePeripheral;
 
 /** A thermostat's HVAC settings, from its controller's drawer, against the stand-in thermostat and cloud. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +118,28 @@ public class ThermostatSettingsTest {
         tapInSheet(home, home.getString(R.string.yes));
         waitFor(() -> record().has("equipmentTestSettings"));
         assertEquals("TestEquipment", thermostatGot().get("CMD").getAsString());
+    }
+
+    /**
+     * Device Wi-Fi from the drawer: the user chooses Change Wi-Fi on the thermostat, as the screen says, and the app
+     * finds it over Bluetooth by the name it builds from its MAC, gives it the new network and records it in the cloud.
+     */
+    @Test
+    public void aNewWifiReachesTheThermostatAndItsRecord() {
+        HomeActivity home = thermostatDrawer(R.string.dev_st_str_dev_wifi);
+        BlePeripheral.of(MAC).chooseChangeWifi();
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        AppUser.allowPermissions();
+        tap(home, R.id.btnConnect);
+        tap(home, R.id.btnProcess); // scan Wi-Fi
+        tapText(home, "Upstairs");
+        waitFor(() -> shownFragment(home).getView().findViewById(R.id.etPassword) != null);
+        ((EditText) shownFragment(home).getView().findViewById(R.id.etPassword)).setText("standin-wifi-pass2");
+        tap(home, R.id.btnNext);
+        waitFor(() -> "Upstairs".equals(AppUser.standIns().device(MAC).ssid()));
+
+        tap(home, R.id.btnProcess); // done
+        waitFor(() -> "Upstairs".equals(record().get("wifiName").getAsString()));
     }
 }
