@@ -337,7 +337,10 @@ public final class BlePeripheral {
      * GTW: setup commands.
      */
     private void answer(String text) {
-        if (text.startsWith("RTC:")) {
+        String setting = isBleRemote() ? takeSetting(text) : null;
+        if (setting != null) {
+            notifyApp(setting);
+        } else if (text.startsWith("RTC:")) {
             notifyApp(hardware.mac + "," + hardware.bleMac);
         } else if (text.equals("SCAN")) {
             awaitingSsid = true;
@@ -368,8 +371,7 @@ public final class BlePeripheral {
             hardware.apply(taken);
             notifyApp("ACK");
         } else {
-            String taken = isBleRemote() ? takeSetting(text) : null;
-            notifyApp(taken != null ? taken : "NACK");
+            notifyApp("NACK");
         }
     }
 

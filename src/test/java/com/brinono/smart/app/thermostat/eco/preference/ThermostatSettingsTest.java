@@ -32,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
-import standin.BlePeripheral;
-
 /** A thermostat's HVAC settings, from its controller's drawer, against the stand-in thermostat and cloud. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -127,7 +125,7 @@ public class ThermostatSettingsTest {
     @Test
     public void aNewWifiReachesTheThermostatAndItsRecord() {
         HomeActivity home = thermostatDrawer(R.string.dev_st_str_dev_wifi);
-        BlePeripheral.of(MAC).chooseChangeWifi();
+        standin.BlePeripheral.of(MAC).chooseChangeWifi();
         tap(home, R.id.btnNext);
         tap(home, R.id.btnNext);
         AppUser.allowPermissions();
