@@ -15,6 +15,7 @@ public final class StandIns {
     public final Cloud cloud = new Cloud();
     public final Broker broker = new Broker();
     public final LocalSide local;
+    private final Facebook.Graph facebook;
     private final List<Hardware> devices;
     private final List<MqttDevice> mqtt = new ArrayList<>();
     private final Object owner;
@@ -25,6 +26,7 @@ public final class StandIns {
         this.devices = settings.devices();
         this.local = new LocalSide(devices, settings.networks(), settings.deviceHost(),
                 settings.deviceTcpPort(), settings.deviceUdpPort());
+        this.facebook = new Facebook.Graph(settings);
     }
 
     /** Starts every stand-in once per JVM (settings from stubs/standin.properties) and returns them. */
@@ -80,11 +82,13 @@ public final class StandIns {
         // A Wi-Fi thermostat (CT01) is put on the network on its own screen, which then shows its linking code.
         for (Hardware hw : devices) if (hw.type.equals("CT01") && !hw.isJoined()) hw.join(home.ssid, home.password, settings.networks());
         local.start();
+        facebook.start();
     }
 
     private void down() {
         for (MqttDevice d : mqtt) d.stop();
         local.stop();
+        facebook.stop();
         cloud.stop();
         broker.stop();
     }

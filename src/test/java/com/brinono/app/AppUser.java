@@ -110,6 +110,17 @@ public final class AppUser {
         return new AppUser(null, null, homeIntent(form));
     }
 
+    /** Signs in through the form's Google or Facebook button (R.id.btnCardGoogleLogin, btnCardFbLogin): the phone's stand-in Play services or Facebook app answers. */
+    public static AppUser signInWith(int button) {
+        standIns();
+        Phone.setUp();
+        ActivityUserRegistration form = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
+        form.findViewById(button).performClick();
+        idle();
+        runStarted(form);
+        return new AppUser(null, null, homeIntent(form));
+    }
+
     /** Signs in with the account that the stand-in settings give devices (STANDIN_ACCOUNT: email/password/...). */
     public static AppUser signInWithDevices() {
         String[] account = standIns().settings.get("STANDIN_ACCOUNT").split("/");
@@ -267,6 +278,34 @@ public final class AppUser {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        idle();
+    }
+
+    /**
+     * The phone runs the activity that the screen started for a result (and those that one starts in turn),
+     * as Android does: the one the intent resolves to, which knows its caller; its result goes back to the screen.
+     */
+    public static void runStarted(Activity caller) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("nothing started for a result", started);
+        Intent logged = shadowOf(caller).peekNextStartedActivity();
+        if (logged != null && logged.filterEquals(started.intent)) shadowOf(caller).getNextStartedActivity();
+        android.content.pm.ActivityInfo info = caller.getPackageManager().resolveActivity(started.intent, 0).activityInfo;
+        Intent intent = new Intent(started.intent).setClassName(info.packageName, info.name);
+        ActivityController<? extends Activity> page;
+        try {
+            page = Robolectric.buildActivity(Class.forName(info.targetActivity != null ? info.targetActivity : info.name)
+                    .asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(page.get()).setCallingActivity(caller.getComponentName());
+        page.setup();
+        waitFor(() -> {
+            if (shadowOf(page.get()).peekNextStartedActivityForResult() != null) runStarted(page.get());
+            return page.get().isFinishing();
+        });
+        shadowOf(caller).receiveResult(started.intent, shadowOf(page.get()).getResultCode(), shadowOf(page.get()).getResultIntent());
         idle();
     }
 

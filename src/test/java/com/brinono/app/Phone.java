@@ -41,5 +41,8 @@ public final class Phone {
         shadowOf(adapter).setEnabled(true);
         // the stand-in devices near the phone advertise over Bluetooth LE
         standin.BlePeripheral.switchOnAll(AppUser.standIns());
+        // Google Play services and the Facebook app, signed in to the phone owner's accounts
+        standin.PlayServices.install(app.getPackageManager());
+        standin.Facebook.installApp(app);
     }
 }

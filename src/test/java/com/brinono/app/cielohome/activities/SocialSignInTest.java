@@ -17,6 +17,8 @@ import com.brinono.app.Phone;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.enumeration.EnumSocialLoginType;
 import com.facebook.FacebookActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Sign-in with another service's account: Apple's answers here; Facebook's and Google's pages can't be reached. */
+/** Sign-in with another service's account: the phone's stand-ins for Apple's, Google's (Play services) and Facebook's (its app) sign-in answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialSignInTest {
 
@@ -43,7 +45,31 @@ public class SocialSignInTest {
     }
 
     @Test
-    public void facebookAndGoogleEndInTheAppsMessageWhenTheirPageComesBackEmpty() {
+    public void googleSignInGoesHomeWithThePhonesGoogleAccountInTheCloud() {
+        AppUser user = AppUser.signInWith(R.id.btnCardGoogleLogin);
+        assertHeldByTheCloud(EnumSocialLoginType.GOOGLE, AppUser.standIns().settings.get("STANDIN_GOOGLE_ACCOUNT").split("/"));
+        user.openHome();
+    }
+
+    @Test
+    public void facebookSignInGoesHomeWithTheAccountGraphGives() {
+        AppUser user = AppUser.signInWith(R.id.btnCardFbLogin);
+        assertHeldByTheCloud(EnumSocialLoginType.FACEBOOK, AppUser.standIns().settings.get("STANDIN_FACEBOOK_ACCOUNT").split("/"));
+        user.openHome();
+    }
+
+    /** The session is of that type and account (id/email/name), and the cloud knows the account by its social id. */
+    private static void assertHeldByTheCloud(EnumSocialLoginType type, String[] account) {
+        assertEquals(type.getLoginType(), prefs().getLoginType());
+        assertEquals(account[1], prefs().getEmailId());
+        assertEquals(account[2], prefs().getUserName());
+        JsonObject again = cloud("POST", "user/login/social/1", JsonParser.parseString(
+                "{\"user\":{\"userId\":\"" + account[0] + "\",\"socialAccountType\":" + type.getLoginType() + "}}"), null);
+        assertEquals(prefs().getUserId(), again.getAsJsonObject("data").getAsJsonObject("user").get("userId").getAsString());
+    }
+
+    @Test
+    public void facebookAndGoogleEndInTheAppsMessageWhenTheUserBacksOutOfTheirPage() {
         AppUser.standIns();
         Phone.setUp();
         ActivityUserRegistration form = Robolectric.buildActivity(ActivityUserRegistration.class).setup().get();
