@@ -89,7 +89,7 @@ public class Facebook {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             String id = Settings.load().get("STANDIN_FACEBOOK_ACCOUNT").split("/")[0];
-            String signed = "standin." + Base64.getEncoder().encodeToString(("{\"algorithm\":\"HMAC-SHA256\",\"user_id\":\"" + id
+            String signed = "standin." + Base64.getEncoder().encodeToString(("{\"user_id\":\"" + id
                     + "\",\"issued_at\":" + System.currentTimeMillis() / 1000 + "}").getBytes(StandardCharsets.UTF_8));
             Intent answer = new Intent()
                     .putExtra("access_token", token(id))
