@@ -297,14 +297,21 @@ public final class BlePeripheral {
         } else if (text.startsWith("GTW:")) {
             notifyApp(thermostatSetup(hardware, text.substring(4)));
         } else if (text.startsWith("TTM(AS,") && isBleRemote()) {
-            // a BLE remote's action: type, power, mode, the set point's two digits, fan, sleep...; it takes them and acknowledges
-            JsonObject taken = new JsonObject();
-            taken.addProperty("AS", text.substring(7, text.indexOf(')')));
-            hardware.apply(taken);
+            takeAction(text.substring(7, text.indexOf(')')));
             notifyApp("ACK");
         } else {
             notifyApp("NACK");
         }
+    }
+
+    /**
+     * A BLE remote's action, by its type (slot 0): 1 is power, mode, the set point's two digits, fan, sleep... (kept as
+     * AS); another type holds its own setting (3: the swing in slot 1), kept as AS and the type (AS3).
+     */
+    private void takeAction(String action) {
+        JsonObject taken = new JsonObject();
+        taken.addProperty(action.startsWith("1") ? "AS" : "AS" + action.charAt(0), action);
+        hardware.apply(taken);
     }
 
     /** The wires this stand-in thermostat has on its terminals, in the message order RC,RH,C,G,Y1,Y2,O/B,CWA,W1,W2. */

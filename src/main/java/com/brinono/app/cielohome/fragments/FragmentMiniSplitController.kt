@@ -469,10 +469,13 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         binding.seekArc.progress = state.temp
     }
 
+    /** A BLE remote's action (MiniStateActionHelper) carries no turbo, light or horizontal swing: it is not offered them. */
+    private fun isBleRemote(): Boolean = entityDevice?.deviceBasicInfo?.isMrCoolMiniStatDevBle() == true
+
     override fun onTurboValue() {
         val appliance = appliance()
         val state = entityDevice?.entityDeviceMiniSplit ?: return
-        val shown = appliance != null && appliance.isTurboDisplay == 1 && appliance.isTurboVisibleOnThisMode(state.mode)
+        val shown = appliance != null && appliance.isTurboDisplay == 1 && appliance.isTurboVisibleOnThisMode(state.mode) && !isBleRemote()
         binding.swTurbo.visibility = if (shown) View.VISIBLE else View.GONE
         binding.swTurbo.text = AppUtils.getResourceIdentifierValue(requireContext(), "turbo")
         binding.swTurbo.isChecked = state.turbo.equals("on", true)
@@ -482,7 +485,7 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
     override fun onLightValue() {
         val appliance = appliance()
         val state = entityDevice?.entityDeviceMiniSplit ?: return
-        binding.swLight.visibility = if (appliance != null && appliance.isDisplayLight == 1) View.VISIBLE else View.GONE
+        binding.swLight.visibility = if (appliance != null && appliance.isDisplayLight == 1 && !isBleRemote()) View.VISIBLE else View.GONE
         binding.swLight.text = getString(R.string.light)
         binding.swLight.isChecked = state.light.equals("on", true)
         binding.swLight.isEnabled = isOn()
@@ -626,7 +629,7 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         if (stateBeforeAction == null) stateBeforeAction = state.deepCopy
         change(state)
         refreshAll()
-        if (device.deviceBasicInfo.isMrCoolMiniStatDevBle()) return sendOverBle(device)
+        if (device.deviceBasicInfo.isMrCoolMiniStatDevBle()) return sendOverBle(device, performed)
         GenerateAcString2(requireContext(), this, applianceRepository)
             .generateActionString(EnumRulesUtils.ALL, performed, device, state)
     }
@@ -680,7 +683,7 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         val device = entityDevice ?: return
         val appliance = device.entityAppliance
         val state = device.entityDeviceMiniSplit
-        val horizontal = if (appliance.isInternalSwingSupportedInAppliance(false))
+        val horizontal = if (appliance.isInternalSwingSupportedInAppliance(false) && !isBleRemote())
             swingModels(appliance.applianceHorizontalSwing, state.swingHorizontal) else emptyList()
         DualSwingBottomSheet(
             swingModels(appliance.applianceSwing, state.swing), horizontal, appliance, ACBottomSheetEnumSetting.NONE, this
@@ -883,11 +886,14 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
 
     /**
      * A mini-stat or smart remote is reached over BLE only: the new state goes to it as one action
-     * ("TTM(AS,...)"), and once it has taken it the cloud gets the state.
+     * ("TTM(AS,...)"), and once it has taken it the cloud gets the state. The swing takes the power's
+     * slot (MiniStateActionHelper.swing), so it goes as an action of its own type.
      */
-    private fun sendOverBle(device: CieloMiniSplitDeviceModel) {
+    private fun sendOverBle(device: CieloMiniSplitDeviceModel, performed: EnumAcActionPerformed) {
         val state = device.entityDeviceMiniSplit
-        val message = MiniStateActionHelper.MiniStateActionHelperBuilder()
+        val message = if (performed == EnumAcActionPerformed.SWING) MiniStateActionHelper.MiniStateActionHelperBuilder()
+            .withActionType(EnumMiniStateActionType.ACTION_SWING).swing(state.swing).build().fetch()
+        else MiniStateActionHelper.MiniStateActionHelperBuilder()
             .withActionType(EnumMiniStateActionType.ACTION_NORMAL)
             .power(state.power).mode(state.mode, device.deviceBasicInfo.isCurDeviceType).temp(state.temp.toString())
             .fan(state.fanSpeed).sleep(state.devSleep)

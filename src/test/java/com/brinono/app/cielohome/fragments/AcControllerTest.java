@@ -111,6 +111,15 @@ public class AcControllerTest {
         assertTrue(sent, sent.startsWith("11") && sent.startsWith("24", 3));
         waitFor(() -> record("A4CF12B3C551").getAsJsonObject("latestAction").get("power").getAsString().equals("on"));
         assertEquals(home.getString(R.string.power_off_ac), text(home, R.id.btnPower));
+
+        // the swing goes alone, as an action of type 3 with the swing in the power's slot; no action carries a light
+        assertFalse(home.findViewById(R.id.swLight).isShown());
+        tap(home, R.id.cardSwing);
+        tapInDialog(home.getString(R.string.adjust));
+        waitFor(() -> AppUser.standIns().device("A4CF12B3C551").state().has("AS3"));
+        assertEquals("310000000000000", AppUser.standIns().device("A4CF12B3C551").state().get("AS3").getAsString());
+        waitFor(() -> record("A4CF12B3C551").getAsJsonObject("latestAction").get("swing").getAsString().equals("adjust"));
+        assertEquals(home.getString(R.string.adjust), text(home, R.id.txtSwing));
     }
 
     @Test

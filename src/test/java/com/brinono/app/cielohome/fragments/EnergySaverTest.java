@@ -10,6 +10,7 @@ import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.brinono.app.AppUser;
@@ -90,9 +91,15 @@ public class EnergySaverTest {
         // enabled:template:name:heat:cool:heat fan:cool fan, from the AC's cool 24 less its gap
         assertEquals("Comfy", got(PORCH_AC).get("CMD").getAsString());
         assertEquals("0:1:Template 1:22:24:0:0,", got(PORCH_AC).get("AStr").getAsString());
-        // back on the list, which shows the template as the AC took it
+        // back on the list, which shows the template as the AC took it, and where a second one is added
         waitFor(() -> shownFragment(home) instanceof MaxComfyFragment
                 && AppUser.rows(shownFragment(home).getView().findViewById(R.id.rvMaxComfy)).size() == 1);
+        tap(home, R.id.btnAddTemplate);
+        tap(home, R.id.btnDone);
+        AppUser.answered();
+        assertEquals("0:1:Template 1:22:24:0:0,0:2:Template 2:22:24:0:0,", got(PORCH_AC).get("AStr").getAsString());
+        waitFor(() -> shownFragment(home) instanceof MaxComfyFragment
+                && AppUser.rows(shownFragment(home).getView().findViewById(R.id.rvMaxComfy)).size() == 2);
     }
 
     @Test
@@ -149,15 +156,28 @@ public class EnergySaverTest {
     }
 
     @Test
-    public void anEditedComfortPresetReachesTheThermostat() {
+    public void anEditedComfortPresetReachesTheThermostatAndIsListedAsItTookIt() {
         HomeActivity home = thermostat();
         AppUser.tapInDrawer(home, home.getString(R.string.comfy_setting));
-        tapShownText(home, "Away");
+        tapShownText(home, "Sleep");
+        View editor = shownFragment(home).getView();
+        editor.findViewById(R.id.heatSettingLayout).findViewById(R.id.imgTempInc).performClick();
+        editor.findViewById(R.id.heatSettingLayout).findViewById(R.id.imgTempInc).performClick();
+        editor.findViewById(R.id.coolSettingLayout).findViewById(R.id.imgTempDec).performClick();
         tap(home, R.id.btnDone);
         AppUser.answered();
 
         assertEquals("Comfy", got("A4CF12B3C541").get("CMD").getAsString());
-        assertTrue(got("A4CF12B3C541").get("AStr").getAsString(), got("A4CF12B3C541").get("AStr").getAsString().contains("Away,62"));
-        waitFor(() -> shownFragment(home) instanceof FragmentThermostatComfortSetting);
+        assertTrue(got("A4CF12B3C541").get("AStr").getAsString(), got("A4CF12B3C541").get("AStr").getAsString().contains("Sleep,68.0,77.0"));
+        // the list shows Sleep as the thermostat took it (it was 66 and 78)
+        waitFor(() -> shownFragment(home) instanceof FragmentThermostatComfortSetting && sleepRow(home) != null
+                && AppUser.findText(sleepRow(home), "68") != null && AppUser.findText(sleepRow(home), "77") != null);
+    }
+
+    private static View sleepRow(HomeActivity home) {
+        for (View row : AppUser.rows(shownFragment(home).getView().findViewById(R.id.rcvThermostatComfySetting))) {
+            if (AppUser.findText(row, "Sleep") != null) return row;
+        }
+        return null;
     }
 }

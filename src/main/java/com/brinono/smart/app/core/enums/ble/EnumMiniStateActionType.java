@@ -5,7 +5,9 @@ package com.brinono.smart.app.core.enums.ble;
  */
 public enum EnumMiniStateActionType {
     ACTION_NORMAL(1),
-    ACTION_SERVICE_FUNCTION(2);
+    ACTION_SERVICE_FUNCTION(2),
+    /** Slot 1 holds the swing (MiniStateActionHelperBuilder.swing), where a normal action holds power. */
+    ACTION_SWING(3);
 
     private final int type;
 

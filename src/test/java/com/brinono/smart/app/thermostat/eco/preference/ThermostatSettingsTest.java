@@ -21,6 +21,12 @@ import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.HvacSettingsFragment;
+import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentDetectedInfo;
+import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentSettingsFragment;
+import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigUnitSettingFragment;
+import com.brinono.smart.app.thermostat.hvacSettings.presets.ReConfigLetPresetPersonalizeFragment;
+import com.brinono.smart.app.thermostat.hvacSettings.presets.ReConfigPresetSettingFragment;
+import com.brinono.smart.app.thermostat.hvacSettings.wire.ReConfigWireSelectionFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
-/** A thermostat's HVAC settings, from its controller's drawer, against the stand-in thermostat and cloud. */
+/** A thermostat's HVAC settings and its equipment's reconfiguration, from its controller's drawer, against the stand-in thermostat and cloud. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ThermostatSettingsTest {
@@ -88,6 +94,38 @@ public class ThermostatSettingsTest {
                 ? findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text) : null;
         for (Fragment child : f.getChildFragmentManager().getFragments()) if (v == null) v = inSheets(child, text);
         return v;
+    }
+
+    /** Waits for the screen of this class, then taps the button on it. */
+    private static void on(HomeActivity home, Class<?> screen, int button) {
+        waitFor(() -> screen.isInstance(shownFragment(home)));
+        tap(home, button);
+    }
+
+    @Test
+    public void theEquipmentIsConfiguredAgainFromItsWiresToItsPresets() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardEquipConfig);
+        tapInSheet(home, home.getString(R.string.str_modify_decs));
+        tapInDialog(home.getString(R.string.yes));
+        // the thermostat reports its wires (Get_Wire_Status), then takes the chosen ones and says what they drive
+        on(home, ReConfigWireSelectionFragment.class, R.id.btnNext);
+        waitFor(() -> "Set_Wires:1,1,1,1,1,0,0,0,1,0,".equals(thermostatGot().get("AStr").getAsString()));
+        on(home, ReConfigEquipmentDetectedInfo.class, R.id.btnNext);
+        on(home, ReConfigEquipmentSettingsFragment.class, R.id.btnNext);
+        on(home, ReConfigUnitSettingFragment.class, R.id.btnNext);
+        waitFor(() -> thermostatGot().get("AStr").getAsString().startsWith("SEP:"));
+        on(home, ReConfigLetPresetPersonalizeFragment.class, R.id.btnNavigate);
+        // home, away and sleep presets, each screen after the thermostat took the one before; then its pets preset
+        for (int preset = 1; preset <= 3; preset++) {
+            String sent = "Comfy:[" + preset + "-4],.*";
+            waitFor(() -> shownFragment(home) instanceof ReConfigPresetSettingFragment);
+            Fragment screen = shownFragment(home);
+            tap(home, R.id.btnDone);
+            waitFor(() -> thermostatGot().get("AStr").getAsString().matches(sent) && shownFragment(home) != screen);
+        }
+        waitFor(() -> AppUser.topFragment(home) == null);
+        assertTrue(thermostatGot().get("AStr").getAsString().startsWith("Comfy:4,"));
     }
 
     @Test
