@@ -106,7 +106,7 @@ public final class MqttDevice {
      * app reads: the touch lock (G10/G11) and touch sensitivity (G21..G23), the display (H0..H4), a calibration
      * (JTSC/JHSC, "0" for a reset, else "1"), the readings asked for (REMOTE:0), an Edge's preferences, a
      * thermostat's schedules or vacation taken (SchAck1, after it reported them received), a range rule (rule
-     * type 2), a comfy max set (rule type 4), a thermostat's comfort presets (ComfyAck), a preset list, and a thermostat's equipment setup commands
+     * type 2), a comfy max set (rule type 4), a preset list, and a thermostat's equipment setup commands
      * (EquipReconfig: its answer as over BLE, under the command it answers: Get_Wire_Status, Set_Wires:...).
      */
     private void acknowledge(JsonObject desired) {
@@ -126,7 +126,6 @@ public final class MqttDevice {
         else if ("THERMOSTAT".equals(hardware.kind) && command.equals("SchRec1")) ack = "SchAck1";
         else if (command.equals("MyRules") && "2".equals(String.valueOf(desired.get("ruleType")))) ack = "MSG_RANGE_ADDED_OR_CHANGED_STATUS";
         else if (command.equals("Comfy") && "4".equals(String.valueOf(desired.get("RuleType")))) ack = "MSG_DEVICE_COMFY_MAX_ADDED";
-        else if ("THERMOSTAT".equals(hardware.kind) && command.equals("Comfy")) ack = "ComfyAck";
         else if (command.equals("Preset")) ack = "MSG_PRESET_ADDED_OR_UPDATED";
         else if ("THERMOSTAT".equals(hardware.kind) && command.equals("EquipReconfig") && !action.equals("Start_Registration")) {
             ack = action.contains(":") ? action.substring(0, action.indexOf(':') + 1) : action;

@@ -149,7 +149,7 @@ import com.brinono.smart.app.core.utils.StatusBarUtilKt;
 import com.brinono.smart.app.core.utils.ac.CieloMiniSplitProductsUtils;
 import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
 import com.brinono.smart.app.core.databinding.ActivityHomeBinding;
-import com.brinono.smart.app.thermostat.enums.ThermostatAckCmd;
+import com.brinono.smart.app.thermostat.enums.EnumThermostatCmd;
 import com.brinono.smart.app.thermostat.mapper.ThermostatDbStorageMapper;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -1671,8 +1671,11 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             deviceRepository.getDeviceDao().updateDeviceStatus(1, info.getMacAddress());
         }
         refreshList();
-        // The preferences an Edge took, or the comfort presets a thermostat took, are kept by the cloud: its record comes back to the open screens.
-        if (MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name().equals(cmd) || ThermostatAckCmd.CMD_COMFORT_SETTING_ACK.getAckName().equals(cmd))
+        // The preferences an Edge took, or the comfort presets a thermostat took from this phone, are kept by the cloud:
+        // its record comes back to the open screens.
+        boolean presetsTaken = isMyAction && devices.get(at) instanceof CieloThermostatDeviceModel
+                && EnumThermostatCmd.THERMOSTAT_COMFORT_SETTING_CMD.getCmd().equals(cmd);
+        if (MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name().equals(cmd) || presetsTaken)
             loadDeviceViaMacAddress(info.getMacAddress(), false, false, false, false);
         try {
             MqttReceivingMsgToDevice.INSTANCE.onUpdateViewAfterReceivedMsgFromDev(value, cmd, info.getMacAddress(), isMyAction);
