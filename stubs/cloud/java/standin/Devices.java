@@ -262,6 +262,9 @@ final class Devices {
             Json.copy(appliance, d, "applianceType");
             if (Json.has(appliance, "applianceId")) d.addProperty("applianceId", Json.integer(appliance, "applianceId", 0));
         }
+        // the record (and the device fetched from it) takes the unit of the appliance now set
+        JsonObject config = st.appliance(Json.integer(d, "applianceId", 0));
+        if (config != null) d.addProperty("isFaren", Json.integer(config, "isFaren", 0));
         // the device takes the appliance's codes from the cloud (the models that keep them: MSG_DB_DONE)
         cloud.publish(MqttDevice.commandTopic(Json.str(d, "macAddress")), Json.obj("state", Json.obj("desired", Json.obj(
                 "MAC", Json.str(d, "macAddress"), "CMD", "DB", "AStr", String.valueOf(Json.num(d, "applianceId", 0)), "ASrc", "Cloud",

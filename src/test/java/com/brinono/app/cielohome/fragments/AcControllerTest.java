@@ -33,7 +33,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An AC controller from home: its controls, timer, schedules and vacation, against the stand-in cloud and devices. */
+/** An AC controller from home: its controls (turbo, follow-me and sleep where the model has them), timer, schedules and vacation, against the stand-in cloud and devices. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AcControllerTest {
@@ -111,6 +111,30 @@ public class AcControllerTest {
         assertTrue(sent, sent.startsWith("11") && sent.startsWith("24", 3));
         waitFor(() -> record("A4CF12B3C551").getAsJsonObject("latestAction").get("power").getAsString().equals("on"));
         assertEquals(home.getString(R.string.power_off_ac), text(home, R.id.btnPower));
+
+        // its model has a sleep mode: the flag after the fan speed
+        tap(home, R.id.swSleep);
+        waitFor(() -> AppUser.standIns().device("A4CF12B3C551").state().get("AS").getAsString().charAt(6) == '1');
+        waitFor(() -> record("A4CF12B3C551").getAsJsonObject("latestAction").get("sleep").getAsString().equals("on"));
+    }
+
+    @Test
+    public void turboAndFollowMeOfTheModelThatHasThemReachTheAc() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Living room");
+        AppUser.tapTextLater(home, "Living room AC");
+        tap(home, R.id.btnPower);
+        AppUser.answered();
+        tap(home, R.id.swTurbo);
+        AppUser.answered();
+        tap(home, R.id.swFollowMe);
+        AppUser.answered();
+
+        // the model's frame: turbo and follow-me take the places after the set point and the mode (C3 01 18 11 10 00 01)
+        assertEquals("C301181110000100", AppUser.standIns().device("A4CF12B3C511").state().get("AStr").getAsString());
+        JsonObject latest = record("A4CF12B3C511").getAsJsonObject("latestAction");
+        assertEquals("on", latest.get("turbo").getAsString());
+        assertEquals("on", latest.get("followme").getAsString());
     }
 
     @Test

@@ -132,8 +132,25 @@ public class AcPreferencesTest {
         tap(home, R.id.btnNext);
         tapInDialog(home.getString(R.string.yes));
 
-        // the Fahrenheit appliance's Celsius twin (the catalogue's oppositeUnitId)
+        // the Fahrenheit appliance's Celsius twin (the catalogue's oppositeUnitId), and its unit
         waitFor(() -> record("A4CF12B3C531").get("applianceId").getAsInt() == 1);
         waitFor(() -> dialogSays(home.getString(R.string.change_app_str_temp_unit_changed)));
+        assertEquals(0, record("A4CF12B3C531").get("isFaren").getAsInt());
+    }
+
+    @Test
+    public void theTemperatureUnitOfAnAcOfTheMakersOwnModelChangesItsAppliance() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Living room");
+        tapTextLater(home, "Living room AC");
+        tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        tapShownText(home, home.getString(R.string.str_temp_unit));
+        tap(home, R.id.btnfahrenheit);
+        tap(home, R.id.btnNext);
+        tapInDialog(home.getString(R.string.yes));
+
+        waitFor(() -> record("A4CF12B3C511").get("applianceId").getAsInt() == 7);
+        waitFor(() -> dialogSays(home.getString(R.string.change_app_str_temp_unit_changed)));
+        assertEquals(1, record("A4CF12B3C511").get("isFaren").getAsInt());
     }
 }

@@ -76,6 +76,8 @@ public class AddDeviceThroughItsAccessPointTest {
         assertEquals("standin-wifi-pass", device.password());
         waitFor(() -> cloudDevice() != null);
         assertEquals("Living Room", cloudDevice().get("deviceName").getAsString());
+        // the catalogue's appliance that the registration names for this type (BI03)
+        assertEquals(1663, cloudDevice().get("applianceId").getAsInt());
     }
 
     private static JsonObject cloudDevice() {

@@ -8,6 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,19 +21,23 @@ import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.smart.app.accontroller.remote.fragments.MiniSplitREmoteConfigSuccess;
+import com.brinono.smart.app.core.enums.EnumFragmentTags;
+import com.brinono.smart.app.core.utils.AndroidFragmentUtils;
 import com.brinono.smart.app.core.weather.ThermostatWeatherFirstFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 
 import standin.Hardware;
 
-/** Adding an AC controller from home: over BLE + Wi-Fi (the device near the phone), then its remote. */
+/** Adding an AC controller from home: over BLE + Wi-Fi (the device near the phone), then its remote, or through its hotspot. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddAcControllerTest {
@@ -72,6 +81,14 @@ public class AddAcControllerTest {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return AppUser.shownFragment(home).getView().findViewById(id).isShown();
+        });
+    }
+
+    /** Time passes (a second at a time) until the condition holds. */
+    static void whileWaitingFor(java.util.function.BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return condition.getAsBoolean();
         });
     }
 
@@ -121,5 +138,52 @@ public class AddAcControllerTest {
         assertEquals("Den AC", device.get("deviceName").getAsString());
         assertEquals(1, device.get("applianceId").getAsInt());
         assertEquals("HomeNet", AppUser.standIns().device("A4CF12B3C4B1").ssid());
+    }
+
+    /**
+     * The registration host for the type without Bluetooth (CIELO), started as FragmentAddDeviceProcess starts it
+     * (navigateToRegistrationScreen: the type stored, else CIELO's): the phone joins the device's hotspot, the
+     * device lists the networks over TCP and takes the home network, the user names it and it is registered.
+     */
+    @Test
+    public void acControllerThroughItsHotspot() {
+        ActivityController<HomeActivity> screen = AppUser.signUp().openHome();
+        HomeActivity home = screen.get();
+        new AndroidFragmentUtils(home).addFragment(MiniSplitRegistrationControlFragment.Companion.newInstance("CIELO", false, null, 0, 0),
+                R.id.fragContainer, EnumFragmentTags.FRAGMENT_REG_MINI_STATE_STEP_ONE.getTag());
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        AppUser.allowPermissions();
+        waitFor(() -> AppUser.shownFragment(home) instanceof MiniSplitManualWifiFragment);
+        // in the Wi-Fi settings the user joins the device's hotspot (the phone says so), then comes back
+        WifiManager wifi = (WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        WifiInfo hotspot = ShadowWifiInfo.newInstance();
+        shadowOf(hotspot).setSSID("SMARTHVAC_BI03_C4D5");
+        shadowOf(hotspot).setSupplicantState(SupplicantState.COMPLETED);
+        shadowOf(wifi).setConnectionInfo(hotspot);
+        home.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        screen.pause().resume();
+
+        // the device's answers over TCP take some seconds of the phone's clock
+        whileWaitingFor(() -> AppUser.findText(home.getWindow().getDecorView(), "HomeNet") != null);
+        tapText(home, "HomeNet");
+        type(home, R.id.etPassword, "standin-wifi-pass");
+        tap(home, R.id.btnNext);
+        whileWaitingFor(() -> AppUser.shownFragment(home) instanceof MiniSplitTcpDeviceNameFragment);
+        type(home, R.id.edtName, "Attic AC");
+        tap(home, R.id.btnNext);
+        tap(home, R.id.cardWallMounted);
+        tap(home, R.id.btnAddDev);
+        tap(home, R.id.cardSingleUnit);
+        tap(home, R.id.btnAddDev);
+        tap(home, R.id.btnAddDev);
+        whileWaitingFor(() -> AppUser.shownFragment(home) instanceof MiniSplitTcpRegistrationDoneFragment);
+
+        assertEquals("HomeNet", AppUser.standIns().device("A4CF12B3C4D5").ssid());
+        JsonObject device = cloudDevice("A4CF12B3C4D5");
+        assertEquals("Attic AC", device.get("deviceName").getAsString());
+        // the catalogue's appliance that the registration names for this type (BI03)
+        assertEquals(1663, device.get("applianceId").getAsInt());
     }
 }
