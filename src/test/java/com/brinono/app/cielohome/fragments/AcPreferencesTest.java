@@ -36,7 +36,18 @@ public class AcPreferencesTest {
 
     /** The device's preferences from its controller's drawer, their list laid out whole (as scrolling shows it). */
     static HomeActivity preferences(String device) {
-        HomeActivity home = AcControllerTest.open(device);
+        return preferences(AcControllerTest.open(device));
+    }
+
+    /** The AC in the zone, from home through its zone. */
+    private static HomeActivity livingRoomAc() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Living room");
+        tapTextLater(home, "Living room AC");
+        return home;
+    }
+
+    private static HomeActivity preferences(HomeActivity home) {
         tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
         waitFor(() -> AppUser.shownFragment(home).getView().findViewById(R.id.rvPreferences) != null
                 && AppUser.rows(AppUser.shownFragment(home).getView().findViewById(R.id.rvPreferences)).size() > 1);
@@ -90,10 +101,7 @@ public class AcPreferencesTest {
 
     @Test
     public void aFirmwareUpdateFromTheCloudReachesTheDevice() {
-        HomeActivity home = AppUser.signInWithDevices().openHome().get();
-        tapText(home, "Living room");
-        tapTextLater(home, "Living room AC");
-        tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        HomeActivity home = preferences(livingRoomAc());
         tapShownText(home, home.getString(R.string.str_about));
         tapShownText(home, home.getString(R.string.into_fw_name));
         tap(home, R.id.btnUpdate);
@@ -140,10 +148,7 @@ public class AcPreferencesTest {
 
     @Test
     public void theTemperatureUnitOfAnAcOfTheMakersOwnModelChangesItsAppliance() {
-        HomeActivity home = AppUser.signInWithDevices().openHome().get();
-        tapText(home, "Living room");
-        tapTextLater(home, "Living room AC");
-        tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        HomeActivity home = preferences(livingRoomAc());
         tapShownText(home, home.getString(R.string.str_temp_unit));
         tap(home, R.id.btnfahrenheit);
         tap(home, R.id.btnNext);
