@@ -302,6 +302,21 @@ public final class AppUser {
         idle();
     }
 
+    /** After a moment, taps the action with this title on the toolbar of the screen on top of fragContainer, once it shows. */
+    public static void tapToolbarAction(FragmentActivity screen, String title) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> toolbarAction(screen, title) != null);
+        toolbarAction(screen, title).performClick();
+        idle();
+    }
+
+    private static View toolbarAction(FragmentActivity screen, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        topFragment(screen).getView().findViewById(R.id.toolbar).findViewsWithText(found, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View v : found) if (v.isShown()) return v;
+        return null;
+    }
+
     private static View findHidden(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

@@ -1,9 +1,13 @@
 package com.brinono.app.cielohome.fragments;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brinono.app.AppController;
@@ -59,7 +64,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Host of a device's controller: the toolbar with the device's name, the controller of the device in
+ * Host of a device's controller: the toolbar with the device's name (and the schedule lists' plus icon), the controller of the device in
  * CtrlDeviceViewModel (AC, Edge or thermostat) with a bottom bar to its other tabs (schedules; for a
  * thermostat also energy saver, history and timeline); the other devices of its zone in a strip to
  * switch to; the device's settings in the drawer.
@@ -72,6 +77,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     static final int MENU_ESAVER = 3;
     static final int MENU_HISTORY = 4;
     static final int MENU_TIMELINE = 5;
+    static final int MENU_ADD_SCHEDULE = 6;
 
     @Inject
     CtrlDeviceViewModel.Factory factory;
@@ -83,6 +89,14 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     private boolean thermostat;
     private final List<DevModal> zoneDevices = new ArrayList<>();
     private final List<EnumDevNavSettings> navItems = new ArrayList<>();
+
+    /** A schedule list that holds schedules hides its own add button and asks for the toolbar's plus icon. */
+    private final BroadcastReceiver scheduleListUpdate = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            binding.appBar.toolbar.getMenu().findItem(MENU_ADD_SCHEDULE).setVisible(intent.getBooleanExtra("WILL_PLUS_ICON_DISPLAY", false));
+        }
+    };
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -103,6 +117,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
         ctrlDeviceViewModel = new ViewModelProvider(requireActivity(), factory).get(CtrlDeviceViewModel.class);
         initToolBar();
         initBaseSettings();
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(scheduleListUpdate, new IntentFilter("EVENT_SCHEDULE_LIST_UPDATE"));
         ctrlDeviceViewModel.onLoadingGetDeviceByMacAddress().observe(getViewLifecycleOwner(),
                 loading -> binding.lnrProgressBar.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
         ctrlDeviceViewModel.onDeviceReady2().observe(getViewLifecycleOwner(), new CieloObserver<CieloDevice>() {
@@ -122,6 +137,13 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
             } else {
                 binding.drawerLayout.openDrawer(GravityCompat.START);
             }
+        });
+        // the plus icon opens the shown schedule list's add sheet
+        binding.appBar.toolbar.getMenu().add(Menu.NONE, MENU_ADD_SCHEDULE, 0, R.string.add_a_sch).setIcon(android.R.drawable.ic_input_add)
+                .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setVisible(false);
+        binding.appBar.toolbar.setOnMenuItemClickListener(item -> {
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("OPEN_CREATE_SCHEDULE_SCREEN"));
+            return true;
         });
     }
 
@@ -215,6 +237,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     }
 
     private void showChild(Fragment fragment) {
+        binding.appBar.toolbar.getMenu().findItem(MENU_ADD_SCHEDULE).setVisible(false);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.fragmentControlContainer, fragment, fragment.getClass().getName())
                 .commitAllowingStateLoss();
@@ -377,6 +400,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(scheduleListUpdate);
         if (ctrlDeviceViewModel != null) {
             ctrlDeviceViewModel.getControlScreenOpened().setValue(false);
         }

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
@@ -76,6 +79,17 @@ public class ThermostatControllerTest {
         waitFor(() -> AppUser.shownFragment(home) instanceof ThermostatViewScheduleV2Fragment
                 && AppUser.findText(AppUser.shownFragment(home).getView(), "70°") != null);
         assertEquals("1", AppUser.standIns().device("A4CF12B3C541").state().get("Type").getAsString());
+
+        // the list's own add button is gone: the host's plus icon adds a second, an hour later
+        AppUser.tapToolbarAction(home, home.getString(R.string.add_a_sch));
+        tapInDialog(home.getString(R.string.custom_schedule));
+        TimePicker time = home.findViewById(R.id.timePicker);
+        time.setHour((time.getHour() + 1) % 24);
+        tap(home, R.id.tvCustomSettings);
+        tap(home, R.id.btnSave);
+        tap(home, R.id.btnSave);
+        waitFor(() -> AppUser.shownFragment(home) instanceof ThermostatViewScheduleV2Fragment
+                && ((RecyclerView) AppUser.shownFragment(home).getView().findViewById(R.id.rvSchedule)).getAdapter().getItemCount() == 2);
     }
 
     @Test

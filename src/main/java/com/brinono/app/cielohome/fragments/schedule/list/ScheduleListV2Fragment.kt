@@ -1545,19 +1545,23 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
     }
 
     /**
-     * Changes from the create screens are reloaded from the local database. The passed schedule
-     * and position are not used.
+     * Changes from the create screens are reloaded from the local database; a mini-stat's
+     * schedules then go to the device over Bluetooth, as the list's own changes do. The position
+     * is not used.
      */
     override fun add(entitySchedule: EntitySchedule) {
         getLatestScheduleList()
+        if (entityDevice?.deviceBasicInfo?.isMrCoolMiniStatDevBle() == true) sendScheduleToDevice(false, entitySchedule)
     }
 
     override fun update(entitySchedule: EntitySchedule, position: Int) {
         getLatestScheduleList()
+        if (entityDevice?.deviceBasicInfo?.isMrCoolMiniStatDevBle() == true) sendScheduleToDevice(false, entitySchedule)
     }
 
     override fun delete(entitySchedule: EntitySchedule, position: Int) {
         getLatestScheduleList()
+        if (entityDevice?.deviceBasicInfo?.isMrCoolMiniStatDevBle() == true) sendScheduleToDevice(true, null)
     }
 
     override fun <T : Any?> dismissWithCancelButton(

@@ -1,13 +1,18 @@
 package com.brinono.app.cielohome.fragments.schedule.create;
 
+import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TimePicker;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,23 +20,63 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An AC schedule saved from its screen: the cloud's answer, which the screen asks for itself, comes back on the main thread. */
+/** AC schedules saved from their screen: the cloud's answer, which the screen asks for itself, comes back on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ScheduleCreateTest {
 
-    @Test
-    public void aSavedScheduleShowsInTheDevicesList() {
-        HomeActivity home = AppUser.signInWithDevices().openHome().get();
-        AppUser.tapText(home, "Bedroom AC");
-        AppUser.tapText(home, "Schedule");
-        AppUser.tapText(home, "Add Schedule");
+    private static JsonArray schedules(String mac) {
+        return cloud("GET", "schedule/default/3?macAddress=" + mac, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules");
+    }
+
+    /** The type from the add sheet, then the time an hour after the one the screen starts at (the same time twice is refused), then Save. */
+    private static void saveCustom(HomeActivity home) {
+        AppUser.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View type = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom schedule");
         while (!type.isClickable()) type = (View) type.getParent();
         type.performClick();
         AppUser.idle();
+        TimePicker time = home.findViewById(R.id.timePicker);
+        time.setHour((time.getHour() + 1) % 24);
         home.findViewById(R.id.btnSave).performClick();
-        AppUser.waitFor(() -> AppUser.topFragment(home) instanceof ScheduleListV2Fragment
-                && findText(AppUser.topFragment(home).requireView(), "Custom") != null);
+    }
+
+    /** The device from home, then its host's Schedule tab. */
+    private static HomeActivity scheduleTab(String device) {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        AppUser.tapText(home, device);
+        AppUser.waitFor(() -> home.findViewById(R.id.bottom_navigation) != null);
+        View tab = findText(home.findViewById(R.id.bottom_navigation), home.getString(R.string.schedule_str_name));
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        AppUser.tapText(home, "Add Schedule");
+        return home;
+    }
+
+    @Test
+    public void aSecondScheduleIsAddedFromTheHostsPlusIcon() {
+        HomeActivity home = scheduleTab("Bedroom AC");
+        saveCustom(home);
+        AppUser.waitFor(() -> AppUser.shownFragment(home) instanceof ScheduleListV2Fragment
+                && findText(AppUser.shownFragment(home).requireView(), "Custom") != null);
+
+        // with a schedule listed, the list's own add button goes: the host's plus icon adds the next
+        AppUser.tapToolbarAction(home, home.getString(R.string.add_a_sch));
+        saveCustom(home);
+        AppUser.waitFor(() -> schedules("A4CF12B3C521").size() == 2);
+    }
+
+    @Test
+    public void aMiniStatScheduleReachesTheDeviceOverBluetoothThenTheCloudsSync() {
+        HomeActivity home = scheduleTab("Den mini-stat");
+        saveCustom(home);
+
+        AppUser.waitFor(() -> AppUser.standIns().device("A4CF12B3C551").state().has("schedules"));
+        String id = schedules("A4CF12B3C551").get(0).getAsJsonObject().get("scheduleId").getAsString();
+        String taken = AppUser.standIns().device("A4CF12B3C551").state().get("schedules").getAsString();
+        // job 1, one schedule, then days:repeat:time:id:...
+        assertTrue(taken, taken.startsWith("{1,1,") && taken.contains(":" + id + ":"));
+        AppUser.waitFor(() -> schedules("A4CF12B3C551").get(0).getAsJsonObject().get("isSyncedWithDevice").getAsInt() == 1);
+        assertEquals(1, schedules("A4CF12B3C551").size());
     }
 }
