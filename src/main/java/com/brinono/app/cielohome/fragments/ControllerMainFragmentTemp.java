@@ -64,10 +64,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Host of a device's controller: the toolbar with the device's name (and the schedule lists' plus icon), the controller of the device in
+ * Host of a device's controller: the toolbar with the device's name, the controller of the device in
  * CtrlDeviceViewModel (AC, Edge or thermostat) with a bottom bar to its other tabs (schedules; for a
  * thermostat also energy saver, history and timeline); the other devices of its zone in a strip to
- * switch to; the device's settings in the drawer.
+ * switch to; the device's settings in the drawer. Over a schedule list that holds schedules, the
+ * toolbar's plus icon adds one.
  */
 public class ControllerMainFragmentTemp extends BaseMainControllerFragment implements CallbackNavDev,
         CallbackDeviceListController, CallbackAppAlertBuilder {
@@ -90,11 +91,12 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     private final List<DevModal> zoneDevices = new ArrayList<>();
     private final List<EnumDevNavSettings> navItems = new ArrayList<>();
 
-    /** A schedule list that holds schedules hides its own add button and asks for the toolbar's plus icon. */
+    /** The schedule tab's list, once it holds schedules, hides its own add button and asks for the toolbar's plus icon. */
     private final BroadcastReceiver scheduleListUpdate = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            binding.appBar.toolbar.getMenu().findItem(MENU_ADD_SCHEDULE).setVisible(intent.getBooleanExtra("WILL_PLUS_ICON_DISPLAY", false));
+            binding.appBar.toolbar.getMenu().findItem(MENU_ADD_SCHEDULE).setVisible(intent.getBooleanExtra("WILL_PLUS_ICON_DISPLAY", false)
+                    && binding.bottomNavigation.getSelectedItemId() == MENU_SCHEDULE);
         }
     };
 

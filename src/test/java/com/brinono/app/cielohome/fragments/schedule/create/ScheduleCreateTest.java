@@ -4,6 +4,7 @@ import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TimePicker;
@@ -17,10 +18,12 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** AC schedules saved from their screen: the cloud's answer, which the screen asks for itself, comes back on the main thread. */
+/** AC and mini-stat schedules saved from their screen, in the device's host: the cloud's answer, which the screen asks for itself, comes back on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ScheduleCreateTest {
@@ -29,15 +32,14 @@ public class ScheduleCreateTest {
         return cloud("GET", "schedule/default/3?macAddress=" + mac, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules");
     }
 
-    /** The type from the add sheet, then the time an hour after the one the screen starts at (the same time twice is refused), then Save. */
-    private static void saveCustom(HomeActivity home) {
+    /** The type from the add sheet, the hour (the same time twice is refused), then Save. */
+    private static void saveCustom(HomeActivity home, int hour) {
         AppUser.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View type = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom schedule");
         while (!type.isClickable()) type = (View) type.getParent();
         type.performClick();
         AppUser.idle();
-        TimePicker time = home.findViewById(R.id.timePicker);
-        time.setHour((time.getHour() + 1) % 24);
+        ((TimePicker) home.findViewById(R.id.timePicker)).setHour(hour);
         home.findViewById(R.id.btnSave).performClick();
     }
 
@@ -56,26 +58,33 @@ public class ScheduleCreateTest {
     @Test
     public void aSecondScheduleIsAddedFromTheHostsPlusIcon() {
         HomeActivity home = scheduleTab("Bedroom AC");
-        saveCustom(home);
+        saveCustom(home, 7);
         AppUser.waitFor(() -> AppUser.shownFragment(home) instanceof ScheduleListV2Fragment
                 && findText(AppUser.shownFragment(home).requireView(), "Custom") != null);
 
         // with a schedule listed, the list's own add button goes: the host's plus icon adds the next
         AppUser.tapToolbarAction(home, home.getString(R.string.add_a_sch));
-        saveCustom(home);
+        saveCustom(home, 8);
         AppUser.waitFor(() -> schedules("A4CF12B3C521").size() == 2);
     }
 
     @Test
     public void aMiniStatScheduleReachesTheDeviceOverBluetoothThenTheCloudsSync() {
         HomeActivity home = scheduleTab("Den mini-stat");
-        saveCustom(home);
+        saveCustom(home, 7);
+        // the phone asks for what Bluetooth needs: the user allows it, and the row's warning offers to sync again
+        for (int i = 0; i < 3 && !AppUser.standIns().device("A4CF12B3C551").state().has("schedules"); i++) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            if (asked != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            AppUser.tap(home, R.id.imgWarning);
+            AppUser.tapInDialog(home.getString(R.string.str_sync));
+            AppUser.answered();
+        }
 
-        AppUser.waitFor(() -> AppUser.standIns().device("A4CF12B3C551").state().has("schedules"));
         String id = schedules("A4CF12B3C551").get(0).getAsJsonObject().get("scheduleId").getAsString();
         String taken = AppUser.standIns().device("A4CF12B3C551").state().get("schedules").getAsString();
         // job 1, one schedule, then days:repeat:time:id:...
-        assertTrue(taken, taken.startsWith("{1,1,") && taken.contains(":" + id + ":"));
+        assertTrue(taken, taken.startsWith("{1,1,") && taken.contains(":1:07:") && taken.contains(":" + id + ":"));
         AppUser.waitFor(() -> schedules("A4CF12B3C551").get(0).getAsJsonObject().get("isSyncedWithDevice").getAsInt() == 1);
         assertEquals(1, schedules("A4CF12B3C551").size());
     }
