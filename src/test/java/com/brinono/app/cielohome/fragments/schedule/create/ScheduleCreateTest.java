@@ -72,10 +72,12 @@ public class ScheduleCreateTest {
     public void aMiniStatScheduleReachesTheDeviceOverBluetoothThenTheCloudsSync() {
         HomeActivity home = scheduleTab("Den mini-stat");
         saveCustom(home, 7);
-        // the phone asks for what Bluetooth needs: the user allows it, and the row's warning offers to sync again
-        for (int i = 0; i < 3 && !AppUser.standIns().device("A4CF12B3C551").state().has("schedules"); i++) {
+        // the save goes to the device over Bluetooth: the phone asks for what that needs, the user allows it,
+        // and the row's warning offers to sync again
+        AppUser.waitFor(() -> shadowOf(home).getLastRequestedPermission() != null);
+        for (int i = 0; i < 2 && !AppUser.standIns().device("A4CF12B3C551").state().has("schedules"); i++) {
             ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-            if (asked != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             AppUser.tap(home, R.id.imgWarning);
             AppUser.tapInDialog(home.getString(R.string.str_sync));
             AppUser.answered();
