@@ -1,37 +1,93 @@
 package com.brinono.app.cielohome.fragments.schedule.create;
 
+import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TimePicker;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An AC schedule saved from its screen: the cloud's answer, which the screen asks for itself, comes back on the main thread. */
+/** AC and mini-stat schedules saved from their screen, in the device's host: the cloud's answer, which the screen asks for itself, comes back on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ScheduleCreateTest {
 
-    @Test
-    public void aSavedScheduleShowsInTheDevicesList() {
-        HomeActivity home = AppUser.signInWithDevices().openHome().get();
-        AppUser.tapText(home, "Bedroom AC");
-        AppUser.tapText(home, "Schedule");
-        AppUser.tapText(home, "Add Schedule");
+    private static JsonArray schedules(String mac) {
+        return cloud("GET", "schedule/default/3?macAddress=" + mac, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules");
+    }
+
+    /** The type from the add sheet, the hour (the same time twice is refused), then Save. */
+    private static void saveCustom(HomeActivity home, int hour) {
+        AppUser.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View type = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom schedule");
         while (!type.isClickable()) type = (View) type.getParent();
         type.performClick();
         AppUser.idle();
+        ((TimePicker) home.findViewById(R.id.timePicker)).setHour(hour);
         home.findViewById(R.id.btnSave).performClick();
-        AppUser.waitFor(() -> AppUser.topFragment(home) instanceof ScheduleListV2Fragment
-                && findText(AppUser.topFragment(home).requireView(), "Custom") != null);
+    }
+
+    /** The device from home, then its host's Schedule tab. */
+    private static HomeActivity scheduleTab(String device) {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        AppUser.tapText(home, device);
+        AppUser.waitFor(() -> home.findViewById(R.id.bottom_navigation) != null);
+        View tab = findText(home.findViewById(R.id.bottom_navigation), home.getString(R.string.schedule_str_name));
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        AppUser.tapText(home, "Add Schedule");
+        return home;
+    }
+
+    @Test
+    public void aSecondScheduleIsAddedFromTheHostsPlusIcon() {
+        HomeActivity home = scheduleTab("Bedroom AC");
+        saveCustom(home, 7);
+        AppUser.waitFor(() -> AppUser.shownFragment(home) instanceof ScheduleListV2Fragment
+                && findText(AppUser.shownFragment(home).requireView(), "Custom") != null);
+
+        // with a schedule listed, the list's own add button goes: the host's plus icon adds the next
+        AppUser.tapToolbarAction(home, home.getString(R.string.add_a_sch));
+        saveCustom(home, 8);
+        AppUser.waitFor(() -> schedules("A4CF12B3C521").size() == 2);
+    }
+
+    @Test
+    public void aMiniStatScheduleReachesTheDeviceOverBluetoothThenTheCloudsSync() {
+        HomeActivity home = scheduleTab("Den mini-stat");
+        saveCustom(home, 7);
+        // the save goes to the device over Bluetooth: the phone asks for what that needs, the user allows it,
+        // and the row's warning offers to sync again
+        AppUser.waitFor(() -> shadowOf(home).getLastRequestedPermission() != null);
+        for (int i = 0; i < 2 && !AppUser.standIns().device("A4CF12B3C551").state().has("schedules"); i++) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            AppUser.tap(home, R.id.imgWarning);
+            AppUser.tapInDialog(home.getString(R.string.str_sync));
+            AppUser.answered();
+        }
+
+        String id = schedules("A4CF12B3C551").get(0).getAsJsonObject().get("scheduleId").getAsString();
+        String taken = AppUser.standIns().device("A4CF12B3C551").state().get("schedules").getAsString();
+        // job 1, one schedule, then days:repeat:time:id:...
+        assertTrue(taken, taken.startsWith("{1,1,") && taken.contains(":1:07:") && taken.contains(":" + id + ":"));
+        AppUser.waitFor(() -> schedules("A4CF12B3C551").get(0).getAsJsonObject().get("isSyncedWithDevice").getAsInt() == 1);
+        assertEquals(1, schedules("A4CF12B3C551").size());
     }
 }
