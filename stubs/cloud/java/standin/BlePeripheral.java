@@ -416,40 +416,6 @@ public final class BlePeripheral {
         hardware.apply(taken);
     }
 
-    /** A mini-stat's schedule upload: -1 none, 0 the payload's length comes next, else the payload's length. */
-    private int scheduleLength = -1;
-
-    /**
-     * A BLE remote takes its schedules in three messages: TTM(SR1), the payload's length (four bytes, low
-     * first), then the payload ({1,count,date,days:repeat:time:id:comfy:action,...}), which it keeps and
-     * acknowledges with FinalACK. Takes the joined message (under the lock) when it is one of them; a
-     * payload that is not all there yet waits for its next part.
-     */
-    private boolean scheduleUpload() {
-        byte[] message = pending.toByteArray();
-        String text = new String(message, StandardCharsets.UTF_8).trim();
-        String reply;
-        if (text.equals("TTM(SR1)") && isBleRemote()) {
-            scheduleLength = 0;
-            reply = "ACK";
-        } else if (scheduleLength == 0 && message.length == 4) {
-            scheduleLength = (message[0] & 255) | (message[1] & 255) << 8 | (message[2] & 255) << 16 | (message[3] & 255) << 24;
-            reply = "ACK";
-        } else if (scheduleLength > 0 && text.startsWith("{")) {
-            if (message.length < scheduleLength) return true;
-            JsonObject taken = new JsonObject();
-            taken.addProperty("schedules", text);
-            hardware.apply(taken);
-            scheduleLength = -1;
-            reply = "FinalACK";
-        } else {
-            return false;
-        }
-        pending.reset();
-        notifyApp(reply);
-        return true;
-    }
-
     /** The wires this stand-in thermostat has on its terminals, in the message order RC,RH,C,G,Y1,Y2,O/B,CWA,W1,W2. */
     static final String WIRES = "1,1,1,1,1,0,0,0,1,0";
 
