@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The phone's part of the host, set up once where the app starts (StartApp, and {@link AppUser} for every
  * test that goes through the app): what every phone has and Robolectric leaves out. An ANDROID_ID, an
- * active network with internet, and a Bluetooth LE adapter that is switched on.
+ * active network with internet, a Bluetooth LE adapter that is switched on, and Google Play services' location
+ * service (a stand-in: standin.PlayLocation) that knows where the phone is.
  */
 public final class Phone {
 
@@ -41,5 +42,6 @@ public final class Phone {
         shadowOf(adapter).setEnabled(true);
         // the stand-in devices near the phone advertise over Bluetooth LE
         standin.BlePeripheral.switchOnAll(AppUser.standIns());
+        standin.PlayLocation.setUp(AppUser.standIns().settings);
     }
 }

@@ -402,10 +402,10 @@ public class OnExecuteGeofence implements NetworkResponse {
                     triggeringGeofencesIdsList.add(geofence.getRequestId());
                 }
 
-                // Each geofence request id is used as a device MAC address for the current user's
-                // lookup.
+                // Each geofence request id is the device id that the location screens gave it,
+                // looked up among the current user's devices.
                 for(String macAddress:triggeringGeofencesIdsList){
-                    DeviceTypeDb deviceTypeDb = deviceRepository.getDeviceDao().getDeviceTypeFromDbViaId(macAddress, AppController.getInstance().mAppComponents.getAppPreferencesHelper().getUserId());
+                    DeviceTypeDb deviceTypeDb = deviceRepository.getDeviceDao().getDeviceTypeFromDbViaId(AppController.getInstance().mAppComponents.getAppPreferencesHelper().getUserId(), macAddress);
                     if(deviceTypeDb==null)
                         continue;
 
