@@ -7,9 +7,16 @@ import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
+import static com.brinono.app.AppUser.topFragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.widget.CompoundButton;
 
 import com.brinono.app.AppUser;
@@ -24,8 +31,13 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.PlayLocation;
 
 /** The energy saver menus of an AC controller and a thermostat, and the screens they open, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +64,73 @@ public class EnergySaverTest {
 
     private static JsonObject got(String mac) {
         return AppUser.standIns().device(mac).state();
+    }
+
+    /** The cloud's record of the device. */
+    private static JsonObject record(String mac) {
+        for (JsonElement d : cloud("GET", "device/group", null).getAsJsonObject("data").getAsJsonArray("listDevices")) {
+            if (d.getAsJsonObject().get("macAddress").getAsString().equals(mac)) return d.getAsJsonObject();
+        }
+        throw new AssertionError("no " + mac);
+    }
+
+    /** The system's permission screen that the location screen opened: the user allows what it asks, and the system answers the screen. */
+    private static void allowAsked(HomeActivity home) {
+        Intent asking = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) asking = next;
+        }
+        assertNotNull("no permission asked", asking);
+        String[] names = asking.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(home).receiveResult(asking, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+        AppUser.idle();
+    }
+
+    /** After a moment, taps a view of the screen on top (the location screens hold the map's fragment). */
+    private static void tapOnTop(HomeActivity home, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        topFragment(home).getView().findViewById(id).performClick();
+        AppUser.idle();
+    }
+
+    /** From the location screen's first step: the phone's location as the home, geofencing on, saved once the background location is allowed. */
+    private static void saveGeofence(HomeActivity home) {
+        tapOnTop(home, R.id.btnNext);
+        tapOnTop(home, R.id.switchEnable);
+        tapOnTop(home, R.id.btnDone);
+        tapInDialog(home.getString(R.string.dev_wifi_app_setting_msg));
+        allowAsked(home);
+    }
+
+    private static HomeActivity acGeofenceSaved() {
+        HomeActivity home = features("Porch AC");
+        tapShownText(home, home.getString(R.string.str_geo_fence));
+        tapInDialog(home.getString(R.string.str_ok));
+        allowAsked(home);
+        saveGeofence(home);
+        return home;
+    }
+
+    /** The geofence the cloud keeps is centred where the phone is (STANDIN_PHONE_LOCATION), enabled, of this radius. */
+    private static void assertGeofence(JsonObject saved, String enabled, String radius) {
+        String[] phone = AppUser.standIns().settings.get("STANDIN_PHONE_LOCATION").split(",");
+        assertEquals(Double.parseDouble(phone[0]), saved.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(Double.parseDouble(phone[1]), saved.get("longitude").getAsDouble(), 1e-9);
+        assertEquals(1, saved.get(enabled).getAsInt());
+        assertEquals(1, saved.get(radius).getAsInt());
+    }
+
+    /** The location actions in the device's history at the cloud. */
+    private static int locationActions(String mac) {
+        String id = record(mac).get("deviceId").getAsString();
+        int n = 0;
+        for (JsonElement a : cloud("GET", "device/timeline/9?deviceId=" + id + "&limit=50", null).getAsJsonObject("data").getAsJsonArray("listofActions")) {
+            if ("location".equals(a.getAsJsonObject().get("actionType").getAsString())) n++;
+        }
+        return n;
     }
 
     @Test
@@ -159,5 +238,42 @@ public class EnergySaverTest {
         assertEquals("Comfy", got("A4CF12B3C541").get("CMD").getAsString());
         assertTrue(got("A4CF12B3C541").get("AStr").getAsString(), got("A4CF12B3C541").get("AStr").getAsString().contains("Away,62"));
         waitFor(() -> shownFragment(home) instanceof FragmentThermostatComfortSetting);
+    }
+
+    @Test
+    public void theAcsGeofenceIsSavedAroundThePhone() {
+        acGeofenceSaved();
+        waitFor(() -> record(PORCH_AC).has("geofenceSettings"));
+        JsonObject saved = record(PORCH_AC).getAsJsonObject("geofenceSettings");
+        assertGeofence(saved, "is_enabled", "radius");
+        assertEquals(PORCH_AC, saved.get("mac_address").getAsString());
+    }
+
+    @Test
+    public void theThermostatsGeofenceIsSavedAroundThePhone() {
+        HomeActivity home = thermostat();
+        tapText(home, home.getString(R.string.controller_str_esaver));
+        tapShownText(home, home.getString(R.string.str_geo_fence));
+        allowAsked(home);
+        saveGeofence(home);
+        // allowing the background location doesn't save: Done again does
+        tapOnTop(home, R.id.btnDone);
+        waitFor(() -> record("A4CF12B3C541").has("geofenceSettings"));
+        JsonObject saved = record("A4CF12B3C541").getAsJsonObject("geofenceSettings");
+        assertGeofence(saved, "isEnabled", "distance");
+        // the presets the screen offers first: Home on arriving, Away on leaving
+        assertEquals(1, saved.getAsJsonObject("enterSettings").get("presetId").getAsInt());
+        assertEquals(2, saved.getAsJsonObject("exitSettings").get("presetId").getAsInt());
+    }
+
+    @Test
+    public void arrivingAndLeavingTheAcsGeofenceSendItsLocationActions() {
+        acGeofenceSaved();
+        // the phone is inside when the geofence is added: the app hears it arrived
+        waitFor(() -> locationActions(PORCH_AC) == 1);
+        // about 11 km north, past the mile of the geofence
+        String[] phone = AppUser.standIns().settings.get("STANDIN_PHONE_LOCATION").split(",");
+        PlayLocation.moveTo(Double.parseDouble(phone[0]) + 0.1, Double.parseDouble(phone[1]));
+        waitFor(() -> locationActions(PORCH_AC) == 2);
     }
 }

@@ -247,8 +247,8 @@ public class ThermostatGeoFencingPresenter implements IThermostatGeoFencing.Pres
             ReqThermostatGeoFencing.LocationSettings enterSetting = new ReqThermostatGeoFencing.LocationSettings();
             ReqThermostatGeoFencing.LocationSettings exitSetting = new ReqThermostatGeoFencing.LocationSettings();
             ReqThermostatGeoFencing req = new ReqThermostatGeoFencing();
-            enterSetting.setPresetId(_entityLocation.getEnteringComfy());
-            exitSetting.setPresetId(_entityLocation.getLeavingComfy());
+            enterSetting.setPresetId(_entityLocation.getEnteringComfyTemplateId());
+            exitSetting.setPresetId(_entityLocation.getLeavingComfyTemplateId());
             req.setMacAddress(_entityDevice.deviceBasicInfo.getMacAddress());
             req.setDeviceId(_entityDevice.deviceBasicInfo.getDeviceId());
             req.setMobileDeviceId("123456789@"+AppController.getInstance().getMobileDevId());
