@@ -17,8 +17,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The phone's part of the host, set up once where the app starts (StartApp, and {@link AppUser} for every
  * test that goes through the app): what every phone has and Robolectric leaves out. An ANDROID_ID, an
- * active network with internet, a Bluetooth LE adapter that is switched on, and Google Play services' location
- * service (a stand-in: standin.PlayLocation) that knows where the phone is.
+ * active network with internet, a Bluetooth LE adapter that is switched on, Google Play services (stand-ins:
+ * standin.PlayServices for sign-in, standin.PlayLocation for the location service, which knows where the
+ * phone is) and the Facebook app.
  */
 public final class Phone {
 
@@ -42,6 +43,9 @@ public final class Phone {
         shadowOf(adapter).setEnabled(true);
         // the stand-in devices near the phone advertise over Bluetooth LE
         standin.BlePeripheral.switchOnAll(AppUser.standIns());
+        // Google Play services and the Facebook app, signed in to the phone owner's accounts
+        standin.PlayServices.install(app.getPackageManager());
+        standin.Facebook.installApp(app);
         standin.PlayLocation.setUp(AppUser.standIns().settings);
     }
 }
