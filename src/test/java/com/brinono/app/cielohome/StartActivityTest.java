@@ -51,7 +51,7 @@ public class StartActivityTest {
         assertEquals(version.replace(".", ""), prefs().getManufacturerVersion());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
-        waitFor(() -> prefs().isDbSyncForManufacturer());
+        waitFor(() -> !prefs().isDbSyncForManufacturer());
         assertFalse(home.getTotalAppliance());
     }
 }

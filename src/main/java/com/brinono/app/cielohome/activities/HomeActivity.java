@@ -300,7 +300,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         showStoredDevices();
         if (getIntent().getIntExtra("loggedInWithoutInternet", 0) == 0) loadDevices();
         answerSharingInvitation(getIntent().getStringExtra("uid"));
-        if (!appPreferencesHelper.isDbSyncForManufacturer()) networkClient.syncAppliances(REQ_SYNC_CATALOGUE);
+        if (appPreferencesHelper.isDbSyncForManufacturer()) networkClient.syncAppliances(REQ_SYNC_CATALOGUE);
         getSupportFragmentManager().setFragmentResultListener("transfer_user", this,
                 (key, result) -> binding.mainContent.txtLoggedIn.setText(appPreferencesHelper.getEmailId()));
         if (savedInstanceState == null && getIntent().getBooleanExtra("isFromSplashOrLogin", false)) askAtSignIn();
@@ -1733,6 +1733,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                 ResApplianceDetail.Data data = (ResApplianceDetail.Data) response;
                 boolean stored = data != null && new MiniSplitRequestMapper().codeAndRulesMapper(
                         data.getListAppliances(), applianceRepository, EnumNetworkMapper.SYNC_APPLIANCE_MANUALLY);
+                if (stored) appPreferencesHelper.setDbSyncManufacturer(true);
                 showAlertWithMsgAndBtnTitle(getString(stored ? R.string.str_all_set : R.string.error_went_wrong), getString(R.string.str_ok));
                 break;
             }

@@ -405,10 +405,10 @@ public class AppPreferencesHelper {
     }
 
     /**
-     * True once the appliance codes and rules of the stored manufacturer version are in the database.
+     * True while a sync is pending: the appliance codes and rules of the stored manufacturer version are not in the database yet.
      */
     public boolean isDbSyncForManufacturer() {
-        return getBoolean(PREF_KEY_DB_SYNC_MANUFACTURER);
+        return !getBoolean(PREF_KEY_DB_SYNC_MANUFACTURER);
     }
 
     public void setDbSyncManufacturer(boolean isDbSyncDone) {

@@ -1,0 +1,36 @@
+package com.brinono.app.cielohome.fragments;
+
+import static com.brinono.app.AppUser.findText;
+import static com.brinono.app.AppUser.openDrawer;
+import static com.brinono.app.AppUser.prefs;
+import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.topFragment;
+import static com.brinono.app.AppUser.waitFor;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Help's "Sync AC remote": with the catalogue synced at home, it fetches the catalogue, codes and rules again. */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentHelpTest {
+
+    @Test
+    public void syncAcRemoteRunsTheManualSyncOnceHomeHasSynced() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        waitFor(() -> !prefs().isDbSyncForManufacturer() && !home.getTotalAppliance());
+
+        openDrawer(home);
+        tapText(home, home.getString(R.string.help_str_title));
+        waitFor(() -> topFragment(home) instanceof FragmentHelp);
+        tapText(home, home.getString(R.string.help_str_sync_ac_remote));
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.str_all_set)) != null);
+    }
+}
