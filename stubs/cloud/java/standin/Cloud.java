@@ -245,14 +245,22 @@ public final class Cloud {
         }
     }
 
-    /** The storage bucket (device pictures): PUT keeps the bytes under the path, GET gives them back. */
+    /** The storage bucket (device pictures): PUT keeps the bytes under the path (answering their MD5 as the ETag), GET gives them back, DELETE drops them. */
     private void serveBucket(HttpExchange ex, String path) throws IOException {
         byte[] raw = read(ex.getRequestBody());
         String method = ex.getRequestMethod().toUpperCase();
         synchronized (bucket) {
             if (method.equals("PUT") || method.equals("POST")) {
                 bucket.put(path, raw);
+                try {
+                    ex.getResponseHeaders().set("ETag", "\"" + String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(raw))) + "\"");
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
                 send(ex, 200, new byte[0], "application/octet-stream");
+            } else if (method.equals("DELETE")) {
+                bucket.remove(path);
+                send(ex, 204, new byte[0], "application/octet-stream");
             } else if (bucket.containsKey(path)) {
                 send(ex, 200, bucket.get(path), "application/octet-stream");
             } else {

@@ -321,6 +321,7 @@ public class AppController extends BaseAppController
         try {
             registerActivityLifecycleCallbacks(this);
             mInstance = this;
+            getUniversalImageLoaderInstance();
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
             getPinpointManager(getApplicationContext());
         } catch (Exception e) {

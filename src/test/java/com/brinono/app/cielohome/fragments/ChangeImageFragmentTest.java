@@ -1,10 +1,49 @@
 package com.brinono.app.cielohome.fragments;
 
+import static com.brinono.app.AppUser.rows;
+import static com.brinono.app.AppUser.tap;
+import static com.brinono.app.AppUser.tapShownText;
+import static com.brinono.app.AppUser.topFragment;
+import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinono.app.AppUser;
+import com.brinono.app.cielohome.R;
+import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.smart.app.core.gallery.GalleryFragment;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The size a device picture is stored at. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+/** The size a device picture is stored at; an AC's picture from the gallery, stored in the bucket and named on the device. */
+@RunWith(RobolectricTestRunner.class)
 public class ChangeImageFragmentTest {
 
     @Test
@@ -12,5 +51,89 @@ public class ChangeImageFragmentTest {
         assertArrayEquals(new int[]{1024, 768}, ChangeImageFragment.scaledSize(4000, 3000, 1024));
         assertArrayEquals(new int[]{512, 1024}, ChangeImageFragment.scaledSize(1500, 3000, 1024));
         assertArrayEquals(new int[]{800, 600}, ChangeImageFragment.scaledSize(800, 600, 1024));
+    }
+
+    /** The phone's gallery (MediaStore): one photo. */
+    public static final class Gallery extends ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID});
+            cursor.addRow(new Object[]{1L});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The picture's name on the cloud's record of the AC, or null. */
+    private static String picture() {
+        com.google.gson.JsonElement name = AcPreferencesTest.record("A4CF12B3C5B1").get("deviceImageUrl");
+        return name == null || name.isJsonNull() ? null : name.getAsString();
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsStoredInTheBucketAndNamedOnTheAc() throws Exception {
+        Gallery.photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
+            Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        HomeActivity home = AcPreferencesTest.preferences("Lounge Breez");
+        tapShownText(home, home.getString(R.string.str_change_picture));
+        tap(home, R.id.iBtnChangePicture);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // choose from the gallery
+        waitFor(() -> topFragment(home) instanceof GalleryFragment);
+        RecyclerView photos = topFragment(home).requireView().findViewById(R.id.rvImages);
+        waitFor(() -> !rows(photos).isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        rows(photos).get(0).performClick();
+
+        // the crop screen: the user keeps the frame and crops
+        ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, asked.intent).setup().get();
+        CropImageView view = crop.findViewById(com.canhub.cropper.R.id.cropImageView);
+        waitFor(() -> view.getCropRect() != null);
+        shadowOf(crop).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop);
+        waitFor(crop::isFinishing);
+        shadowOf(home).receiveResult(asked.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+
+        waitFor(() -> picture() != null);
+        String name = picture();
+        HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(AppUser.standIns().settings.baseUrl() + "bucket/" + name)).build(), HttpResponse.BodyHandlers.ofByteArray());
+        org.junit.Assert.assertEquals(200, stored.statusCode());
+        org.junit.Assert.assertEquals((byte) 0xFF, stored.body()[0]); // a JPEG
     }
 }

@@ -942,6 +942,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
         try {
             BasicSessionCredentials credentials = new BasicSessionCredentials(((AppBaseProvider) _context).provideAppPreferenceHelper().getAKey(), ((AppBaseProvider) _context).provideAppPreferenceHelper().getSKey(), ((AppBaseProvider) _context).provideAppPreferenceHelper().getAwsSessionToken());
             AmazonS3Client s3Client = new AmazonS3Client(credentials);
+            s3Client.setEndpoint(AppMode.appRunningMode.getBucketEndpoint());
             PutObjectRequest por = new PutObjectRequest(AppMode.appRunningMode.getBucketName(), pictureName, pictureFile);
             por.setCannedAcl(CannedAccessControlList.PublicRead);
             s3Client.putObject(por);

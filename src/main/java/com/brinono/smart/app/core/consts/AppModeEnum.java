@@ -14,16 +14,19 @@ public enum AppModeEnum {
    */
   BRIDGEPUBLISH(nativeLib().getValueFromJNI("PROD_BASE_URL", NativeLib.Environment.PRODUCTION),nativeLib().getValueFromJNI("PROD_AWS_APP_KEY", NativeLib.Environment.PRODUCTION), nativeLib().getValueFromJNI("PROD_MQTT_IP", NativeLib.Environment.PRODUCTION),
       1883, 977, 826, 873,491, 1011, 11, nativeLib().getValueFromJNI("PROD_BUCKET_URL", NativeLib.Environment.PRODUCTION), nativeLib().getValueFromJNI("PROD_BUCKET_NAME", NativeLib.Environment.PRODUCTION),
-      nativeLib().getValueFromJNI("PROD_MQTT_SSL_URL", NativeLib.Environment.PRODUCTION)),
+      nativeLib().getValueFromJNI("PROD_MQTT_SSL_URL", NativeLib.Environment.PRODUCTION),
+      nativeLib().getValueFromJNI("PROD_BUCKET_ENDPOINT", NativeLib.Environment.PRODUCTION)),
   PRE_PROD(nativeLib().getValueFromJNI("PRE_BASE_URL", NativeLib.Environment.PREPROD),nativeLib().getValueFromJNI("PRE_AWS_APP_KEY", NativeLib.Environment.PREPROD), nativeLib().getValueFromJNI("PRE_MQTT_IP", NativeLib.Environment.PREPROD),
       1883, 977, 826, 873, 491, 1011, 11, nativeLib().getValueFromJNI("PRE_BUCKET_URL", NativeLib.Environment.PREPROD), nativeLib().getValueFromJNI("PRE_BUCKET_NAME", NativeLib.Environment.PREPROD),
-      nativeLib().getValueFromJNI("PRE_MQTT_SSL_URL", NativeLib.Environment.PREPROD)),
+      nativeLib().getValueFromJNI("PRE_MQTT_SSL_URL", NativeLib.Environment.PREPROD),
+      nativeLib().getValueFromJNI("PRE_BUCKET_ENDPOINT", NativeLib.Environment.PREPROD)),
   /**
    * Same as PRE_PROD except for the API key, which is read from its own native key.
    */
   PRE_PROD_FOR_SMARTHVAC(nativeLib().getValueFromJNI("PRE_BASE_URL", NativeLib.Environment.PREPROD),nativeLib().getValueFromJNI("PRE_SMARTVHAC_AWS_APP_KEY", NativeLib.Environment.PREPROD), nativeLib().getValueFromJNI("PRE_MQTT_IP", NativeLib.Environment.PREPROD),
       1883, 977, 826, 873,  491, 1011, 11, nativeLib().getValueFromJNI("PRE_BUCKET_URL", NativeLib.Environment.PREPROD), nativeLib().getValueFromJNI("PRE_BUCKET_NAME", NativeLib.Environment.PREPROD),
-      nativeLib().getValueFromJNI("PRE_MQTT_SSL_URL", NativeLib.Environment.PREPROD)),
+      nativeLib().getValueFromJNI("PRE_MQTT_SSL_URL", NativeLib.Environment.PREPROD),
+      nativeLib().getValueFromJNI("PRE_BUCKET_ENDPOINT", NativeLib.Environment.PREPROD)),
 
   /**
    * Development and alpha use ids for window AC, dehumidifier and bi02 that differ from the other
@@ -31,10 +34,12 @@ public enum AppModeEnum {
    */
   BRIDGEDEV(nativeLib().getValueFromJNI("DEV_BASE_URL", NativeLib.Environment.DEVELOPMENT),nativeLib().getValueFromJNI("DEV_AWS_APP_KEY", NativeLib.Environment.DEVELOPMENT), nativeLib().getValueFromJNI("DEV_MQTT_IP", NativeLib.Environment.DEVELOPMENT),
       1883, 977, 549, 850,491, 491, 11, nativeLib().getValueFromJNI("DEV_BUCKET_URL", NativeLib.Environment.DEVELOPMENT),
-      nativeLib().getValueFromJNI("DEV_BUCKET_NAME", NativeLib.Environment.DEVELOPMENT), nativeLib().getValueFromJNI("DEV_MQTT_SSL_URL", NativeLib.Environment.DEVELOPMENT)),
+      nativeLib().getValueFromJNI("DEV_BUCKET_NAME", NativeLib.Environment.DEVELOPMENT), nativeLib().getValueFromJNI("DEV_MQTT_SSL_URL", NativeLib.Environment.DEVELOPMENT),
+      nativeLib().getValueFromJNI("DEV_BUCKET_ENDPOINT", NativeLib.Environment.DEVELOPMENT)),
   ENV_ALPHA(nativeLib().getValueFromJNI("ALPHA_BASE_URL", NativeLib.Environment.ALPHA),nativeLib().getValueFromJNI("ALPHA_AWS_APP_KEY", NativeLib.Environment.ALPHA), nativeLib().getValueFromJNI("ALPHA_MQTT_IP", NativeLib.Environment.ALPHA),
       1883, 977, 549, 850, 491, 491, 11, nativeLib().getValueFromJNI("ALPHA_BUCKET_URL", NativeLib.Environment.ALPHA),
-      nativeLib().getValueFromJNI("ALPHA_BUCKET_NAME", NativeLib.Environment.ALPHA), nativeLib().getValueFromJNI("ALPHA_MQTT_SSL_URL", NativeLib.Environment.ALPHA));
+      nativeLib().getValueFromJNI("ALPHA_BUCKET_NAME", NativeLib.Environment.ALPHA), nativeLib().getValueFromJNI("ALPHA_MQTT_SSL_URL", NativeLib.Environment.ALPHA),
+      nativeLib().getValueFromJNI("ALPHA_BUCKET_ENDPOINT", NativeLib.Environment.ALPHA));
 
   private String endPoint;
   private String apiKey;
@@ -49,9 +54,11 @@ public enum AppModeEnum {
   private String bucketUrl;
   private String bucketName;
   private String sslUrl;
+  /** The storage service that the bucket's pictures are put to. */
+  private String bucketEndpoint;
 
 
-  AppModeEnum(String endPoint, String apiKey, String mqttIp, int mqttPort, int miniSplitApplianceId, int windowAcApplianceId, int deHumidifierApplianceId, int bi01ApplianceId, int bi02ApplianceId, int econiApplianceId, String bucketUrl, String bucketName, String sslUrl) {
+  AppModeEnum(String endPoint, String apiKey, String mqttIp, int mqttPort, int miniSplitApplianceId, int windowAcApplianceId, int deHumidifierApplianceId, int bi01ApplianceId, int bi02ApplianceId, int econiApplianceId, String bucketUrl, String bucketName, String sslUrl, String bucketEndpoint) {
     this.endPoint = endPoint;
     this.apiKey = apiKey;
     this.mqttIp = mqttIp;
@@ -65,10 +72,11 @@ public enum AppModeEnum {
     this.bucketUrl = bucketUrl;
     this.bucketName = bucketName;
     this.sslUrl = sslUrl;
+    this.bucketEndpoint = bucketEndpoint;
   }
 
   /**
-   * Returns a new NativeLib on every call; each constant makes six such calls.
+   * Returns a new NativeLib on every call; each constant makes seven such calls.
    */
   static NativeLib nativeLib() {
     return new NativeLib();
@@ -94,6 +102,10 @@ public enum AppModeEnum {
 
   public String getBucketUrl() {
     return bucketUrl;
+  }
+
+  public String getBucketEndpoint() {
+    return bucketEndpoint;
   }
 
   public int getDeHumidifierApplianceId() {
