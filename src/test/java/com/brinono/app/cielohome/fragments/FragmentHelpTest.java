@@ -7,6 +7,8 @@ import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
@@ -15,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Help's "Sync AC remote": with the catalogue synced at home, it fetches the catalogue, codes and rules again. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +31,9 @@ public class FragmentHelpTest {
         waitFor(() -> !prefs().isDbSyncForManufacturer() && !home.getTotalAppliance());
 
         openDrawer(home);
+        RecyclerView drawer = home.findViewById(R.id.listingView);
+        drawer.scrollToPosition(drawer.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         tapText(home, home.getString(R.string.help_str_title));
         waitFor(() -> topFragment(home) instanceof FragmentHelp);
         tapText(home, home.getString(R.string.help_str_sync_ac_remote));
