@@ -248,6 +248,8 @@ public final class Cloud {
     /** The storage bucket (device pictures): PUT keeps the bytes under the path (answering their MD5 as the ETag), GET gives them back, DELETE drops them. */
     private void serveBucket(HttpExchange ex, String path) throws IOException {
         byte[] raw = read(ex.getRequestBody());
+        String sha = ex.getRequestHeaders().getFirst("x-amz-content-sha256");
+        if (sha != null && sha.startsWith("STREAMING-")) raw = unchunk(raw);
         String method = ex.getRequestMethod().toUpperCase();
         synchronized (bucket) {
             if (method.equals("PUT") || method.equals("POST")) {
@@ -267,6 +269,22 @@ public final class Cloud {
                 send(ex, 404, new byte[0], "application/octet-stream");
             }
         }
+    }
+
+    /** The object's bytes from a signed-chunk upload: chunks of "hex size;chunk-signature=...", CRLF, the bytes, CRLF, up to the empty chunk. */
+    private static byte[] unchunk(byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int at = 0;
+        while (at < body.length) {
+            int eol = at;
+            while (eol + 1 < body.length && !(body[eol] == '\r' && body[eol + 1] == '\n')) eol++;
+            String head = new String(body, at, eol - at, StandardCharsets.US_ASCII);
+            int size = Integer.parseInt(head.split(";")[0].trim(), 16);
+            if (size == 0) break;
+            out.write(body, eol + 2, size);
+            at = eol + 2 + size + 2;
+        }
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange ex, int code, byte[] bytes, String type) throws IOException {

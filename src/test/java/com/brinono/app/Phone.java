@@ -8,16 +8,22 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
 import android.net.NetworkCapabilities;
+import android.net.wifi.WifiManager;
 import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
 /**
  * The phone's part of the host, set up once where the app starts (StartApp, and {@link AppUser} for every
  * test that goes through the app): what every phone has and Robolectric leaves out. An ANDROID_ID, an
- * active network with internet, and a Bluetooth LE adapter that is switched on.
+ * active network with internet (a Wi-Fi network whose address the DHCP gave, on the stand-ins' host), and a
+ * Bluetooth LE adapter that is switched on.
  */
 public final class Phone {
 
@@ -34,6 +40,15 @@ public final class Phone {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        DhcpInfo dhcp = new DhcpInfo();
+        try {
+            byte[] host = InetAddress.getByName(AppUser.standIns().settings.get("STANDIN_HOST")).getAddress();
+            for (int k = 0; k < 4; k++) dhcp.ipAddress |= (host[k] & 0xFF) << (8 * k); // first octet in the low byte
+        } catch (UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+        dhcp.netmask = 0xFFFFFFFF;
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
 
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);

@@ -6,14 +6,18 @@ import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.content.Intent;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -24,8 +28,8 @@ import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.smart.app.core.gallery.GalleryFragment;
+import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
-import com.canhub.cropper.CropImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,20 +124,22 @@ public class ChangeImageFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         rows(photos).get(0).performClick();
 
-        // the crop screen: the user keeps the frame and crops
+        // the crop screen (it draws with the phone's GPU, which this host lacks) gives back the cropped photo, as it
+        // writes it to the app's cache
         ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
-        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, asked.intent).setup().get();
-        CropImageView view = crop.findViewById(com.canhub.cropper.R.id.cropImageView);
-        waitFor(() -> view.getCropRect() != null);
-        shadowOf(crop).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop);
-        waitFor(crop::isFinishing);
-        shadowOf(home).receiveResult(asked.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertEquals(CropImageActivity.class.getName(), asked.intent.getComponent().getClassName());
+        File cropped = new File(home.getCacheDir(), "cropped.jpg");
+        java.nio.file.Files.copy(Gallery.photo.toPath(), cropped.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Intent result = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(
+                Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), Uri.fromFile(cropped), null, new float[8],
+                new Rect(0, 0, 320, 480), 0, new Rect(0, 0, 320, 480), 1));
+        shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, result);
 
         waitFor(() -> picture() != null);
         String name = picture();
         HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
                 URI.create(AppUser.standIns().settings.baseUrl() + "bucket/" + name)).build(), HttpResponse.BodyHandlers.ofByteArray());
-        org.junit.Assert.assertEquals(200, stored.statusCode());
-        org.junit.Assert.assertEquals((byte) 0xFF, stored.body()[0]); // a JPEG
+        assertEquals(200, stored.statusCode());
+        assertEquals((byte) 0xFF, stored.body()[0]); // a JPEG
     }
 }
