@@ -867,7 +867,7 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         }
 
         override fun onBleConnectionError(bleDevice: BleDevice?, myBluetoothConnectionErrors: EnumMyBluetoothConnectionErrors?) = onShowDialog(DIALOG_COMMAND_FAILED)
-        override fun onBleActionError(deviceMac: BleDevice?, bleActionErrorStatus: EnumBleActionErrorStatus?) = onShowDialog(DIALOG_COMMAND_FAILED)
+        override fun onBleActionError(deviceMac: BleDevice?, bleActionErrorStatus: EnumBleActionErrorStatus?) = bleAction.onBleSystemErrors(bleActionErrorStatus)
     }
 
     /** An unit without a display can't tell its set point: the user gives it, and it is sent. */

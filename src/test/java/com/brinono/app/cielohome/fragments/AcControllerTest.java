@@ -13,7 +13,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
@@ -177,12 +176,15 @@ public class AcControllerTest {
     @Test
     public void aSmartRemotesTimerGoesToItOverBluetoothAndToTheCloud() {
         HomeActivity home = open("Study remote");
-        // the user has allowed what Bluetooth needs (the phone's settings)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        tap(home, R.id.txtTimer);
-        tapInDialog(home.getString(R.string.str_value_with_hour, "2"));
-        AppUser.answered();
+        // the phone asks for what Bluetooth needs: the user allows it and sets the timer again
+        for (int i = 0; i < 3; i++) {
+            tap(home, R.id.txtTimer);
+            tapInDialog(home.getString(R.string.str_value_with_hour, "2"));
+            AppUser.answered();
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            if (asked == null || home.checkSelfPermission(asked.requestedPermissions[0]) == PackageManager.PERMISSION_GRANTED) break;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
 
         // shown once the remote has taken the job (3, a timer: on, 1 rule)
         String shown = home.getString(R.string.str_timer) + ": " + home.getString(R.string.power_on_ac) + ", "
