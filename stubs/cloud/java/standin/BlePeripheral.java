@@ -408,7 +408,8 @@ public final class BlePeripheral {
 
     /**
      * A BLE remote's action, by its type (slot 0): 1 is power, mode, the set point's two digits, fan, sleep... (kept as
-     * AS); another type holds its own setting (3: the swing in slot 1), kept as AS and the type (AS3).
+     * AS); another type holds its own setting (3: the swing in slot 1, 4: the follow-me in slot 1), kept as AS and the
+     * type (AS3, AS4).
      */
     private void takeAction(String action) {
         JsonObject taken = new JsonObject();

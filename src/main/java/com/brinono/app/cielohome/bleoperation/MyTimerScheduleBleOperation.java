@@ -38,7 +38,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Adds, edits or deletes a device timer. For ADD and EDIT the timer is posted to the cloud, sent
- * to the device over BLE in steps, then synced back to the cloud.
+ * to the device over BLE in steps, then synced back to the cloud. DELETE goes to the device, then
+ * to the cloud.
  */
 public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements CallbackMyBlueToothCommunication.CallbackModal.OnBleTimerScheduleListener<CieloMiniSplitDeviceModel>, MyBleOperation {
     private ReqDevTimer reqDevTimer;
@@ -88,10 +89,12 @@ public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements C
                     resBase.setMessage("successfully deleted");
                     ResBase[] resBases = {resBase};
                     _callbackBleBaseOperation.onBleOperationSuccess(_enumCrudOperation, _enumLastBleAction, _entityDevice, true, resBases);
+                    // The timer the device dropped is then deleted in the cloud.
+                    onSendingMsgToCloudAfterBle();
                 } else {
-                    // Records the timer on the local model. Any action other than
-                    // ON_DEV_TIMER_ON_SCHEDULE is stored as "off".
-                    _entityDevice.deviceBasicInfo.addDevTimer(AppUtils.getCurrentTimeStamp(), reqDevTimer.getScheduleDateTime(), "0", _enumLastBleAction == EnumLastBleAction.ON_DEV_TIMER_ON_SCHEDULE ? "on" : "off");
+                    // Records the timer on the local model, under the cloud's id (its delete names
+                    // it). Any action other than ON_DEV_TIMER_ON_SCHEDULE is stored as "off".
+                    _entityDevice.deviceBasicInfo.addDevTimer(AppUtils.getCurrentTimeStamp(), reqDevTimer.getScheduleDateTime(), reqDevTimer.getScheduleId(), _enumLastBleAction == EnumLastBleAction.ON_DEV_TIMER_ON_SCHEDULE ? "on" : "off");
                     ScheduleDetails scheduleDetails = new ScheduleDetails();
                     ScheduleDetails[] scheduleDetailsArr = {scheduleDetails};
                     scheduleDetails.setVacation(_entityDevice.deviceBasicInfo.getDevVacation());
@@ -189,8 +192,8 @@ public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements C
 
     @Override
     public <T> void onSuccessRetrofit(@Nullable Object tag, EnumNetworkReqType reqType, int msgCode, T data) {
-        // Replies for any other action are ignored. Under these actions, only ADD and EDIT are
-        // handled; anything else gets the generic error.
+        // Replies for any other action are ignored. Under these actions, ADD and EDIT are handled,
+        // and DELETE's answer after the device; anything else gets the generic error.
         if (_enumLastBleAction == EnumLastBleAction.ON_DEV_TIMER_OFF_SCHEDULE || _enumLastBleAction == EnumLastBleAction.ON_DEV_TIMER_ON_SCHEDULE) {
             if (_enumCrudOperation == EnumCrudType.ADD || _enumCrudOperation == EnumCrudType.EDIT) {
                 // The msgCode separates the first cloud reply from the sync that follows the BLE
@@ -221,6 +224,9 @@ public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements C
                         _callbackBleBaseOperation.onLoadingBarEnd();
                     }
                 }
+            } else if (_enumCrudOperation == EnumCrudType.DELETE && _enumLastBleAction.getMsgToCloudAfterBle() == msgCode) {
+                // The cloud has deleted the timer the device already dropped.
+                _callbackBleBaseOperation.onLoadingBarEnd();
             } else {
                 CustomToast.showToast(_context, _context.getString(R.string.error_went_wrong));
                 _callbackBleBaseOperation.onLoadingBarEnd();

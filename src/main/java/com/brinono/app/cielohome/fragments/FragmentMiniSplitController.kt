@@ -886,13 +886,15 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
 
     /**
      * A mini-stat or smart remote is reached over BLE only: the new state goes to it as one action
-     * ("TTM(AS,...)"), and once it has taken it the cloud gets the state. The swing takes the power's
-     * slot (MiniStateActionHelper.swing), so it goes as an action of its own type.
+     * ("TTM(AS,...)"), and once it has taken it the cloud gets the state. The swing and the follow-me take
+     * the power's slot (MiniStateActionHelper.swing, followMe), so each goes as an action of its own type.
      */
     private fun sendOverBle(device: CieloMiniSplitDeviceModel, performed: EnumAcActionPerformed) {
         val state = device.entityDeviceMiniSplit
         val message = if (performed == EnumAcActionPerformed.SWING) MiniStateActionHelper.MiniStateActionHelperBuilder()
             .withActionType(EnumMiniStateActionType.ACTION_SWING).swing(state.swing).build().fetch()
+        else if (performed == EnumAcActionPerformed.FOLLOWME) MiniStateActionHelper.MiniStateActionHelperBuilder()
+            .withActionType(EnumMiniStateActionType.ACTION_FOLLOW_ME).followMe(state.devFollowMe).build().fetch()
         else MiniStateActionHelper.MiniStateActionHelperBuilder()
             .withActionType(EnumMiniStateActionType.ACTION_NORMAL)
             .power(state.power).mode(state.mode, device.deviceBasicInfo.isCurDeviceType).temp(state.temp.toString())

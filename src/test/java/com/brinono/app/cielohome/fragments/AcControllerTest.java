@@ -65,10 +65,21 @@ public class AcControllerTest {
         throw new AssertionError("no " + mac);
     }
 
-    /** The Kitchen AC's timer as the cloud's record of the device gives it. */
-    private static String timer() {
-        JsonElement timer = record("A4CF12B3C571").getAsJsonObject("scheduleDetails").get("timer");
+    /** The device's timer as the cloud's record of it gives it. */
+    private static String timer(String mac) {
+        JsonElement timer = record(mac).getAsJsonObject("scheduleDetails").get("timer");
         return timer == null || timer.isJsonNull() ? "" : timer.getAsString();
+    }
+
+    /** Power: the first times the phone asks for what Bluetooth needs, the user allows it and taps again. */
+    private static void powerOnOverBluetooth(HomeActivity home) {
+        tap(home, R.id.btnPower);
+        for (int i = 0; i < 3; i++) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            if (asked == null || home.checkSelfPermission(asked.requestedPermissions[0]) == PackageManager.PERMISSION_GRANTED) break;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            tap(home, R.id.btnPower);
+        }
     }
 
     @Test
@@ -96,14 +107,7 @@ public class AcControllerTest {
     @Test
     public void aMiniStatTakesItsCommandOverBluetoothAndTheCloudItsState() {
         HomeActivity home = open("Den mini-stat");
-        tap(home, R.id.btnPower);
-        // the first times the phone asks for what Bluetooth needs: the user allows it and taps again
-        for (int i = 0; i < 3; i++) {
-            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-            if (asked == null || home.checkSelfPermission(asked.requestedPermissions[0]) == PackageManager.PERMISSION_GRANTED) break;
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-            tap(home, R.id.btnPower);
-        }
+        powerOnOverBluetooth(home);
 
         // action type 1, power on, then the mode's code and the set point 24
         waitFor(() -> AppUser.standIns().device("A4CF12B3C551").state().has("AS"));
@@ -170,12 +174,15 @@ public class AcControllerTest {
         String shown = home.getString(R.string.str_timer) + ": " + home.getString(R.string.power_on_ac) + ", "
                 + home.getString(R.string.str_value_with_hour, "2");
         waitFor(() -> shown.equals(text(home, R.id.txtTimer)));
-        assertTrue(timer(), timer().matches("1,\\d+,120,on,\\w+"));
+        assertTrue(timer("A4CF12B3C571"), timer("A4CF12B3C571").matches("1,\\d+,120,on,\\w+"));
     }
 
     @Test
     public void aSmartRemotesTimerGoesToItOverBluetoothAndToTheCloud() {
         HomeActivity home = open("Study remote");
+        // the timer does what the power button offers (on, when an earlier test left the remote off)
+        String power = text(home, R.id.btnPower);
+        boolean on = power.equals(home.getString(R.string.power_on_ac));
         // the phone asks for what Bluetooth needs: the user allows it and sets the timer again
         for (int i = 0; i < 3; i++) {
             tap(home, R.id.txtTimer);
@@ -186,13 +193,34 @@ public class AcControllerTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         }
 
-        // shown once the remote has taken the job (3, a timer: on, 1 rule)
-        String shown = home.getString(R.string.str_timer) + ": " + home.getString(R.string.power_on_ac) + ", "
-                + home.getString(R.string.str_value_with_hour, "2");
+        // shown once the remote has taken the job (3, a timer: on or off, 1 rule)
+        String shown = home.getString(R.string.str_timer) + ": " + power + ", " + home.getString(R.string.str_value_with_hour, "2");
         waitFor(() -> shown.equals(text(home, R.id.txtTimer)));
-        assertTrue(AppUser.standIns().device("A4CF12B3C561").state().toString().contains("{3,1,1,"));
+        assertTrue(AppUser.standIns().device("A4CF12B3C561").state().toString().contains("{3," + (on ? 1 : 0) + ",1,"));
         waitFor(() -> record("A4CF12B3C561").getAsJsonObject("scheduleDetails").has("timer"));
-        assertTrue(record("A4CF12B3C561").getAsJsonObject("scheduleDetails").get("timer").getAsString().matches("1,\\d+,120,on,\\w+"));
+        assertTrue(record("A4CF12B3C561").getAsJsonObject("scheduleDetails").get("timer").getAsString().matches("1,\\d+,120," + (on ? "on" : "off") + ",\\w+"));
+
+        // turned off: once the remote has dropped it, the cloud deletes it, and a new sign-in shows none
+        tap(home, R.id.txtTimer);
+        tapInDialog(home.getString(R.string.off));
+        waitFor(() -> timer("A4CF12B3C561").isEmpty());
+        assertEquals(home.getString(R.string.str_timer), text(home, R.id.txtTimer));
+        HomeActivity again = open("Study remote");
+        waitFor(() -> again.findViewById(R.id.txtTimer) != null);
+        assertEquals(home.getString(R.string.str_timer), text(again, R.id.txtTimer));
+    }
+
+    @Test
+    public void aSmartRemoteTakesFollowMeOverBluetooth() {
+        HomeActivity home = open("Study remote");
+        powerOnOverBluetooth(home);
+        waitFor(() -> AppUser.standIns().device("A4CF12B3C561").state().has("AS"));
+
+        // its appliance has follow-me: an action of type 4 with the follow-me in the power's slot
+        tap(home, R.id.swFollowMe);
+        waitFor(() -> AppUser.standIns().device("A4CF12B3C561").state().has("AS4"));
+        assertEquals("410000000000000", AppUser.standIns().device("A4CF12B3C561").state().get("AS4").getAsString());
+        waitFor(() -> record("A4CF12B3C561").getAsJsonObject("latestAction").get("followme").getAsString().equals("on"));
     }
 
     @Test
