@@ -78,6 +78,7 @@ import com.brinono.smart.app.core.utils.getValueInTemp
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.navigation.NavigationBarView
 import javax.inject.Inject
 
 /**
@@ -314,7 +315,9 @@ open class FragmentMiniSplitController : NewAcBaseFragment(), IMiniSplitControll
         val device = entityDevice ?: return
         val mac = device.deviceBasicInfo.macAddress
         val fragment = when (titleRes) {
-            R.string.schedule_str_name -> ScheduleListV2Fragment()
+            // in the device's host the tile selects its Schedule tab, whose list the host's plus icon adds to
+            R.string.schedule_str_name -> parentFragment?.view?.findViewById<NavigationBarView>(R.id.bottom_navigation)
+                ?.let { it.selectedItemId = ControllerMainFragmentTemp.MENU_SCHEDULE; return } ?: ScheduleListV2Fragment()
             R.string.e_saver_str_features -> FragmentEsaver.newInstance(mac)
             R.string.controller_str_history -> FragmentOuterHistory.newInstance(mac, false)
             R.string.controller_str_timeline -> FragmentTimeline()

@@ -97,9 +97,10 @@ public class EnergySaverTest {
         AppUser.idle();
     }
 
-    /** From the location screen's first step: the phone's location as the home, geofencing on, saved once the background location is allowed. */
-    private static void saveGeofence(HomeActivity home) {
+    /** From the location screen's first step: the phone's location as the home, the user's picks, geofencing on, saved once the background location is allowed. */
+    private static void saveGeofence(HomeActivity home, Runnable picks) {
         tapOnTop(home, R.id.btnNext);
+        picks.run();
         tapOnTop(home, R.id.switchEnable);
         tapOnTop(home, R.id.btnDone);
         tapInDialog(home.getString(R.string.dev_wifi_app_setting_msg));
@@ -111,7 +112,13 @@ public class EnergySaverTest {
         tapShownText(home, home.getString(R.string.str_geo_fence));
         tapInDialog(home.getString(R.string.str_ok));
         allowAsked(home);
-        saveGeofence(home);
+        // leaving powers the AC off, arriving powers it on
+        saveGeofence(home, () -> {
+            tapOnTop(home, R.id.txtLeaveValue);
+            tapInDialog(home.getString(R.string.power_off_ac));
+            tapOnTop(home, R.id.txtArriveValue);
+            tapInDialog(home.getString(R.string.power_on_ac));
+        });
         return home;
     }
 
@@ -267,6 +274,8 @@ public class EnergySaverTest {
         JsonObject saved = record(PORCH_AC).getAsJsonObject("geofenceSettings");
         assertGeofence(saved, "is_enabled", "radius");
         assertEquals(PORCH_AC, saved.get("mac_address").getAsString());
+        assertEquals("Off", saved.getAsJsonObject("exit_settings").getAsJsonObject("actions").get("power").getAsString());
+        assertEquals("On", saved.getAsJsonObject("enter_settings").getAsJsonObject("actions").get("power").getAsString());
     }
 
     @Test
@@ -275,7 +284,7 @@ public class EnergySaverTest {
         tapText(home, home.getString(R.string.controller_str_esaver));
         tapShownText(home, home.getString(R.string.str_geo_fence));
         allowAsked(home);
-        saveGeofence(home);
+        saveGeofence(home, () -> { });
         // allowing the background location doesn't save: Done again does
         tapOnTop(home, R.id.btnDone);
         waitFor(() -> record("A4CF12B3C541").has("geofenceSettings"));

@@ -66,7 +66,7 @@ public class ReqActionModel implements Serializable {
     }
 
     /**
-     * Same shape, taking fan, mode, light, swing and temp from the leaving values. follow_me and
+     * Same shape, taking fan, mode, light, swing, temp and power from the leaving values. follow_me and
      * the rules still come from the device and the appliance.
      */
     public ReqActionModel createExitActionSettingModel(EntityLocation entityLocation,
@@ -81,7 +81,7 @@ public class ReqActionModel implements Serializable {
                     .with("swing",entityLocation.getLeavingSwing())
                     .with("swingInternal",entityLocation.getLeavingInternalSwing())
                     .with("temp",String.valueOf(entityLocation.getLeavingTemp()))
-                    .with("power",entityLocation.getEnteringPower()==1?"On":"Off").build();
+                    .with("power",entityLocation.getLeavingPower()==1?"On":"Off").build();
     }
 
 

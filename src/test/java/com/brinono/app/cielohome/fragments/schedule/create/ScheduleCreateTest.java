@@ -12,6 +12,7 @@ import android.widget.TimePicker;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
 import com.google.gson.JsonArray;
 
@@ -48,11 +49,16 @@ public class ScheduleCreateTest {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
         AppUser.tapText(home, device);
         AppUser.waitFor(() -> home.findViewById(R.id.bottom_navigation) != null);
-        View tab = findText(home.findViewById(R.id.bottom_navigation), home.getString(R.string.schedule_str_name));
-        while (!tab.isClickable()) tab = (View) tab.getParent();
-        tab.performClick();
+        tab(home, R.string.schedule_str_name);
         AppUser.tapText(home, "Add Schedule");
         return home;
+    }
+
+    private static void tab(HomeActivity home, int title) {
+        View tab = findText(home.findViewById(R.id.bottom_navigation), home.getString(title));
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        AppUser.idle();
     }
 
     @Test
@@ -62,7 +68,11 @@ public class ScheduleCreateTest {
         AppUser.waitFor(() -> AppUser.shownFragment(home) instanceof ScheduleListV2Fragment
                 && findText(AppUser.shownFragment(home).requireView(), "Custom") != null);
 
-        // with a schedule listed, the list's own add button goes: the host's plus icon adds the next
+        // back on the controller, its own Schedule tile opens the same list: with a schedule listed, the list's
+        // own add button goes and the host's plus icon adds the next
+        tab(home, R.string.controller_str_control);
+        AppUser.waitFor(() -> AppUser.shownFragment(home) instanceof FragmentMiniSplitController);
+        AppUser.tapShownText(home, home.getString(R.string.schedule_str_name));
         AppUser.tapToolbarAction(home, home.getString(R.string.add_a_sch));
         saveCustom(home, 8);
         AppUser.waitFor(() -> schedules("A4CF12B3C521").size() == 2);
