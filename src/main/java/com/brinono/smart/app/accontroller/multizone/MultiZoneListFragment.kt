@@ -413,6 +413,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
         // A response can arrive after the fragment is detached. In that case nothing is rendered.
         val context = context ?: return
         if (multiZones.isEmpty()) {
+            setupRecycler(multiZones)
             showUIForNewData()
         } else {
             showUIForExistingData()

@@ -335,6 +335,15 @@ class MultiZoneModeConflictManagementFragment : Fragment(), NetworkResponse,
                 getMultiZoneData()
             }
 
+            3 -> {
+                response as ResponseMultiZone
+                //DELETE MULTI ZONE
+                oldMultiZone.devicesList.forEach { device ->
+                    updateAndRefreshDevice("-1", device, response.data.createdAt)
+                }
+                getMultiZoneData()
+            }
+
             4 -> {
                 appProgressBar.dismissProgressDialog()
                 response as ReqMultiZone
@@ -363,8 +372,8 @@ class MultiZoneModeConflictManagementFragment : Fragment(), NetworkResponse,
                 // device in it.
                 deviceRepository.deviceDao.updateMultiZoneId(
                     id,
-                    multiZoneReqDevices.macAddress,
-                    createdAt.toString()
+                    createdAt.toString(),
+                    multiZoneReqDevices.macAddress
                 )
                 //update list in home
                 deviceRepository.deviceDao.getCieloMiniSplitDevice(

@@ -10,6 +10,7 @@ import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,11 +33,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiZoneTest {
 
-    /** Drawer, Multi-zone: two free AC controllers, a name and the mode rule make a multi-zone that the list shows. */
+    /** Drawer, Multi-zone: two free AC controllers, a name and the mode rule make a multi-zone that the list shows; its Delete takes it off the list and the cloud. */
     @Test
     public void aMultiZoneIsMadeOfTwoFreeAcControllers() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
@@ -62,6 +64,18 @@ public class MultiZoneTest {
         List<String> macs = new ArrayList<>();
         for (JsonElement d : zone.getAsJsonArray("devicesList")) macs.add(d.getAsJsonObject().get("macAddress").getAsString());
         assertEquals(List.of("A4CF12B3C521", "A4CF12B3C571"), macs);
+
+        // Deleted from its own screen: the progress ends on the list without it, and its devices are free again.
+        tapShownText(home, "Upstairs");
+        tap(home, R.id.btnDelete);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shownFragment(home) instanceof MultiZoneListFragment && findText(shownFragment(home).getView(), "Upstairs") == null;
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, cloud("GET", "multizonesplit/1", null).getAsJsonArray("data").size());
+        tapShownText(home, "Create a multi zone");
+        waitFor(() -> shownFragment(home) instanceof MultiZoneSelectDeviceFragment);
     }
 
     /** Back steps out of the multi-zone screens to home, and a screen opened after them still goes back. */
