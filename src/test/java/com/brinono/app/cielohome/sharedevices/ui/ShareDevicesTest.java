@@ -12,6 +12,7 @@ import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,6 +51,7 @@ public class ShareDevicesTest {
         assertFalse("Next before a device is chosen", next.isEnabled());
         tapShownText(home, "Living room AC");
         assertTrue(next.isEnabled());
+        assertNull("empty text under the devices", findText(shownFragment(home).getView(), "No devices to share."));
         tap(home, R.id.btnNext);
         waitFor(() -> shownFragment(home) instanceof FragmentInvitationSend);
         assertNotNull(findText(shownFragment(home).getView(), "friend@example.com"));
