@@ -103,7 +103,8 @@ public final class MqttDevice {
 
     /**
      * What the device says it took, under the app's name for the message (MiniSplitMqttMsgTypes) with the value the
-     * app reads: the touch lock (G10/G11) and touch sensitivity (G21..G23), the display (H0..H4), a calibration
+     * app reads: the touch lock (G10/G11) and touch sensitivity (G21..G23), the display (H0..H4), the default or
+     * custom picture (D1/D0, as a setting: MINI_SETTINGS_ACK), a calibration
      * (JTSC/JHSC, "0" for a reset, else "1"), the readings asked for (REMOTE:0), an Edge's preferences, a
      * thermostat's schedules or vacation taken (SchAck1, after it reported them received), a range rule (rule
      * type 2), a comfy max set (rule type 4), a preset list, and a thermostat's equipment setup commands
@@ -118,6 +119,7 @@ public final class MqttDevice {
         if (action.matches("G1[01]")) ack = "MSG_TOUCH_BUTTON_STATUS";
         else if (action.matches("G2[1-3]")) ack = "DEV_TOUCH_PANEL";
         else if (action.matches("H[0-4].*")) ack = "MSG_DEV_DISPLAY";
+        else if (action.matches("D[01]")) ack = "MINI_SETTINGS_ACK";
         else if (action.matches("J[TH]SC:\\d+")) {
             ack = "MSG_CALIBRATION_ACK";
             value = action.endsWith(":00") ? "0" : "1";

@@ -1637,7 +1637,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         binding.mainContent.lnrProgressBar.setVisibility(View.GONE);
     }
 
-    /** msg: device (or user) id, payload, topic. A device's answer marks it online and goes to the waiting screen. */
+    /** msg: device (or user) id, payload, topic. A device's answer marks it online, keeps the power and picture it took, and goes to the waiting screen. */
     private void onMqttMessage(int type, String[] msg) {
         if (msg == null || msg.length < 2 || msg[0] == null || msg[1] == null) return;
         String id = msg[0];
@@ -1662,6 +1662,12 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
             if (power != null && device instanceof CieloMiniSplitDeviceModel && ((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit != null) {
                 ((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit.setPower(power.replace(",", ""));
                 deviceRepository.updateMiniSplitActionDetailInfo(((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit);
+            }
+            // the picture it took as a setting: D1 its default one, D0 the custom one
+            if (MiniSplitMqttMsgTypes.MINI_SETTINGS_ACK.name().equals(cmd) && value.matches("D[01]")
+                    && device instanceof CieloMiniSplitDeviceModel && ((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit != null) {
+                ((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit.setDefaultImage(value.equals("D1") ? 1 : 0);
+                deviceRepository.getDeviceDao().update(((CieloMiniSplitDeviceModel) device).entityDeviceMiniSplit);
             }
         } catch (JSONException notAState) {
             // Not a shadow document: passed on as it came.

@@ -7,6 +7,7 @@ import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,9 +19,12 @@ import android.content.Intent;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,23 +103,23 @@ public class ChangeImageFragmentTest {
         }
     }
 
+    private static final String BREEZ = "A4CF12B3C5B1";
+
     /** The picture's name on the cloud's record of the AC, or null. */
     private static String picture() {
-        com.google.gson.JsonElement name = AcPreferencesTest.record("A4CF12B3C5B1").get("deviceImageUrl");
+        com.google.gson.JsonElement name = AcPreferencesTest.record(BREEZ).get("deviceImageUrl");
         return name == null || name.isJsonNull() ? null : name.getAsString();
     }
 
-    @Test
-    public void aPictureFromTheGalleryIsStoredInTheBucketAndNamedOnTheAc() throws Exception {
-        Gallery.photo = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
-            Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+    /** What the bucket answers for an object: its status and bytes. */
+    private static HttpResponse<byte[]> bucket(String name) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(AppUser.standIns().settings.baseUrl() + "bucket/" + name)).build(), HttpResponse.BodyHandlers.ofByteArray());
+    }
 
-        HomeActivity home = AcPreferencesTest.preferences("Lounge Breez");
-        tapShownText(home, home.getString(R.string.str_change_picture));
+    /** The picture button, then the gallery's photo through the crop screen; the name the cloud's record then has. */
+    private static String changePicture(HomeActivity home) throws Exception {
+        String before = picture();
         tap(home, R.id.iBtnChangePicture);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // choose from the gallery
         waitFor(() -> topFragment(home) instanceof GalleryFragment);
@@ -132,14 +136,39 @@ public class ChangeImageFragmentTest {
         java.nio.file.Files.copy(Gallery.photo.toPath(), cropped.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         Intent result = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(
                 Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), Uri.fromFile(cropped), null, new float[8],
-                new Rect(0, 0, 320, 480), 0, new Rect(0, 0, 320, 480), 1));
+                new Rect(0, 0, 400, 500), 0, new Rect(0, 0, 400, 500), 1));
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, result);
+        waitFor(() -> picture() != null && !picture().equals(before));
+        return picture();
+    }
 
-        waitFor(() -> picture() != null);
-        String name = picture();
-        HttpResponse<byte[]> stored = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                URI.create(AppUser.standIns().settings.baseUrl() + "bucket/" + name)).build(), HttpResponse.BodyHandlers.ofByteArray());
-        assertEquals(200, stored.statusCode());
-        assertEquals((byte) 0xFF, stored.body()[0]); // a JPEG
+    @Test
+    public void aPictureFromTheGalleryIsStoredInTheBucketAndNamedOnTheAc() throws Exception {
+        Gallery.photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) { // a crop of another size than the device's
+            Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        HomeActivity home = AcPreferencesTest.preferences("Lounge Breez");
+        tapShownText(home, home.getString(R.string.str_change_picture));
+        String first = changePicture(home);
+        assertEquals(320 * 480 * 2, AppUser.standIns().local.picture(BREEZ).length); // the device's size, RGB565
+        String second = changePicture(home);
+        assertEquals(404, bucket(first).statusCode()); // the old one is gone
+        assertEquals(200, bucket(second).statusCode());
+        assertEquals((byte) 0xFF, bucket(second).body()[0]); // a JPEG
+
+        // the app started again fetches the device: its screen shows the picture, then keeps the default one chosen
+        shadowOf(home).clearNextStartedActivities(); // the crop screens, done
+        home = AcPreferencesTest.preferences("Lounge Breez");
+        tapShownText(home, home.getString(R.string.str_change_picture));
+        ImageView shown = home.findViewById(R.id.iBtnChangePicture);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        tap(home, R.id.rBtn_default);
+        AppUser.answered();
+        assertTrue(((RadioButton) home.findViewById(R.id.rBtn_default)).isChecked());
+        assertEquals("1", AcPreferencesTest.record(BREEZ).getAsJsonObject("deviceSettings").get("defaultImage").getAsString());
     }
 }

@@ -3,6 +3,7 @@ package com.brinono.smart.app.accontroller.mapper
 import android.content.Context
 import com.brinono.smart.app.accontroller.repositories.ApplianceRepository
 import com.brinono.smart.app.core.callbacks.CallbackNetworkMapper
+import com.brinono.smart.app.core.consts.AppMode
 import com.brinono.smart.app.core.dagger.db.dao.DeviceDao
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
 import com.brinono.smart.app.core.dagger.db.entities.EntityAppliance
@@ -206,7 +207,7 @@ open class MiniSplitRequestMapper {
         miniSplit.airHandlerType = resDevice.airHandlerType
         miniSplit.miniSplitType = resDevice.miniSplitType
         miniSplit.devEcoColor = resDevice.bb02Color
-        miniSplit.deviceImageUrl = resDevice.deviceImageUrl
+        miniSplit.deviceImageUrl = resDevice.deviceImageUrl?.let { AppMode.appRunningMode.bucketUrl + it }
         miniSplit.tempCalibrationOffset = resDevice.tempCalibrationOffset
         miniSplit.humidityCalibrationOffset = resDevice.humCalibrationOffset
         miniSplit.isTempCalibrationSync = resDevice.isTempCalibrationSync

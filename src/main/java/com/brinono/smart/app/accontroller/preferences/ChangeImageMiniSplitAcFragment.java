@@ -83,6 +83,7 @@ import com.brinono.smart.app.core.utils.CieloProductUtils;
 import com.brinono.smart.app.core.utils.ConnectionDetector;
 import com.brinono.smart.app.core.utils.CountDownTimerCustom;
 import com.brinono.smart.app.core.utils.CustomToast;
+import com.brinono.smart.app.core.utils.ac.AcDeviceSettingMsgUtils;
 import com.brinono.smart.app.core.utils.LanguageHelper;
 import com.brinono.smart.app.core.viewmodel.CtrlDeviceViewModel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -335,7 +336,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
                         }
 
                         pictureFile = saveImage(bitmap);
-                        startSendingImage(bitmap);
+                        startSendingImage(Bitmap.createScaledBitmap(bitmap, 320, 480, true));
                     } catch (Exception ex) {
                         this.shouldPicMsgAgain = true;
                         ex.printStackTrace();
@@ -953,7 +954,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
                 String fullUrl = bucketImageUrl;
                 MemoryCacheUtils.removeFromCache(fullUrl, ImageLoader.getInstance().getMemoryCache());
                 DiskCacheUtils.removeFromCache(entityDevice.entityDeviceMiniSplit.getDeviceImageUrl(), ImageLoader.getInstance().getDiskCache());
-                s3Client.deleteObject(new DeleteObjectRequest(AppMode.appRunningMode.getBucketName(), entityDevice.entityDeviceMiniSplit.getDeviceImageUrl()));
+                s3Client.deleteObject(new DeleteObjectRequest(AppMode.appRunningMode.getBucketName(), AcDeviceSettingMsgUtils.INSTANCE.fetchNameFromUrl(entityDevice.entityDeviceMiniSplit.getDeviceImageUrl())));
             }
 
             entityDevice.entityDeviceMiniSplit.setDeviceImageUrl(bucketImageUrl);
