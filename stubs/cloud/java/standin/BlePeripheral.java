@@ -1,4 +1,4 @@
-// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans (with a scan record: its flags and name; a thermostat the user puts in Change Wi-Fi mode under the name the app looks for then) and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state; a mini-stat or smart remote also takes its actions on its own services (write ffe5/ffe9, notify ffe0/ffe4), after telling its BLE module's version (fd00/fd02) and taking its PIN (write ffc1, notify ffc2), and keeps the settings its screens write; a message longer than one 20-byte packet arrives in pieces, which it joins as the device does.
+// Stand-in BLE peripheral (Robolectric only) for registration and Wi-Fi provisioning: it shows up in scans (with a scan record: its flags and name; a thermostat the user puts in Change Wi-Fi mode under the name the app looks for then) and answers the app's GATT writes on the provisioning service (abf0: write abf1, notify abf2) from its device's state; a mini-stat or smart remote also takes its actions on its own services (write ffe5/ffe9, notify ffe0/ffe4), after telling its BLE module's version (fd00/fd02) and taking its PIN (write ffc1, notify ffc2), and keeps the settings and calibration its screens write; a message longer than one 20-byte packet arrives in pieces, which it joins as the device does.
 package standin;
 
 import android.bluetooth.BluetoothAdapter;
@@ -509,21 +509,28 @@ public final class BlePeripheral {
     /**
      * The settings a BLE remote's screens write, which it keeps under their codes: TB its touch buttons (1 locked),
      * BE Bluetooth always open, CT the unit (0 °C, 1 °F) and TS its clock (yy:MM:dd:day:HH:mm:ss:format:zone, the
-     * format 0 for 24 hours, 1 for 12). It acknowledges with its room, {code:temperature,humidity} in its unit; null
-     * for any other message.
+     * format 0 for 24 hours, 1 for 12), and its calibration, TC of the temperature and HC of the humidity, each a
+     * step (1 up or 2 down, two digits) to the offset it keeps, or 000 to clear it. It acknowledges with its room as
+     * its sensors read it, offsets added, {code:temperature,humidity} in its unit; null for any other message.
      */
     private String takeSetting(String text) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("TTM\\((TB|BE|CT)(\\d)\\)|TTM\\(TS,(?:[^:]*:){7}(\\d):.*\\)").matcher(text);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("TTM\\((TB|BE|CT)(\\d)\\)|TTM\\(TS,(?:[^:]*:){7}(\\d):.*\\)|TTM\\((TC|HC)([012])(\\d\\d)\\)").matcher(text);
         if (!m.matches()) return null;
-        String code = m.group(1) != null ? m.group(1) : "TS";
+        String code = m.group(1) != null ? m.group(1) : m.group(4) != null ? m.group(4) : "TS";
         JsonObject taken = new JsonObject();
-        taken.addProperty(code, m.group(1) != null ? m.group(2) : m.group(3));
+        if (m.group(4) != null) {
+            int step = Integer.parseInt(m.group(6));
+            taken.addProperty(code, m.group(5).equals("0") ? 0 : Json.integer(hardware.state(), code, 0) + (m.group(5).equals("1") ? step : -step));
+        } else {
+            taken.addProperty(code, m.group(1) != null ? m.group(2) : m.group(3));
+        }
         JsonObject kept = hardware.apply(taken);
         JsonObject product = product();
         JsonObject room = Json.child(product, "latEnv");
         double celsius = room.get("temp").getAsDouble();
         boolean fahrenheit = Json.has(kept, "CT") ? Json.str(kept, "CT").equals("1") : Json.integer(product, "isFaren", 0) == 1;
-        return String.format(java.util.Locale.ROOT, "{%s:%.1f,%d}", code, fahrenheit ? celsius * 9 / 5 + 32 : celsius, room.get("humidity").getAsInt());
+        return String.format(java.util.Locale.ROOT, "{%s:%.1f,%d}", code, (fahrenheit ? celsius * 9 / 5 + 32 : celsius) + Json.integer(kept, "TC", 0),
+                room.get("humidity").getAsInt() + Json.integer(kept, "HC", 0));
     }
 
     private boolean isBleRemote() {

@@ -10,7 +10,9 @@ import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.tapTextLater;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,7 +25,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -82,6 +86,36 @@ public class AcPreferencesTest {
 
         // the step from the offset the device holds: +1 (this firmware takes comma-ended actions)
         assertEquals("JTSC:11,", told("A4CF12B3C571"));
+        waitFor(() -> dialogSays(home.getString(R.string.temp_str_success_msg)));
+
+        // a mini-stat's, from its temperature settings: the cloud keeps the offset, then the mini-stat takes the step over Bluetooth
+        tapInDialog(home.getString(R.string.str_ok));
+        for (int i = 0; i < 5 && AppUser.topFragment(home) != null; i++) {
+            home.getOnBackPressedDispatcher().onBackPressed();
+            AppUser.idle();
+        }
+        tapText(home, "Den mini-stat");
+        tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        tapShownText(home, home.getString(R.string.temp));
+        tapShownText(home, home.getString(R.string.temp_str_title_updated));
+        waitFor(() -> AppUser.shownFragment(home) instanceof FragmentCalibrateTemperature);
+        // the user slides the step to +1, six tenths along its scale from -5 to 5
+        View seek = AppUser.shownFragment(home).getView().findViewById(R.id.seekArc);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            seek.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, seek.getWidth() * 0.6f, seek.getHeight() / 2f, 0));
+        }
+        // the first taps get what Bluetooth needs: the permissions the phone asks for, then the connection the user retries
+        for (int i = 0; i < 4 && !AppUser.standIns().device("A4CF12B3C551").state().has("TC"); i++) {
+            tap(home, R.id.btnNext);
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            if (asked != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            AppUser.answered();
+            if (dialogSays(home.getString(R.string.str_retry))) {
+                tapInDialog(home.getString(R.string.str_retry));
+                AppUser.answered();
+            }
+        }
+        assertEquals("1", AppUser.standIns().device("A4CF12B3C551").state().get("TC").getAsString());
         waitFor(() -> dialogSays(home.getString(R.string.temp_str_success_msg)));
     }
 

@@ -55,11 +55,16 @@ public class MiniStatSettingsTest {
         return home;
     }
 
-    private static CompoundButton switchOf(HomeActivity home, String row) {
+    private static View row(HomeActivity home, String title) {
         for (View v : AppUser.rows(shownFragment(home).getView().<RecyclerView>findViewById(R.id.devSettingRecView))) {
-            if (findText(v, row) != null) return v.findViewById(R.id.switchToggle);
+            if (findText(v, title) != null) return v;
         }
         return null;
+    }
+
+    private static CompoundButton switchOf(HomeActivity home, String title) {
+        View row = row(home, title);
+        return row == null ? null : row.findViewById(R.id.switchToggle);
     }
 
     @Test
@@ -72,9 +77,12 @@ public class MiniStatSettingsTest {
         waitFor(() -> "Office".equals(cloudName("A4CF12B3C551")));
     }
 
-    /** The touch buttons locked from the settings go to the mini-stat over Bluetooth; after its answer the switch stays on. */
+    /**
+     * The touch buttons locked from the settings go to the mini-stat over Bluetooth; after its answer the switch stays on.
+     * So do its Bluetooth settings' energy saving, off and on, and then its unit, whose first change is to °F.
+     */
     @Test
-    public void theTouchLockReachesTheMiniStatAndStays() {
+    public void theTouchLockBluetoothAndUnitReachTheMiniStat() {
         HomeActivity home = settings();
         String touch = home.getString(R.string.str_touch);
         waitFor(() -> switchOf(home, touch) != null);
@@ -94,5 +102,27 @@ public class MiniStatSettingsTest {
 
         assertEquals("1", kept("TB"));
         assertTrue(switchOf(home, touch).isChecked());
+
+        // its firmware offers the energy saving (Bluetooth always open): off after the user's OK, then on again
+        tapShownText(home, home.getString(R.string.str_mini_bluetooth_setting));
+        String saving = home.getString(R.string.str_mini_ble_enable);
+        waitFor(() -> shownFragment(home) instanceof FragmentMiniStatBleSettings && switchOf(home, saving) != null);
+        switchOf(home, saving).setPressed(true);
+        switchOf(home, saving).performClick();
+        tapInDialog(home.getString(R.string.str_ok));
+        waitFor(() -> "1".equals(kept("BE")) && !switchOf(home, saving).isChecked());
+        switchOf(home, saving).setPressed(true);
+        switchOf(home, saving).performClick();
+        waitFor(() -> "0".equals(kept("BE")) && switchOf(home, saving).isChecked());
+
+        // its unit: the first change goes from the °C of its appliance to °F
+        home.getOnBackPressedDispatcher().onBackPressed();
+        tapShownText(home, home.getString(R.string.temp));
+        waitFor(() -> shownFragment(home) instanceof FragmentMiniStatTemperature && row(home, home.getString(R.string.str_temp_unit)) != null);
+        row(home, home.getString(R.string.str_temp_unit)).findViewById(R.id.rdo_turn_on).performClick();
+        tapInDialog(home.getString(R.string.yes));
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                home.getString(R.string.change_app_str_temp_unit_changed)) != null);
+        assertEquals("1", kept("CT"));
     }
 }
