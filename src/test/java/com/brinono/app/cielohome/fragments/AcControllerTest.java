@@ -205,6 +205,7 @@ public class AcControllerTest {
         tapInDialog(home.getString(R.string.off));
         waitFor(() -> timer("A4CF12B3C561").isEmpty());
         assertEquals(home.getString(R.string.str_timer), text(home, R.id.txtTimer));
+        shadowOf(home).clearNextStartedActivities(); // the permission requests its Bluetooth actions left
         HomeActivity again = open("Study remote");
         waitFor(() -> again.findViewById(R.id.txtTimer) != null);
         assertEquals(home.getString(R.string.str_timer), text(again, R.id.txtTimer));
