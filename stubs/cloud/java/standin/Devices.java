@@ -160,6 +160,7 @@ final class Devices {
      */
     void holdAccount(String[] account, JsonObject records, String wifiName) {
         String userId = Json.str(st.newUser(account[0], account[1], account[2], account[3]), "userId");
+        long registered = State.now(); // one moment for all, however long this takes: the app lists them by it
         for (String mac : Cloud.split(account.length > 4 ? account[4] : null)) {
             Hardware hw = st.hardware.get(mac);
             JsonObject record = Json.child(records, mac);
@@ -168,6 +169,7 @@ final class Devices {
             Json.merge(req, record);
             for (String k : new String[] {"zone", "registeredDaysAgo", "usage"}) req.remove(k);
             JsonObject d = newRecord(userId, req, hw != null && hw.kind.startsWith("THERMOSTAT"));
+            d.addProperty("createdAt", registered);
             st.past(d, record);
             String zone = Json.str(record, "zone");
             if (zone == null) continue;
