@@ -1035,6 +1035,7 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     @Override
     public void onDevicesValuesChanged(@Nullable EnumHomeAdapterState state, @Nullable CieloMiniSplitDeviceModel stat) {
         if (state == null) return;
+        if (state == EnumHomeAdapterState.DEVICE_MOVED_TO_ZONE) closeAllFragment();
         switch (state) {
             case REMOVE_DEVICE:
                 if (stat != null) removeDeviceFromAdapter(stat.deviceBasicInfo.getMacAddress(), true);

@@ -68,6 +68,7 @@ public class ZonesTest {
 
         waitFor(() -> zoneNamed("Upstairs") != null && zoneNamed("Upstairs").equals(zoneOf("A4CF12B3C521")));
         waitFor(() -> homeRow(home, "Upstairs") != null && homeRow(home, "Bedroom AC") == null);
+        assertEquals(null, AppUser.topFragment(home));
         assertEquals("1 devices", ((TextView) homeRow(home, "Upstairs").findViewById(R.id.txtDevSetTemp)).getText().toString());
     }
 
