@@ -355,6 +355,8 @@ class DeviceNameFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, Cal
         // Ignores echoes for other devices and changes not made from this phone.
         if (macAddress == entityDevice.deviceBasicInfo.macAddress && isMyAction) {
             thresholdPresenter.cancelScheduleTask()
+            entityDevice.deviceBasicInfo.deviceName = binding.edtName.text.toString().trim()
+            context?.let { (it as AppBaseProvider).onDevicesValuesChanged(EnumHomeAdapterState.REFRESH_STAT_OF_VIEW_MODEL_AND_HOME_ADAPTER, entityDevice, false) }
             findNavController().popBackStack()
         }
     }
