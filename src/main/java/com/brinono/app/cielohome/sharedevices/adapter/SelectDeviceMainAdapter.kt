@@ -127,7 +127,7 @@ class SelectDeviceMainAdapter(
             // layout pass.
             lifecycleCoroutineScope.launch(Dispatchers.Main) {
                 notifyItemChanged(position)
-
+                afterFiltration.invoke(dataList.count { it is ShareDeviceTypes.Title && it.visibility })
             }
         } catch (e: Exception) {
             logException(e, e.localizedMessage, null, null)

@@ -8,6 +8,7 @@ import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.type;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,10 +28,12 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Sharing devices, from the home drawer's Sharing card. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,9 @@ public class ShareDevicesTest {
         tapShownText(home, "Living room AC");
         assertTrue(next.isEnabled());
         assertNull("empty text under the devices", findText(shownFragment(home).getView(), "No devices to share."));
+        type(home, R.id.etSearch, "Garage");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull("a search that matches no device", findText(shownFragment(home).getView(), "No devices to share."));
         tap(home, R.id.btnNext);
         waitFor(() -> shownFragment(home) instanceof FragmentInvitationSend);
         assertNotNull(findText(shownFragment(home).getView(), "friend@example.com"));
