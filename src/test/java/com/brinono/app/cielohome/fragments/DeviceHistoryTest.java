@@ -80,6 +80,7 @@ public class DeviceHistoryTest {
     @Test
     public void theCumulativeHistoryAddsUpYesterdayAndOpensItsDevices() throws Exception {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        waitFor(() -> shows(home, "Bedroom AC")); // the history lists the devices that home has taken in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(home).clickMenuItem(R.id.action_cumulative_history);
         FragmentActivity days = started(home);
