@@ -43,6 +43,7 @@ public class ShareDevicesTest {
     @Test
     public void aDeviceIsSharedWithANewMember() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        waitFor(() -> findText(home.getWindow().getDecorView(), "Bedroom AC") != null); // sharing lists the devices that home has taken in
         openDrawer(home);
         tapText(home, "Sharing");
         tap(home, R.id.btnNext);

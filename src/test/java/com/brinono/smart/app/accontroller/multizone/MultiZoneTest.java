@@ -42,6 +42,7 @@ public class MultiZoneTest {
     @Test
     public void aMultiZoneIsMadeOfTwoFreeAcControllers() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        waitFor(() -> findText(home.getWindow().getDecorView(), "Bedroom AC") != null); // the multi-zone lists the devices that home has taken in
         openDrawer(home);
         tapText(home, "Multi-zone");
         tapShownText(home, "Create a multi zone");

@@ -50,6 +50,7 @@ public class LinksTest {
 
     private static HomeActivity newLink() {
         HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        waitFor(() -> findText(home.getWindow().getDecorView(), "Bedroom AC") != null); // Linked lists the devices that home has taken in
         openDrawer(home);
         tapText(home, "Linked");
         tapShownText(home, "Next");
