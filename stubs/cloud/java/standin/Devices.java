@@ -345,7 +345,7 @@ final class Devices {
             d.addProperty("tempCalibrationOffset", Json.str(body, "tempCalibrationOffset"));
             d.addProperty("isTempCalibrationSync", 1);
         } else {
-            boolean humidity = Json.integer(body, "calibrationType", 0) == 1;
+            boolean humidity = Json.integer(body, "calibrationType", 0) == 2;
             d.addProperty(humidity ? "humCalibrationOffset" : "tempCalibrationOffset", Json.str(body, "offsetValue"));
             d.addProperty(humidity ? "isHumCalibrationSync" : "isTempCalibrationSync", Json.integer(body, "syncStatus", 1));
         }

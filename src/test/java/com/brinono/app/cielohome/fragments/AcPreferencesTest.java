@@ -10,6 +10,7 @@ import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.tapTextLater;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
@@ -117,6 +118,10 @@ public class AcPreferencesTest {
         }
         assertEquals("1", AppUser.standIns().device("A4CF12B3C551").state().get("TC").getAsString());
         waitFor(() -> dialogSays(home.getString(R.string.temp_str_success_msg)));
+        // the cloud keeps it as the temperature's offset, not the humidity's
+        JsonObject den = record("A4CF12B3C551");
+        assertFalse(den.has("humCalibrationOffset"));
+        assertEquals("1", den.get("tempCalibrationOffset").getAsString());
     }
 
     @Test
