@@ -30,6 +30,7 @@ import com.brinono.smart.app.core.base.AppBaseProvider
 import com.brinono.smart.app.core.callbacks.CallbackAppAlertBuilder
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy
 import com.brinono.smart.app.core.enums.EnumAppAlertAction
+import com.brinono.smart.app.core.enums.EnumFragmentTags
 import com.brinono.smart.app.core.network.EnumNetworkClient
 import com.brinono.smart.app.core.network.EnumNetworkReqType
 import com.brinono.smart.app.core.network.NetworkClient
@@ -251,8 +252,8 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         // model.
         sortedDevices.clear()
         sortedDevices = shareableDeviceViewModel.getDeviceFromDb()
-        // With no devices, the alert's continue action (CONTINUE_PROCESS) pops the whole activity
-        // back stack.
+        // With no devices, the alert's continue action (CONTINUE_PROCESS) closes sharing back to
+        // home.
         if (sortedDevices.isEmpty()) appAlertBuilders.showAlertWithMsgUsingContinueBtn(
             requireContext(), this.resources.getString(R.string.str_important), this.resources.getString(R.string.str_device_not_found),
             getString(R.string.str_ok),
@@ -368,9 +369,9 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         }
 
         override fun <T> dismissWithContinueButton(`object`: T?, appAlertAction: EnumAppAlertAction?, vararg arg: String?) {
-            // CONTINUE_PROCESS comes from the no-devices alert and pops everything. CONFIRM_MSG
+            // CONTINUE_PROCESS comes from the no-devices alert and closes sharing. CONFIRM_MSG
             // comes from a successful re-share and returns to the member list.
-            if (appAlertAction == EnumAppAlertAction.CONTINUE_PROCESS) requireActivity().supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            if (appAlertAction == EnumAppAlertAction.CONTINUE_PROCESS) requireActivity().supportFragmentManager.popBackStack(EnumFragmentTags.FRAGMENT_SHARE_DEVICE.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             else if (appAlertAction == EnumAppAlertAction.CONFIRM_MSG) navigateWithAnimations(findNavController(), R.id.selectMembersFragment, true)
         }
     }

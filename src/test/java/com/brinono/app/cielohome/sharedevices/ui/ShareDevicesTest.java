@@ -8,6 +8,7 @@ import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
+import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.type;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Sharing devices, from the home drawer's Sharing card. */
@@ -98,6 +100,24 @@ public class ShareDevicesTest {
         tap(home, R.id.cardViewRevokeAccess);
         tapInDialog("Proceed");
         waitFor(() -> sharedWith("bee@example.com") == null);
+    }
+
+    /** A new user with no device reaches the device list, is told "Device not found", and OK closes sharing back to home. */
+    @Test
+    public void aUserWithNoDeviceIsBackAtHomeAfterDeviceNotFound() {
+        HomeActivity home = AppUser.signUp().openHome().get();
+        openDrawer(home);
+        tapText(home, "Sharing");
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof FragmentAddMember);
+        ((EditText) shownFragment(home).getView().findViewById(R.id.edtEmail)).setText("friend@example.com");
+        tap(home, R.id.btnNext);
+        waitFor(() -> shownFragment(home) instanceof FragmentSelectDeviceForShare);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Device not found") != null);
+        tapInDialog("OK");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull("a sharing screen after OK", topFragment(home));
     }
 
     /** The MACs the cloud shares with this email, or null when it holds no such member. */
