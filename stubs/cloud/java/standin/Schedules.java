@@ -78,7 +78,7 @@ final class Schedules {
     }
 
     /** disabledDays: the day flags the schedule runs on, the days while enabled, none while off. */
-    private static void runningDays(JsonObject s) {
+    static void runningDays(JsonObject s) {
         String days = Json.str(s, "deviceDays");
         if (days != null) s.addProperty("disabledDays", Json.integer(s, "isEnabled", 0) == 1 ? days : "0,0,0,0,0,0,0");
     }

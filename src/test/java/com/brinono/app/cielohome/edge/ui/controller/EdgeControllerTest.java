@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.edge.ui.schedule.create.EdgeCreateScheduleFragment;
 import com.brinono.app.cielohome.edge.ui.schedule.list.EdgeScheduleListFragment;
 
 import org.junit.Test;
@@ -33,6 +35,22 @@ public class EdgeControllerTest {
         tapText(home, "Office Edge");
         waitFor(() -> home.findViewById(R.id.cardPowerOff) != null && home.findViewById(R.id.cardPowerOff).isShown());
         return home;
+    }
+
+    /** From the list: a custom schedule (as the unit runs now) at this hour today, saved once the controller took it. */
+    private static void saveCustomAt(HomeActivity home, int hour) {
+        tap(home, R.id.btnAddSchedule);
+        tapInDialog(home.getString(R.string.custom_schedule));
+        tap(home, R.id.layoutCustom);
+        tap(home, R.id.btnSave);
+        waitFor(() -> AppUser.shownFragment(home) instanceof EdgeCreateScheduleFragment);
+        ((TimePicker) AppUser.shownFragment(home).getView().findViewById(R.id.timePicker)).setHour(hour);
+        tap(home, R.id.btnSave);
+        waitFor(() -> AppUser.shownFragment(home) instanceof EdgeScheduleListFragment);
+    }
+
+    private static int listed(HomeActivity home) {
+        return AppUser.rows(AppUser.shownFragment(home).getView().findViewById(R.id.rvSchedule)).size();
     }
 
     @Test
@@ -73,5 +91,19 @@ public class EdgeControllerTest {
         waitFor(() -> AppUser.shownFragment(home) instanceof EdgeScheduleListFragment
                 && AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) == null);
         assertEquals(id, AppUser.standIns().device("A4CF12B3C531").state().get("SchDel").getAsString());
+
+        // two at 7 and 8: after a new sign-in the list has both (the cloud's), and a third joins them on the controller
+        saveCustomAt(home, 7);
+        saveCustomAt(home, 8);
+        waitFor(() -> listed(home) == 2);
+        HomeActivity again = openEdge();
+        tapShownText(again, again.getString(R.string.schedule_str_name));
+        AppUser.answered();
+        waitFor(() -> AppUser.shownFragment(again) instanceof EdgeScheduleListFragment && listed(again) == 2);
+        saveCustomAt(again, 9);
+        waitFor(() -> listed(again) == 3);
+        Hardware edge = AppUser.standIns().device("A4CF12B3C531");
+        assertEquals("3", edge.state().get("SchCount").getAsString());
+        assertEquals(3, edge.state().get("Params").getAsString().split(",").length);
     }
 }
