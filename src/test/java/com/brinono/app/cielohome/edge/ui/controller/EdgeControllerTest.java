@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.Hardware;
 
@@ -37,16 +40,35 @@ public class EdgeControllerTest {
         return home;
     }
 
-    /** From the list: a custom schedule (as the unit runs now) at this hour today, saved once the controller took it. */
-    private static void saveCustomAt(HomeActivity home, int hour) {
+    /** From the list: a schedule at this hour today, custom (as the unit runs now) or of this preset, saved once the controller took it. */
+    private static void saveAt(HomeActivity home, int hour, String preset) {
         tap(home, R.id.btnAddSchedule);
-        tapInDialog(home.getString(R.string.custom_schedule));
-        tap(home, R.id.layoutCustom);
-        tap(home, R.id.btnSave);
+        if (preset == null) {
+            tapInDialog(home.getString(R.string.custom_schedule));
+            tap(home, R.id.layoutCustom);
+            tap(home, R.id.btnSave);
+        } else {
+            tapInSheet(R.id.rvScheduleTypes, home.getString(R.string.preset_schedule));
+            tap(home, R.id.layoutPreset);
+            tapInSheet(R.id.rvPreset, preset);
+            tapInDialog(home.getString(R.string.str_save));
+        }
         waitFor(() -> AppUser.shownFragment(home) instanceof EdgeCreateScheduleFragment);
         ((TimePicker) AppUser.shownFragment(home).getView().findViewById(R.id.timePicker)).setHour(hour);
         tap(home, R.id.btnSave);
         waitFor(() -> AppUser.shownFragment(home) instanceof EdgeScheduleListFragment);
+    }
+
+    /** Taps the row with this text in the list of the sheet on top, laid out as a phone's screen would (all its rows). */
+    private static void tapInSheet(int list, String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(list) != null);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(list);
+        AppUser.rows(rows);
+        View v = AppUser.findText(rows, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        AppUser.idle();
     }
 
     private static int listed(HomeActivity home) {
@@ -92,15 +114,18 @@ public class EdgeControllerTest {
                 && AppUser.findText(AppUser.shownFragment(home).getView(), home.getString(R.string.custom)) == null);
         assertEquals(id, AppUser.standIns().device("A4CF12B3C531").state().get("SchDel").getAsString());
 
-        // two at 7 and 8: after a new sign-in the list has both (the cloud's), and a third joins them on the controller
-        saveCustomAt(home, 7);
-        saveCustomAt(home, 8);
+        // a custom one at 7 and the Sleep preset (3) at 8: after a new sign-in the list has both (the cloud's), and a third joins them on the controller
+        saveAt(home, 7, null);
+        saveAt(home, 8, "Sleep");
         waitFor(() -> listed(home) == 2);
+        String params = AppUser.standIns().device("A4CF12B3C531").state().get("Params").getAsString();
+        assertTrue(params, params.matches(".*:\\d{6}:\\d+:1:3:.*"));
         HomeActivity again = openEdge();
         tapShownText(again, again.getString(R.string.schedule_str_name));
         AppUser.answered();
-        waitFor(() -> AppUser.shownFragment(again) instanceof EdgeScheduleListFragment && listed(again) == 2);
-        saveCustomAt(again, 9);
+        waitFor(() -> AppUser.shownFragment(again) instanceof EdgeScheduleListFragment && listed(again) == 2
+                && AppUser.findText(AppUser.shownFragment(again).getView(), "Sleep") != null);
+        saveAt(again, 9, null);
         waitFor(() -> listed(again) == 3);
         Hardware edge = AppUser.standIns().device("A4CF12B3C531");
         assertEquals("3", edge.state().get("SchCount").getAsString());

@@ -273,7 +273,7 @@ class EdgeScheduleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Exc
                     val comfyPreset =
                         ThermostatBaseSettings.getComfyHomeAway(item.presetSettingsId)
                     val presetName =
-                        AppUtils.getResourceIdentifierValue(context, comfyPreset.name)
+                        AppUtils.getResourceIdentifierValue(context, comfyPreset.getName())
 
                     Glide.with(binding.ivPreset).load(comfyPreset.resImg).into(ivPreset)
 
