@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.Hardware;
 
-/** An Edge controller from home: its set point and its schedules. */
+/** An Edge controller from home: its set point, its preset and its schedules. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EdgeControllerTest {
@@ -76,7 +76,7 @@ public class EdgeControllerTest {
     }
 
     @Test
-    public void theCoolingSetPointShowsAndGoesUpAtTheController() {
+    public void theSetPointAndPresetShowAtTheControllerAndAfterANewSignIn() {
         HomeActivity home = openEdge();
         tap(home, R.id.cardPowerOff);
         AppUser.answered();
@@ -89,6 +89,22 @@ public class EdgeControllerTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.grpCooling).getVisibility());
         assertEquals("76°", ((TextView) home.findViewById(R.id.tvCoolingVal)).getText().toString());
         assertEquals("heating is not cool mode's", View.GONE, home.findViewById(R.id.grpHeating).getVisibility());
+
+        // the Sleep preset (heat 66, fan low), then a degree lower: after a new sign-in home's row and the controller show it still
+        tap(home, R.id.cardPreset);
+        tapInSheet(R.id.rvPreset, "Sleep");
+        AppUser.answered();
+        tap(home, R.id.btnTempDown);
+        AppUser.answered();
+        HomeActivity again = AppUser.signInWithDevices().openHome().get();
+        RecyclerView devices = again.findViewById(R.id.rcv_Home);
+        waitFor(() -> !AppUser.rows(devices).isEmpty() && AppUser.findText(devices, "65°") != null);
+        tapText(again, "Office Edge");
+        waitFor(() -> again.findViewById(R.id.cardPowerOff) != null && again.findViewById(R.id.cardPowerOff).isShown());
+        assertEquals(again.getString(R.string.heat), ((TextView) again.findViewById(R.id.txtMode)).getText().toString());
+        assertEquals("65°", ((TextView) again.findViewById(R.id.tvHeatingVal)).getText().toString());
+        assertEquals(again.getString(R.string.low), ((TextView) again.findViewById(R.id.txtFanSpeed)).getText().toString());
+        assertEquals("Sleep", ((TextView) again.findViewById(R.id.txtPreset)).getText().toString());
     }
 
     @Test
