@@ -256,6 +256,8 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
     private CieloMiniSplitDeviceModel fwDevice;
     private String fwLatestVersion;
     private int devicesToSwitch;
+    /** The request that holds the phone on the Wi-Fi of joinWifi (Android 10 and later). */
+    private ConnectivityManager.NetworkCallback wifiCallback;
 
     private final BroadcastReceiver mqttReceiver = new BroadcastReceiver() {
         @Override
@@ -355,6 +357,12 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
         networkClient.cancel();
         fragmentNetworkClient.cancel();
         appProgressDialogs.dismissProgressDialog();
+        if (wifiCallback != null) {
+            ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            cm.unregisterNetworkCallback(wifiCallback);
+            cm.bindProcessToNetwork(null);
+            wifiCallback = null;
+        }
         super.onDestroy();
     }
     //endregion
@@ -1276,12 +1284,14 @@ public class HomeActivity extends AppBase implements AppBaseProvider, CoreCompon
                     .setNetworkSpecifier(specifier.build())
                     .build();
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-            cm.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+            if (wifiCallback != null) cm.unregisterNetworkCallback(wifiCallback);
+            wifiCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(@NonNull Network network) {
                     cm.bindProcessToNetwork(network);
                 }
-            });
+            };
+            cm.requestNetwork(request, wifiCallback);
         } else {
             WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             WifiConfiguration config = new WifiConfiguration();
