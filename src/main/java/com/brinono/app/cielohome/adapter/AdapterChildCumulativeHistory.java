@@ -52,7 +52,8 @@ public class AdapterChildCumulativeHistory extends RecyclerView.Adapter<Recycler
 
     /**
      * This is set only while binding an expanded row with more than 5 records. It is shared by all
-     * rows, so the most recently bound one decides it. The touch listener reads it at touch time.
+     * rows, so the most recently bound one decides it. The touch listener checks the touched
+     * list's own height instead.
      */
     private boolean scrollEnable = false;
     private CumulativeSmartRemoteSecondCallBack cumulativeSmartRemoteCallBack;
@@ -212,6 +213,7 @@ public class AdapterChildCumulativeHistory extends RecyclerView.Adapter<Recycler
                         historyViewHolder.txtHrs.setVisibility(View.GONE);
 
                     } else {
+                        historyViewHolder.layout_info.setVisibility(View.GONE);
                         historyViewHolder.txtHrs.setText(historyModel.getTotalHrsFormatOfDevice());
                     }
                 }
@@ -223,7 +225,7 @@ public class AdapterChildCumulativeHistory extends RecyclerView.Adapter<Recycler
                 public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                     int action = e.getAction();
                     if (action == MotionEvent.ACTION_MOVE) {
-                        if (scrollEnable) {
+                        if (rv.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                             // Returning false below leaves the event with the inner list, and the
                             // parent is asked not to take over the drag.
                             rv.getParent().requestDisallowInterceptTouchEvent(true);
@@ -242,6 +244,8 @@ public class AdapterChildCumulativeHistory extends RecyclerView.Adapter<Recycler
 
                 }
             };
+            historyViewHolder.rcvHistoryRecords.removeOnItemTouchListener(historyViewHolder.itemTouchListener);
+            historyViewHolder.itemTouchListener = itemTouchListener2;
             historyViewHolder.rcvHistoryRecords.addOnItemTouchListener(itemTouchListener2);
         } else if (historyModelSetHeader.getAdapterSectionType() == 3) {
             NoUsageViewHolder noUsageViewHolder = (NoUsageViewHolder) holder;
@@ -256,10 +260,14 @@ public class AdapterChildCumulativeHistory extends RecyclerView.Adapter<Recycler
                         noUsageViewHolder.txtNoUsage.setVisibility(View.GONE);
 
                     } else {
+                        noUsageViewHolder.layout_info.setVisibility(View.GONE);
+                        noUsageViewHolder.txtNoUsage.setVisibility(View.VISIBLE);
                         noUsageViewHolder.txtNoUsage.setText(_context.getResources().getString(R.string.history_str_no_usage));
                     }
 
                 } else {
+                    noUsageViewHolder.layout_info.setVisibility(View.GONE);
+                    noUsageViewHolder.txtNoUsage.setVisibility(View.VISIBLE);
                     noUsageViewHolder.txtNoUsage.setText(_context.getResources().getString(R.string.history_str_offline));
                 }
             }
@@ -329,6 +337,7 @@ public class AdapterChildCumulativeHistory extends RecyclerView.Adapter<Recycler
         TextView txtDate, txtHrs, txtNousageInfo;
         ImageView imgInfo;
         RelativeLayout layout_info;
+        RecyclerView.OnItemTouchListener itemTouchListener;
 
 
         @Override
@@ -340,6 +349,8 @@ public class AdapterChildCumulativeHistory extends RecyclerView.Adapter<Recycler
             if (cumulativeHistoryM.getHistoryModelList() == null) {
                 return;
             }
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             if (cumulativeHistoryM.getHistoryModelList().get(getAdapterPosition()).getHistoryModel() == null)
                 return;
 
