@@ -66,6 +66,7 @@ public class AdapterComfyTemplate extends RecyclerView.Adapter<RecyclerView.View
 
             if (comfyTemplateM.getComfyModal() == null) {
                 comfyTemplateHolder.adapterComfyTemplateBinding.switchToggle.setVisibility(View.GONE);
+                comfyTemplateHolder.adapterComfyTemplateBinding.ivComfy.setImageResource(R.drawable.svg_comfy_adapter_ui);
             } else {
                 comfyTemplateHolder.adapterComfyTemplateBinding.switchToggle.setVisibility(View.VISIBLE);
                 comfyTemplateHolder.adapterComfyTemplateBinding.switchToggle.setChecked(comfyTemplateM.getComfyModal().enabled == 1);
