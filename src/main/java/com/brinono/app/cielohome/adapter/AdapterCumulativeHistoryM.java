@@ -204,6 +204,9 @@ public class AdapterCumulativeHistoryM extends RecyclerView.Adapter<RecyclerView
                     holderChild.binding.separatorTop.setVisibility(View.GONE);
                     holderChild.binding.bgView.setBackgroundResource(R.color.transparent);
 
+                } else {
+                    holderChild.binding.rcvHistoryRecords.setVisibility(View.VISIBLE);
+                    holderChild.binding.separatorTop.setVisibility(View.VISIBLE);
                 }
 
             });
@@ -264,9 +267,12 @@ public class AdapterCumulativeHistoryM extends RecyclerView.Adapter<RecyclerView
 
         @Override
         public void onClick(View view) {
-            // The item is looked up by layout position while the adapter position is passed
-            // separately. The two can differ while adapter updates are pending.
-            callbackRcv.onClickRcvRow(historyMTreeMap.get(getLayoutPosition()), getAdapterPosition());
+            // The item is looked up by the same adapter position that is passed to the callback.
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            callbackRcv.onClickRcvRow(historyMTreeMap.get(adapterPosition), adapterPosition);
         }
     }
 
