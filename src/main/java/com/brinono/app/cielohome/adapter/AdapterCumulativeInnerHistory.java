@@ -209,6 +209,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
                         holderChild.txtNousageInfo.setText(historyModel.getTotalHrsFormatOfDevice());
                         holderChild.txtHrs.setVisibility(View.GONE);
                     } else {
+                        holderChild.layout_info.setVisibility(View.GONE);
                         holderChild.txtHrs.setText(historyModel.getTotalHrsFormatOfDevice());
                     }
                 }
@@ -341,6 +342,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
             if (cumulativeHistoryM == null) return;
             if (cumulativeHistoryM.getHistoryModelList() == null) return;
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             HistoryModel historyModel = cumulativeHistoryM.getHistoryModelList().get(getAdapterPosition()).getHistoryModel();
             if (historyModel == null) {
                 return;
