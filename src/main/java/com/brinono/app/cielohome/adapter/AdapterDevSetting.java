@@ -86,6 +86,7 @@ public class AdapterDevSetting extends RecyclerView.Adapter<RecyclerView.ViewHol
             cellViewHolder.adapterDevNotificationBinding.unitToggle.setTintColor(Color.parseColor("#0D9AD3"), Color.WHITE);
 
             // An enabled value of 0 selects the off button. Any other value selects the on button.
+            cellViewHolder.adapterDevNotificationBinding.unitToggle.setOnCheckedChangeListener(null);
             if (data.getEnabled() == 0) {
                 cellViewHolder.adapterDevNotificationBinding.unitToggle.check(R.id.rdo_turn_off);
             }
@@ -108,6 +109,7 @@ public class AdapterDevSetting extends RecyclerView.Adapter<RecyclerView.ViewHol
             cellViewHolder.adapterDevNotificationBinding.unitToggle.setVisibility(View.INVISIBLE);
         }
 
+        cellViewHolder.adapterDevNotificationBinding.switchToggle.setEnabled(true);
         if (data.getMenuType() == EnumDevSettingCallback.DISABLE_WIFI) {
 
             cellViewHolder.adapterDevNotificationBinding.switchToggle.setVisibility(View.VISIBLE);
@@ -252,6 +254,7 @@ public class AdapterDevSetting extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             } else {
                 cellViewHolder.adapterDevNotificationBinding.switchToggle.setVisibility(View.GONE);
+                cellViewHolder.adapterDevNotificationBinding.txtSubTitle.setVisibility(View.GONE);
                 cellViewHolder.adapterDevNotificationBinding.imgForwardArrow.setVisibility(View.VISIBLE);
             }
         } else {
