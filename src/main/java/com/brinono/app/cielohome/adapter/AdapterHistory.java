@@ -107,6 +107,7 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onClick(View v) {
             // The click is forwarded only for rows with a model whose isScreenLessWillApply() is
             // true.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             HistoryModel historyModel = historyModelList.get(getAdapterPosition()).getHistoryModel();
             if (historyModel == null) return;
             if (!historyModel.isScreenLessWillApply()) return;
@@ -252,10 +253,13 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
 
             historyViewHolder.recyclerView.setVisibility(View.VISIBLE);
+            final Object bindToken = new Object();
+            historyViewHolder.recyclerView.setTag(R.id.recyclerView, bindToken);
 
             // Posted so the bar has been laid out: before the first layout pass getWidth() returns
             // 0 and every width computed below would be 0.
             historyViewHolder.recyclerView.post(() -> {
+                if (historyViewHolder.recyclerView.getTag(R.id.recyclerView) != bindToken) return;
                 View childView;
                 float width = historyViewHolder.recyclerView.getWidth();
                 if (historyModel.isBubbleVisible()) {
@@ -312,6 +316,7 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 childView.post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (historyViewHolder.recyclerView.getTag(R.id.recyclerView) != bindToken) return;
                                         View bubbleView = historyViewHolder.recyclerView.getChildAt(j);
                                         if (bubbleView != null) {
                                             // A first segment starting within 15 px of the left
