@@ -180,11 +180,13 @@ public class AdapterInnerHistory extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((InnerHistoryHolder) holder).binding.lnrTop.setVisibility(View.GONE);
                 }
             } else {
+                ((InnerHistoryHolder) holder).binding.lnrTop.setVisibility(View.VISIBLE);
                 ((InnerHistoryHolder) holder).binding.txtDetail.setText(Html.fromHtml(historyModelSetHeader.getDisplayMsg()));
                 // Formats the time in the device's own time zone from the entry, not the phone's,
                 // and honours the 12/24-hour setting read above.
                 String currentTimeStr = DateUtils.getTimeFromUnix(historyModelSetHeader.getActionTimestamp(), historyModelSetHeader.getEntityDeviceTimeZone(), is24Hour);
                 ((InnerHistoryHolder) holder).binding.txtTime.setText(currentTimeStr);
+                ((InnerHistoryHolder) holder).binding.txtTime.setVisibility(View.VISIBLE);
                 // Unlike the info row, source 34 also shows the profile picture here.
                 if (historyModelSetHeader.getActionSourceIndex() == 4
                         || historyModelSetHeader.getActionSourceIndex() == 33
