@@ -52,9 +52,8 @@ public class AdapterOuterHistory extends RecyclerView.Adapter<RecyclerView.ViewH
     private DecimalFormat df = new DecimalFormat("#.##");
     private Context _context;
     /**
-     * Shared by every bar row. It is set to true when a fixed-height record list is laid out, and
-     * each row's touch listener reads it to decide whether to keep the outer list from taking
-     * drags.
+     * Shared by every bar row. It is set to true when a fixed-height record list is laid out. The
+     * touch listener checks the touched list's own height instead.
      */
     private boolean scrollEnable = false;
 
@@ -124,7 +123,11 @@ public class AdapterOuterHistory extends RecyclerView.Adapter<RecyclerView.ViewH
 
             HistoryModel historyModel = historyModelHeaderBar.getHistoryModel();
             // A bar row without a model draws nothing.
-            if (historyModel == null) return;
+            if (historyModel == null) {
+                outerHistoryBarViewHolder.binding.recyclerView.removeAllViews();
+                outerHistoryBarViewHolder.binding.txtDate.setText("");
+                return;
+            }
 
             // A recycled holder still holds the bar and label from its previous row. They are
             // dropped here without requesting a layout pass.
@@ -302,7 +305,7 @@ public class AdapterOuterHistory extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             });
 
-            // While scrolling is enabled, a move inside the record list asks the parent not to
+            // While the record list has a fixed height, a move inside it asks the parent not to
             // intercept, so the inner list scrolls instead of the outer one. Returning false never
             // consumes the event here.
             RecyclerView.OnItemTouchListener onItemTouchListener = new RecyclerView.OnItemTouchListener() {
@@ -311,7 +314,7 @@ public class AdapterOuterHistory extends RecyclerView.Adapter<RecyclerView.ViewH
                     int action = e.getAction();
                     switch (action) {
                         case MotionEvent.ACTION_MOVE:
-                            if (scrollEnable)
+                            if (rv.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT)
                                 rv.getParent().requestDisallowInterceptTouchEvent(true);
                             break;
                     }
@@ -328,6 +331,9 @@ public class AdapterOuterHistory extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 }
             };
+            if (outerHistoryBarViewHolder.itemTouchListener != null)
+                outerHistoryBarViewHolder.binding.rcvHistoryRecords.removeOnItemTouchListener(outerHistoryBarViewHolder.itemTouchListener);
+            outerHistoryBarViewHolder.itemTouchListener = onItemTouchListener;
             outerHistoryBarViewHolder.binding.rcvHistoryRecords.addOnItemTouchListener(onItemTouchListener);
         } else if (historyModelHeaderBar.getAdapterSectionType() == 3) {
             OuterHistoryNoUsageViewHolder outerHistoryNoUsageViewHolder = (OuterHistoryNoUsageViewHolder) holder;
@@ -418,6 +424,7 @@ public class AdapterOuterHistory extends RecyclerView.Adapter<RecyclerView.ViewH
 
     class OuterHistoryBarViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         AdapterOuterHistoryBinding binding;
+        RecyclerView.OnItemTouchListener itemTouchListener;
 
         private OuterHistoryBarViewHolder(@NonNull AdapterOuterHistoryBinding binding) {
             super(binding.getRoot());
@@ -430,11 +437,13 @@ public class AdapterOuterHistory extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View view) {
             // Rows without a model ignore clicks.
-            HistoryModelSetHeader historyModelHeaderBar = historyModelList.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            HistoryModelSetHeader historyModelHeaderBar = historyModelList.get(position);
             HistoryModel historyModel = historyModelHeaderBar.getHistoryModel();
             if (historyModel == null) return;
 
-            callbackTimelineHistory.onBarClick(historyModelList.get(getAdapterPosition()), getAdapterPosition());
+            callbackTimelineHistory.onBarClick(historyModelList.get(position), position);
         }
     }
 
