@@ -121,7 +121,10 @@ public class EsaverMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onSingleClick(View view) {
                     // The warning tap reports only the row's menu type, not its position.
-                    adapterEsaverCallback.onClickWarningIcon(esaverMList.get(getAdapterPosition()).getMenuType());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
+                    adapterEsaverCallback.onClickWarningIcon(esaverMList.get(position).getMenuType());
                 }
             });
         }
