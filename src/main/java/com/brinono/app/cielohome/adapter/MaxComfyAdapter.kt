@@ -75,6 +75,7 @@ class MaxComfyAdapter(
                 swhIsActive.isChecked = item.isEnabled == 1
                 tvHeatTemp.text = getValueInTemp(item.heatTemp.toString())
                 tvCoolTemp.text = getValueInTemp(item.coolTemp.toString())
+                tvxAddDash.makeVisible()
 
                 if (isCoolAvailable) {
                     tvCoolTemp.makeVisible()
