@@ -145,7 +145,7 @@ public class MyTimerScheduleBleOperation extends MyBleBaseOperation implements C
         } else {
             // handle no network
             _callbackBleBaseOperation.onLoadingBarEnd();
-            _callbackBleBaseOperation.onNetworkError(_enumCrudOperation, EnumLastBleAction.ON_DEV_TIMER_ON_SCHEDULE, 0, _context.getString(R.string.no_internet));
+            _callbackBleBaseOperation.onNetworkError(_enumCrudOperation, _enumLastBleAction, 0, _context.getString(R.string.no_internet));
 
         }
 
