@@ -159,7 +159,7 @@ public class MyVocationScheduleBleOperation extends MyBleBaseOperation implement
                 AppUtils.logMsg("INVALID_CALLBACK_ACTION", new Gson().toJson(r));
 
                 //Make Api call
-                _networkClient.syncSchedule(r, EnumLastBleAction.ON_DEV_VOCATION_SCHEDULE.getMsgToCloudAfterBle());
+                _networkClient.syncSchedule(r, EnumLastBleAction.ON_DEV_SYNC_WITH_BLE.getMsgToCloudAfterBle());
             } else if (_enumCrudOperation == EnumCrudType.DELETE) {
                 _networkClient.deleteVacationSchedule(reqDeleteSchedule, EnumLastBleAction.ON_DEV_VOCATION_SCHEDULE.getMsgToCloudAfterBle());
             } else if (_enumCrudOperation == EnumCrudType.TOGGLE) {
@@ -267,7 +267,8 @@ public class MyVocationScheduleBleOperation extends MyBleBaseOperation implement
                 ResToggleSchedule res = (ResToggleSchedule) response;
                 // Copies the server timestamp into the toggle request object the caller passed in,
                 // before the status is checked.
-                reqToggleSchedule.setLastUpdatedAt(res.getData().getUpdatedAt());
+                if (res.getData() != null)
+                    reqToggleSchedule.setLastUpdatedAt(res.getData().getUpdatedAt());
                 if (res.getStatus() == 200) {
                     _callbackBleBaseOperation.onBleOperationSuccess(_enumCrudOperation, EnumLastBleAction.ON_DEV_VOCATION_SCHEDULE, _entityDevice, true, res);
                 } else {
