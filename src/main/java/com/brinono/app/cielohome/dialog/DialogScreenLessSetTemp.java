@@ -88,7 +88,9 @@ public class DialogScreenLessSetTemp extends DialogFragment implements View.OnCl
             }
         } else if (id == R.id.btnDone) {
             // Only Done reports the value; the dialog itself is not dismissed here.
-            callbackSetTemp.onSetTempAdjusted(curTemp);
+            if (callbackSetTemp != null) {
+                callbackSetTemp.onSetTempAdjusted(curTemp);
+            }
         }
     }
 
