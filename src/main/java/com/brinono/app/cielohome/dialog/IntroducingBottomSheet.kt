@@ -72,7 +72,7 @@ class IntroducingBottomSheet : BottomSheetDialogFragment() {
         // content.
         behavior.peekHeight = resources.displayMetrics.heightPixels
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isHideable = true
+        behavior.isHideable = false
         behavior.isDraggable = true
         behavior.skipCollapsed = false
 
