@@ -170,6 +170,7 @@ class EdgeComfyListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, 
                         errorMsg?.let {
                             errorDialog(it)
                         }
+                        notifyAdapterOnFailed(0)
                     }
                 }
             }
