@@ -230,7 +230,7 @@ class EdgeRangeCheckerHelper(context: Context) : ContextWrapper(context),
 
         // The whole cool list must span at least twice the differential plus 2. With a Celsius
         // list 16..30 that is 30 - 16 - 6 = 8, so it is compatible.
-        if (tempList[tempList.lastIndex] - tempList[0] - tempDifferentialRange < 2) {
+        if (tempList.isEmpty() || tempList[tempList.lastIndex] - tempList[0] - tempDifferentialRange < 2) {
             onResult(
                 false, getString(R.string.str_comfy_max_not_supported)
             )
