@@ -37,8 +37,9 @@ class EdgeScheduleMultiZoneCheckHelper(context: Context) : ContextWrapper(contex
                 val selectedPreset =
                     breezMaxPresetList.find { it.presetId == entitySchedule.presetSettingsId }
 
-                // If no stored preset has the schedule's presetSettingsId, onResult is never
-                // called.
+                // If no stored preset has the schedule's presetSettingsId, there is no mode to
+                // check and the schedule is reported as allowed.
+                if (selectedPreset == null) onResult(true, null)
                 selectedPreset?.let {
                     val isModeAutoForMultizonePart =
                         MultiZoneAutoModeRestriction.isDeviceMultiZonePartAndIsModeAuto(
