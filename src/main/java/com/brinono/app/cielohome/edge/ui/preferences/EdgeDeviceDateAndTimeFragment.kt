@@ -306,16 +306,15 @@ class EdgeDeviceDateAndTimeFragment(
         msg: String, cmd: String, macAddress: String, isMyAction: Boolean
     ) {
 
-        // Any message from the device stops the ack timer and the progress bar. The screen closes
-        // only for a preferences ack from this device's MAC address that was triggered by this
-        // phone.
-        mqttAckReceivedFailedTimer.cancelDelay()
-        dismissProgressBar()
+        // Only a preferences ack from this device's MAC address that was triggered by this phone
+        // stops the ack timer and the progress bar and closes the screen.
 
         if (cmd == MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name) {
             if (macAddress == entityDevice.deviceBasicInfo.macAddress) {
 
                 if (isMyAction) {
+                    mqttAckReceivedFailedTimer.cancelDelay()
+                    dismissProgressBar()
                     findNavController().popBackStack()
                 }
 

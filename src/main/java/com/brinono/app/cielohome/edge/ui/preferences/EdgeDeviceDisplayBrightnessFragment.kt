@@ -118,17 +118,15 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
         macAddress: String,
         isMyAction: Boolean
     ) {
-        // Any incoming message ends the wait and cancels the timeout, even one that is not our
-        // ack.
-        dismissProgressBar()
-        // timeout has been cancelled
-        mqttAckReceivedFailedTimer.cancelDelay()
-        // Leave the screen only for the preferences ack from this device that answers our own
-        // action.
+        // Only the preferences ack from this device that answers our own action ends the wait,
+        // cancels the timeout and leaves the screen.
         if (cmd == MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name
             && macAddress == entityDevice.deviceBasicInfo.macAddress
             && isMyAction
         ) {
+            dismissProgressBar()
+            // timeout has been cancelled
+            mqttAckReceivedFailedTimer.cancelDelay()
             // if received mqtt msg is from my action
             findNavController().popBackStack()
         }
@@ -462,6 +460,7 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
      */
     private fun initDisplaySettingsObserver(){
         binding.apply {
+            calibrationDelta.currentTemp.removeObservers(viewLifecycleOwner)
             calibrationDelta.currentTemp.observe(viewLifecycleOwner) { currentVal ->
                 displayBrightnessCal(currentVal, currentVal.temp)
             }
@@ -523,8 +522,8 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
 
     /**
      * Restores the working copy and all controls to the baselines after a failed or timed-out
-     * send. The switch and standby slider follow the baseline standby brightness, not the baseline
-     * timer.
+     * send. The switch and standby slider follow the baseline timer, as setupData does when it
+     * loads.
      */
     private fun revertActionWhenLossStat(willRevertBackToLatestStat: Boolean = true) {
         if(willRevertBackToLatestStat) {
@@ -536,13 +535,13 @@ class EdgeDeviceDisplayBrightnessFragment : DaggerFragment(),
             binding.sliderScreenBackLight.value = oldStandByScreenBrightness.toFloat()
             minStartSec = oldActiveScreenTimer
 
-            if (oldStandByScreenBrightness == 0){
+            if (oldActiveScreenTimer == 0){
                 binding.swhScreenBackLight.isChecked = false
             }else{
                 binding.swhScreenBackLight.isChecked = true
             }
 
-            if (oldStandByScreenBrightness == 0){
+            if (oldActiveScreenTimer == 0){
                 hideStandBySlider()
             }else{
                 showStandBySlider()

@@ -98,10 +98,7 @@ class EdgeDeviceScreenLockFragment : DaggerFragment(), IMqttMessagingProtocolRec
         macAddress: String,
         isActionFromThisScreen: Boolean
     ) {
-        // Any incoming message stops the ack timer and the progress bar, even one for another
-        // device or command.
-        mqttAckReceivedFailedTimer.cancelDelay()
-        dismissProgressBar()
+        // Only our own ack from this device stops the ack timer and the progress bar.
         when (cmd) {
             // Ack for the preference settings command
             MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name -> {
@@ -110,6 +107,8 @@ class EdgeDeviceScreenLockFragment : DaggerFragment(), IMqttMessagingProtocolRec
                     // Close only when the ack is for this device and for the action sent from this
                     // screen.
                     if (isActionFromThisScreen) {
+                        mqttAckReceivedFailedTimer.cancelDelay()
+                        dismissProgressBar()
                         findNavController().popBackStack()
                     }
                 }
