@@ -110,12 +110,13 @@ class EdgeDeviceDisplayBrightnessFragmentCopy : DaggerFragment(),
         macAddress: String,
         isMyAction: Boolean
     ) {
-        dismissProgressBar()
-        mqttAckReceivedFailedTimer.cancelDelay()
-        // Every incoming message clears the loader and the ack timer, but the screen only closes
-        // on a preferences ack for this device's MAC that answers this phone's own action.
-        if (cmd == MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name && macAddress == entityDevice.deviceBasicInfo.getMacAddress() && isMyAction)
+        // Only a preferences ack for this device's MAC that answers this phone's own action clears
+        // the loader and the ack timer and closes the screen.
+        if (cmd == MiniSplitMqttMsgTypes.MINI_SPLIT_PREFERENCES_ACK.name && macAddress == entityDevice.deviceBasicInfo.getMacAddress() && isMyAction) {
+            dismissProgressBar()
+            mqttAckReceivedFailedTimer.cancelDelay()
             findNavController().popBackStack()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
