@@ -313,7 +313,7 @@ internal class EdgeDeviceNameV2Fragment : DaggerFragment(), CallbackAppAlertBuil
         // stays disabled.
         binding.btnNext.isEnabled = if (!binding.edtName.text.isNullOrEmpty()) {
             binding.edtName.text!!.length >= 4 && oldDeviceName != binding.edtName.text.toString()
-                .trim()
+                .trim() && !deviceNameList.contains(binding.edtName.text.toString())
         } else {
             false
         }
@@ -460,8 +460,8 @@ internal class EdgeDeviceNameV2Fragment : DaggerFragment(), CallbackAppAlertBuil
 
                     s?.let {
 
-                        // checkButtonState runs last, so its length and changed-name rule sets the
-                        // final enabled state after the duplicate check.
+                        // checkButtonState runs last, so its length, changed-name and duplicate
+                        // rules set the final enabled state.
                         binding.btnNext.isEnabled = s.isNotEmpty()
                         checkNameStillExist(s.toString())
 
