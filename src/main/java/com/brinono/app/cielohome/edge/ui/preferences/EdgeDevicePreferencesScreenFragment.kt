@@ -180,7 +180,9 @@ class EdgeDevicePreferencesScreenFragment :
             }
 
             viewChangeName.setSafeOnClickListener {
-                navigateTo(EdgeDestination.DEVICE_NAME)
+                if (::entityDevice.isInitialized) {
+                    navigateTo(EdgeDestination.DEVICE_NAME)
+                }
             }
         }
     }
