@@ -346,6 +346,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
                 } else {
                     15
                 }
+            humidityOffsetWhenUserLanding = index
             initHumidityCalibration()
             // The stepper moves over list indices 0 to lastIndex, starting at the chosen index.
             calibrationDelta.setRequiredData(
@@ -393,6 +394,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
         } else {
             10
         }
+        tempOffsetWhenUserLanding = index
         initTempCalibration()
 
         // The stepper moves over list indices 0 to lastIndex, starting at the chosen index.
@@ -409,6 +411,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
             // no fallback here.
             val beforeAppliedTemp = list[tempOffsetWhenUserLanding]
             resMiniSplitPreferenceSettings?.setTempCalibrationOffset(index)
+            resMiniSplitPreferenceSettings?.setHumidityCalibrationOffset(humidityOffsetWhenUserLanding)
             tempReadingAfterCalibrated(beforeAppliedTemp.toFloat(), index.toFloat(), true, true, true)
         }
     }

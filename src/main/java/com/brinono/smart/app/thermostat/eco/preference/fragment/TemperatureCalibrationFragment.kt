@@ -136,6 +136,8 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
                             val tempVal = temperatureList[tempOffsetWhenUserLanding]
                             this@TemperatureCalibrationFragment.resThermostatPreferenceSettings?.tempCalibrationOffset =
                                 atZeroDegree
+                            this@TemperatureCalibrationFragment.resThermostatPreferenceSettings?.humidityCalibrationOffset =
+                                humidityOffsetWhenUserLanding
                             tempReadingAfterCalibrated(
                                 tempVal.toFloat(), atZeroDegree.toFloat(), true,
                                 offsetIncrementedValue = true,
@@ -609,6 +611,7 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
         // An out-of-range landing offset starts the stepper at index 10 rather than failing.
         val index =
             if (tempOffsetWhenUserLanding in 0..tempListLastIndex) tempOffsetWhenUserLanding else 10
+        tempOffsetWhenUserLanding = index
         initTempCalibration()
         // The stepper is re-armed over the index range of the list for the selected type.
         // Switching tabs restarts it from the landing index, not from any unsent edit.
@@ -633,6 +636,7 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
         // An out-of-range landing offset starts the stepper at index 15.
         val index =
             if (humidityOffsetWhenUserLanding in 0..humidityListLastIndex) humidityOffsetWhenUserLanding else 15
+        humidityOffsetWhenUserLanding = index
         initHumidityCalibration()
         calibrationDelta.setRequiredData(0f, humiditydList.lastIndex.toFloat(), index.toFloat(), false)
     }
