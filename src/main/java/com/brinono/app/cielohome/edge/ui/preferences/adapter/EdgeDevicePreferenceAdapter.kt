@@ -96,6 +96,8 @@ class EdgeDevicePreferenceAdapter(
     inner class ItemViewHolder(private val binding: MiniSplitAdapterDevicePreferencesBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTempUnitColors = binding.tvTempUnit.textColors
+
         fun onBind(item: MiniSplitDevicePreferencesCopy) {
                  val devicePreferencesEnum = item.devicePreferencesEnum
 
@@ -119,6 +121,8 @@ class EdgeDevicePreferenceAdapter(
             when (devicePreferencesEnum) {
                 EnumDevSettingCallback.TEMPERATURE_UNIT -> {
                     binding.tvTempUnit.makeVisible()
+                    binding.tvTempUnit.setTextColor(defaultTempUnitColors)
+                    binding.viewCircle.makeVisibilityGone()
                     if (entityDevice != null) {
                         // Only the value 1 selects the Fahrenheit label; any other value shows
                         // Celsius.
@@ -132,6 +136,8 @@ class EdgeDevicePreferenceAdapter(
                 }
                 EnumDevSettingCallback.SCREEN_TOUCH -> {
                     binding.tvTempUnit.makeVisible()
+                    binding.tvTempUnit.setTextColor(defaultTempUnitColors)
+                    binding.viewCircle.makeVisibilityGone()
                     if (entityDevice != null) {
                         // Only a pinLockStatus of 1 reads as enabled.
                         val unit = if (entityDevice!!.entityDeviceMiniSplit.resMiniSplitPreferenceSettings.pinLockStatus == 1) {
