@@ -152,19 +152,25 @@ class EdgeChooseSettingFragment : DaggerFragment(), EdgeChooseSettingViewInterfa
     }
 
     override fun onHorizontalSwingUI(data: List<MTFSModel>) {
-        swingInternalAdapter.setData(select(data, settings.swingInternal))
+        val rows = select(data, settings.swingInternal)
+        rows.firstOrNull { it.isSelected }?.let { settings.setSwingInternal(it.originalValue) }
+        swingInternalAdapter.setData(rows)
         binding.rvSwingInternal.adapter = swingInternalAdapter
         binding.grpSwingInternal.makeVisible()
     }
 
     override fun onVerticalSwingUI(data: List<MTFSModel>) {
-        swingAdapter.setData(select(data, settings.swing))
+        val rows = select(data, settings.swing)
+        rows.firstOrNull { it.isSelected }?.let { settings.setSwing(it.originalValue) }
+        swingAdapter.setData(rows)
         binding.rvSwing.adapter = swingAdapter
         binding.grpSwing.makeVisible()
     }
 
     override fun onLiteUI(data: List<MTFSModel>) {
-        lightAdapter.setData(select(data, settings.light))
+        val rows = select(data, settings.light)
+        rows.firstOrNull { it.isSelected }?.let { settings.setLight(it.originalValue) }
+        lightAdapter.setData(rows)
         binding.rvLight.adapter = lightAdapter
         binding.grpLight.makeVisible()
     }
