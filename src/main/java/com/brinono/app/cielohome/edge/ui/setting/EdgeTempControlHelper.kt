@@ -52,13 +52,19 @@ class EdgeTempControlHelper(private var listener: EdgeTempControlChangeInterface
     private fun isAtLastIndex(): Boolean = currentIndex == tempList.lastIndex
 
     /**
-     * At an end, only that end's flag is sent as true; the other flag is not cleared here. A
-     * one-item list reports the first index only.
+     * At an end, that end's flag is sent as true and the other flag as false. A one-item list
+     * reports both ends as reached.
      */
     private fun notifyIfBoundaryReached() {
         when {
-            isAtFirstIndex() -> listener.onFirstIndexReached(true)
-            isAtLastIndex() -> listener.onLastIndexReached(true)
+            isAtFirstIndex() -> {
+                listener.onFirstIndexReached(true)
+                listener.onLastIndexReached(isAtLastIndex())
+            }
+            isAtLastIndex() -> {
+                listener.onLastIndexReached(true)
+                listener.onFirstIndexReached(false)
+            }
             else -> {
                 listener.onFirstIndexReached(false)
                 listener.onLastIndexReached(false)
