@@ -186,7 +186,7 @@ public class ChangeImageFragment extends NewAcBaseFragment implements NetworkRes
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("cannot create " + dir);
             }
-            File file = new File(dir, entityDevice.deviceBasicInfo.getMacAddress() + ".jpg");
+            File file = new File(_context.getCacheDir(), entityDevice.deviceBasicInfo.getMacAddress() + ".jpg");
             try (OutputStream out = new FileOutputStream(file)) {
                 scaled(picked, MAX_SIDE).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
@@ -226,8 +226,13 @@ public class ChangeImageFragment extends NewAcBaseFragment implements NetworkRes
             return;
         }
         if (!useDefault && pickedPicture == null) {
-            pickImage.launch("image/*");
-            return;
+            String keptPath = entityDevice.entityDeviceMiniSplit.getDeviceImageUrl();
+            if (keptPath != null && !keptPath.isEmpty() && new File(keptPath).exists()) {
+                pickedPicture = new File(keptPath);
+            } else {
+                pickImage.launch("image/*");
+                return;
+            }
         }
         if (!new InternetConnectionUtils(getActivity()).isNetworkAvailable()) {
             showNetworkError(_context);
@@ -249,6 +254,12 @@ public class ChangeImageFragment extends NewAcBaseFragment implements NetworkRes
         appProgressDialogs.dismissProgressDialog();
         if (reqCode != REQ_CHANGE_IMAGE || entityDevice == null) {
             return;
+        }
+        if (!useDefault) {
+            File kept = new File(new File(_context.getFilesDir(), "device_images"), pickedPicture.getName());
+            if (kept.equals(pickedPicture) || pickedPicture.renameTo(kept)) {
+                pickedPicture = kept;
+            }
         }
         entityDevice.entityDeviceMiniSplit.setDefaultImage(useDefault ? 1 : 0);
         entityDevice.entityDeviceMiniSplit.setDeviceImageUrl(useDefault ? "" : pickedPicture.getAbsolutePath());
