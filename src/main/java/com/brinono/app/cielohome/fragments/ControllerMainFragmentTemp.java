@@ -116,6 +116,7 @@ public class ControllerMainFragmentTemp extends BaseMainControllerFragment imple
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        shownDevice = null;
         ctrlDeviceViewModel = new ViewModelProvider(requireActivity(), factory).get(CtrlDeviceViewModel.class);
         initToolBar();
         initBaseSettings();
