@@ -339,15 +339,16 @@ class FilterSensorFragment : DaggerFragment(), NetworkResponse, ProgressCallBack
             1 -> {
                 val resFilterStatus = response as ResFilterStatus
                 if (resFilterStatus.status == 200) {
-                    // After a reset, usage and local limit become 0, so getProgress gives 0%.
-                    // isOverDue (0 > 0) is false, so the status reads as cleaned. The clean time
-                    // is stamped with the current time in seconds.
+                    // After a reset, usage becomes 0 and the local limit stays the saved one, so
+                    // getProgress gives 0%. isOverDue (0 > limit) is false, so the status reads as
+                    // cleaned. The clean time is stamped with the current time in seconds.
                     binding.circularViewProgressBar.setProgress(0)
                     entityDevice.entityDeviceMiniSplit.deviceFilterDuration = 0
-                    durationLimit = 0
+                    durationLimit = entityDevice.entityDeviceMiniSplit.deviceFilterDurationLimit
                     userLandOnScreen = entityDevice.entityDeviceMiniSplit.deviceFilterDuration
                     entityDevice.entityDeviceMiniSplit.lastCleanFilterTimestamp = calculateCurrentTimeStamp()
                     lastUpdated(calculateCurrentTimeStamp())
+                    binding.lastUpdated.makeVisible()
                     setProgressBarHandlerMsg(durationLimit)
                     // Persisted before the activity is told to refresh, so the home list and view
                     // model read the new values.
@@ -582,6 +583,7 @@ class FilterSensorFragment : DaggerFragment(), NetworkResponse, ProgressCallBack
             } else {
                 handlerBtnTag(2)
                 viewVisibleOrGone(true)
+                timerValue = durationLimit
                 binding.hoursPicker.value = FilterTimerHelper.getIndexForValue(durationLimit)
             }
             checkButtonState()
