@@ -1077,7 +1077,7 @@ public class FragmentCalibrateTemperature extends NewAcBaseFragment implements M
     @Override
     public void onMqttMsgFailed(int topicCode) {
         appProgressDialogs.dismissProgressDialog();
-        countDownTimer.onFinish();
+        countDownTimer.cancel();
         showDialog(1);
     }
 
