@@ -191,6 +191,8 @@ public class FragmentChangeApplianceCopy extends AbstractApplianceFragment imple
         super.onCreate(savedInstanceState);
         AppController.getInstance().mAppComponents.inject(this);
         _context = getActivity();
+        if (getArguments() != null)
+            isFromGrp = getArguments().getBoolean("isFromGrp", false);
     }
 
     @Override
@@ -563,6 +565,8 @@ public class FragmentChangeApplianceCopy extends AbstractApplianceFragment imple
     @Override
     public void onRetry(EnumNetworkReqType enumNetworkReqType, int reqNumber, String errorMsg) {
         appProgressDialogs.dismissProgressDialog();
+        if (reqNumber == 3)
+            startDotsAnimation(false);
         willSendTestCommandMsgWillShow = true;
         showAlertWithMsgAndBtnTitle(_context.getString(R.string.error), errorMsg, getString(R.string.str_ok));
     }
@@ -570,6 +574,8 @@ public class FragmentChangeApplianceCopy extends AbstractApplianceFragment imple
     @Override
     public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int reqNumber, String errorMsg) {
         appProgressDialogs.dismissProgressDialog();
+        if (reqNumber == 3)
+            startDotsAnimation(false);
         willSendTestCommandMsgWillShow = true;
         showAlertWithMsgAndBtnTitle(_context.getString(R.string.error), errorMsg, getString(R.string.str_ok));
     }
