@@ -394,9 +394,8 @@ public class FragmentComfyHumidity extends AbstractComfy implements UiRulesCallB
     //region oCounter Finish
     @Override
     public void onActionWaitTimerFinished() {
-        // Only the lower limit's action is copied onto the shared device model. Power is
-        // lowercased and the temperature is stored as an int.
-        generateLowerActionString();
+        // The save or update request is built and sent for both limits.
+        continueNextProcess();
     }
 
     //endregion
