@@ -1994,10 +1994,12 @@ public class FragmentCreateVocationSchedule extends AbstractComfy implements
             }
         } else if (enumCrudType == EnumCrudType.TOGGLE) {
             ResToggleSchedule resToggleSchedule = (ResToggleSchedule) response;
-            // The cached vacation is updated before the reply status is checked.
-            entityDevice.deviceBasicInfo.toggleVacation(false, "3", "" + resToggleSchedule.getData().getUpdatedAt());
-            deviceRepository.getDeviceDao().updateDeviceVacationNew(entityDevice.deviceBasicInfo.getDevVacation(),
-                    entityDevice.deviceBasicInfo.isVacationApplied(), entityDevice.deviceBasicInfo.getDeviceId());
+            // The cached vacation is updated only when the reply status is 200.
+            if (resToggleSchedule.getStatus() == 200) {
+                entityDevice.deviceBasicInfo.toggleVacation(false, "3", "" + resToggleSchedule.getData().getUpdatedAt());
+                deviceRepository.getDeviceDao().updateDeviceVacationNew(entityDevice.deviceBasicInfo.getDevVacation(),
+                        entityDevice.deviceBasicInfo.isVacationApplied(), entityDevice.deviceBasicInfo.getDeviceId());
+            }
 
             if (showReposeFlag) {
                 if (resToggleSchedule.getStatus() == 200) {
