@@ -58,11 +58,15 @@ public class FragmentDefaultDevSettings extends NewAcBaseFragment implements Cal
     }
 
     /**
-     * Both values are written straight into fields, so they must be set before the fragment's view
-     * is created, because onViewCreated reads them.
+     * Both values are stored in the arguments and read back in onCreate, so they are set before
+     * the fragment's view is created, because onViewCreated reads them.
      */
     public static FragmentDefaultDevSettings newInstance(String macAddressOrGroupId, boolean isForZoneSetting) {
         FragmentDefaultDevSettings fragment = new FragmentDefaultDevSettings();
+        Bundle args = new Bundle();
+        args.putString("macAddressOrGroupId", macAddressOrGroupId);
+        args.putBoolean("isForZoneSetting", isForZoneSetting);
+        fragment.setArguments(args);
         fragment.isForZoneSetting = isForZoneSetting;
         fragment.macAddressOrGroupId = macAddressOrGroupId;
         return fragment;
@@ -204,6 +208,10 @@ public class FragmentDefaultDevSettings extends NewAcBaseFragment implements Cal
         // _context is captured before injection. groupDao and the base repositories must be
         // injected here, before onViewCreated uses them.
         _context = getContext();
+        if (getArguments() != null) {
+            macAddressOrGroupId = getArguments().getString("macAddressOrGroupId");
+            isForZoneSetting = getArguments().getBoolean("isForZoneSetting", false);
+        }
         AppController.getInstance().mAppComponents.inject(this);
     }
 
