@@ -52,6 +52,7 @@ public class FragmentDevAboutSettings extends NewAcBaseFragment implements Callb
     private EntityDeviceBasicInfoCopy entityDevice;
     private EnumAddDeviceType enumAddDeviceType = EnumAddDeviceType.CIELO;
 
+    private static final String ARG_IS_DEV_MINI_STAT = "is_dev_mini_stat";
     private boolean isDevMiniStat;
     @Inject
     CtrlDeviceViewModel.Factory factory;
@@ -74,6 +75,7 @@ public class FragmentDevAboutSettings extends NewAcBaseFragment implements Callb
     public static FragmentDevAboutSettings newInstance(final String macAddress, final boolean isDevMiniStat) {
         Bundle args = new Bundle();
         args.putString(AppUtils.DEVICE_MAC_ADDRESS, macAddress);
+        args.putBoolean(ARG_IS_DEV_MINI_STAT, isDevMiniStat);
         FragmentDevAboutSettings fragmentDevAboutSettings = new FragmentDevAboutSettings();
         fragmentDevAboutSettings.setArguments(args);
         fragmentDevAboutSettings.isDevMiniStat = isDevMiniStat;
@@ -164,6 +166,9 @@ public class FragmentDevAboutSettings extends NewAcBaseFragment implements Callb
         super.onCreate(savedInstanceState);
         AppController.getInstance().mAppComponents.inject(FragmentDevAboutSettings.this);
         _context = getContext();
+        if (getArguments() != null) {
+            isDevMiniStat = getArguments().getBoolean(ARG_IS_DEV_MINI_STAT, isDevMiniStat);
+        }
     }
 
     @Nullable
