@@ -345,6 +345,8 @@ public class FragmentDevDisplay extends NewAcBaseFragment implements IMqttMessag
                 if (isErrorMsg) {
                     if (countDownTimer != null)
                         countDownTimer.cancel();
+                    if (getActivity() != null)
+                        getActivity().runOnUiThread(() -> initDisplaySettings(true));
                 }
             }
         }
