@@ -252,6 +252,13 @@ public class FragmentDevRegStartProcessStepFive extends Fragment implements Call
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // onResume starts the timer again while the first animation is still pending.
+        countDownTimer.cancel();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reset on every view creation, so a recreated view replays the connecting animation from
