@@ -619,9 +619,16 @@ public class FragmentDevRegStartProcessStepThree extends NewAcBaseFragment imple
         }
 
         appAlertBuilders.dismissAlertBuilderDialog();
-        // Clears the list object in place. On a later resume, setUpWifiListInAdapter finds it
-        // empty and keeps the old adapter until a rescan supplies a new list.
-        otherWifiList.clear();
+        // A scan still waiting for its broadcast is dropped here. onResume rescans.
+        if (getActivity() != null) {
+            try {
+                getActivity().unregisterReceiver(mWifiScanReceiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        // Replaces the list field with a new empty list. On a later resume, setUpWifiListInAdapter
+        // finds it empty and keeps the old adapter until a rescan supplies a new list.
+        otherWifiList = new ArrayList<>();
         CommonMethods.hideKeyboard(getContext(), getView());
     }
 
