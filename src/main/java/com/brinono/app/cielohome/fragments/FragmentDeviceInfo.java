@@ -93,6 +93,10 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
     private EntityDeviceBasicInfoCopy entityDevice;
     private FragmentDevInformationBinding layoutBinding;
     /**
+     * False for each newly created view until initGui has set it up.
+     */
+    private boolean isGuiInitialised = false;
+    /**
      * True once the device's initiate message was handled or a running update was restored. It
      * blocks the 8-second timer and a second progress dialog.
      */
@@ -149,6 +153,7 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         layoutBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dev_information, container, false);
+        isGuiInitialised = false;
         _context = getContext();
 
         // Scoped to the activity, so this screen shares the view model instance with other
@@ -163,8 +168,8 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
     }
 
     private void onDeviceReady(CieloDevice cieloDevice) {
-        // Only the first device delivered sets up the screen. Later emissions are ignored, so the
-        // device and the GUI are bound once per fragment instance.
+        // Only the first device delivered is bound, so the device is bound once per fragment
+        // instance. Later emissions only set up a newly created view.
         if (entityDevice == null) {
             if (cieloDevice.isDeviceThermostat()) {
                 this.entityDevice = ((CieloThermostatDeviceModel) cieloDevice).deviceBasicInfo;
@@ -175,6 +180,12 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
                 this.entityDevice = ((CieloMiniSplitDeviceModel) cieloDevice).deviceBasicInfo;
             }
             enumAddDeviceType = entityDevice.getIsCurDeviceType();
+            // This decodes the stored name in place. It runs once per instance because of this
+            // guard, so the name is not decoded twice.
+            entityDevice.setWifiName(Uri.decode(entityDevice.getWifiName()));
+        }
+        if (!isGuiInitialised) {
+            isGuiInitialised = true;
             initGui();
         }
     }
@@ -191,9 +202,6 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
 
 
     private void initGui() {
-        // This decodes the stored name in place. It runs once per instance because of the guard in
-        // onDeviceReady, so the name is not decoded twice.
-        entityDevice.setWifiName(Uri.decode(entityDevice.getWifiName()));
         // networkClient and appProgressDialogs are created only here. They are null until a device
         // is ready, which is why several callbacks check them.
         networkClient = new NetworkClient(_context, this);
@@ -509,7 +517,6 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
                     entityDevice.setIsUpdatingFw(2);
                     entityDevice.setFotaAlreadyInitiated(false);
                     entityDevice.setDevFotaProgress(0);
-                    entityDevice.setFwVersion(AppController.getInstance().mAppComponents.getAppPreferencesHelper().getLatestDeviceVersion(entityDevice.getDeviceTypeVersion(), entityDevice.getFwVersion()));
                     deviceRepository.getDeviceDao().update(entityDevice);
                     showFailedFotaMsg();
                     showErrorDialog();
@@ -685,6 +692,7 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
         }
         MqttReceivingMsgToDevice.INSTANCE.initCallback(this);
         // Registered here and unregistered in onStop.
+        LocalBroadcastManager.getInstance(_context).unregisterReceiver(mMessageReceiver);
         LocalBroadcastManager.getInstance(_context).registerReceiver(mMessageReceiver, new IntentFilter("event_fw_send_to_ble"));
         if (entityDevice.getIsUpdatingFw() == 1 && isFromResume) {
             getFotaStatus();
@@ -711,7 +719,6 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
                 if (fotaUpdateDialog != null) {
                     fotaUpdateDialog.onFotaDone();
                 }
-                showFailedFotaMsg();
             } else if (message.equals(MiniSplitDeviceCmd.MINI_SPLIT_CMD_FIRMWARE_FAILED.getCmd()) || message.equals(ThermostatAckCmd.CMD_FW_FAILED.getAckName())) {
                 isTimerIsInProgress = false;
                 if (fotaUpdateDialog != null) {
@@ -951,11 +958,15 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
         if (!AppController.getInstance().isActivityRunning) {
             return;
         }
-        if (isBleConnectingTimerInProgress) {
+        boolean isReconnectPending;
+        // Clearing the flag makes the pending StFwDelayTask do nothing when it fires.
+        synchronized (crcTimer) {
+            isReconnectPending = isBleConnectingTimerInProgress;
+            isBleConnectingTimerInProgress = false;
+        }
+        if (isReconnectPending) {
             // the connection dropped while waiting to reconnect, so reconnect right away
             AppUtils.logMsg("INVALID_CALLBACK_ACTION", "Reconnected and time canceld");
-            // Clearing the flag makes the pending StFwDelayTask do nothing when it fires.
-            isBleConnectingTimerInProgress = false;
             MyBlueToothCommunication.getInstance().setCurModuleFwDevProcess(EnumCurFwProcessStatus.FW_ST_IS_IN_PROGRESS);
             reconnectWithBle();
         } else if (MyBlueToothCommunication.getInstance().getCurModuleFwDevProcess() == EnumCurFwProcessStatus.FW_ST_IS_IN_PROGRESS) {
