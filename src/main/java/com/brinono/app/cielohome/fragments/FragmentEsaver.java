@@ -170,7 +170,9 @@ public class FragmentEsaver extends NewAcBaseFragment implements AdapterEsaverCa
         switch (menu) {
             case MAX_COMFY:
                 // The introduction comes first while the device has no max comfy template yet.
-                Fragment maxComfy = hasRules(entityDevice.entityDeviceMiniSplit.getMyRules(), AppUtils.TYPE_COMFY_MAX)
+                EntityDeviceMiniSplitCopy stored = deviceDao.getMiniSplitDevByMacAddress(mac);
+                String myRules = stored != null ? stored.getMyRules() : entityDevice.entityDeviceMiniSplit.getMyRules();
+                Fragment maxComfy = hasRules(myRules, AppUtils.TYPE_COMFY_MAX)
                         ? new MaxComfyFragment(false) : new ComfyMaxSliderFragment(true);
                 new AndroidFragmentUtils(getActivity()).addFragment(maxComfy, R.id.fragContainer, maxComfy.getClass().getName());
                 break;
