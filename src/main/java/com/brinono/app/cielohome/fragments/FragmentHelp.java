@@ -56,10 +56,12 @@ public class FragmentHelp extends NewAcBaseFragment implements CallbackRcv, Call
     public static FragmentHelp newInstance(boolean deviceIsAcController, boolean deviceIsThermostat) {
         Bundle args = new Bundle();
         FragmentHelp fragment = new FragmentHelp();
-        // The flags are stored only in fields, not in the arguments Bundle. A fragment re-created
-        // through the no-argument constructor starts with both false.
+        // The flags are stored in fields and in the arguments Bundle. A fragment re-created
+        // through the no-argument constructor reads them back in onCreate.
         fragment.deviceIsAcController = deviceIsAcController;
         fragment.deviceIsThermostat = deviceIsThermostat;
+        args.putBoolean("deviceIsAcController", deviceIsAcController);
+        args.putBoolean("deviceIsThermostat", deviceIsThermostat);
         fragment.setArguments(args);
         return fragment;
     }
@@ -123,6 +125,11 @@ public class FragmentHelp extends NewAcBaseFragment implements CallbackRcv, Call
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _context = getContext();
+        Bundle args = getArguments();
+        if (args != null) {
+            deviceIsAcController = args.getBoolean("deviceIsAcController", deviceIsAcController);
+            deviceIsThermostat = args.getBoolean("deviceIsThermostat", deviceIsThermostat);
+        }
     }
 
     @Nullable
@@ -248,7 +255,7 @@ public class FragmentHelp extends NewAcBaseFragment implements CallbackRcv, Call
         // The code 200 matches the requestPermissions calls above. After a denial, no rationale
         // means the system will not prompt again, so that is recorded. The next tap then shows the
         // settings dialog instead of a request.
-        if (requestCode == 200) {
+        if (requestCode == 200 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 doPhoneCall();
             } else {
