@@ -44,12 +44,12 @@ public class FragmentLanguageSettings extends NewAcBaseFragment implements Callb
     }
 
     /**
-     * Opens StartActivity and then finishes the hosting activity. Fragment.startActivity throws if
-     * the fragment is no longer attached when the delayed task runs.
+     * Opens StartActivity and then finishes the hosting activity. The start goes through the kept
+     * context, so it also works if the fragment is no longer attached when the delayed task runs.
      */
     private void restartApp() {
         Intent intent = new Intent(_context, StartActivity.class);
-        startActivity(intent);
+        _context.startActivity(intent);
         if (getActivity() != null) {
             getActivity().finish();
         }
