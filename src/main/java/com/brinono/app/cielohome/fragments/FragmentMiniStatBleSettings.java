@@ -2037,7 +2037,7 @@ public class FragmentMiniStatBleSettings extends NewAcBaseFragment implements Ne
         }
         // The pin subscription has finished, so the combined pin itself is sent now.
         if (enumMiniStateCommands == EnumMiniStateCommands.BLE_PIN_SUBSCRIBED_SUCCESSFULLY) {
-            proceedBluetoothPin(finalSelectedPinVal, false, false);
+            proceedBluetoothPin(finalSelectedPinVal, false, isDevDeleting);
         } else if (enumMiniStateCommands == EnumMiniStateCommands.DEV_BLUETOOTH_PIN) {
             // During a reset the pin step is the last one, so the device is removed next.
             if (isDevDeleting) {
@@ -2332,7 +2332,7 @@ public class FragmentMiniStatBleSettings extends NewAcBaseFragment implements Ne
             EnumBleActionErrorStatus response = MyBlueToothCommunication.getInstance().isEverythingReadyForAction(_context, AppUtils.buildMacAddress(entityDevice.deviceBasicInfo.getMacAddress()));
             if (response == EnumBleActionErrorStatus.SUCCESS) {
 
-                isDevDeleting = false;
+                isDevDeleting = isDeleteProcess;
 
                 // When this is true, subscribePwdPin is called first with the progress dialog
                 // shown. Its ack, BLE_PIN_SUBSCRIBED_SUCCESSFULLY, calls back here with false to
