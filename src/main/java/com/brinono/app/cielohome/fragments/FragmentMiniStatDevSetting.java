@@ -1709,7 +1709,7 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
     // This acknowledgement comes from subscribePwdPin. The same combined pin is then sent as an
     // ordinary DEV_BLUETOOTH_PIN write.
     if (enumDeviceCommand == EnumMiniStateCommands.BLE_PIN_SUBSCRIBED_SUCCESSFULLY) {
-      proceedBluetoothPin(finalSelectedPinVal, false, false);
+      proceedBluetoothPin(finalSelectedPinVal, false, isDevDeleting);
     } else if (enumDeviceCommand == EnumMiniStateCommands.DEV_BLE_DEL) {
       // A smart remote is removed as soon as the delete is acknowledged. Other units first resync
       // their clock.
@@ -1731,9 +1731,9 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
     } else if (enumDeviceCommand == EnumMiniStateCommands.DEV_BLE_ALWAYS_OPEN) {
       dismissLoadingBar();
       if (entityDevice != null) {
-        // Stores the inverse of the switch: turning the switch on saves 0 and turning it off saves
-        // 1. The row built in setUpMiniStatValues reads this same field back.
-        entityDevice.entityDeviceMiniSplit.setDevBluetoothStatus(!curEnabledStatus ? 1 : 0);
+        // Stores the switch state: turning the switch on saves 1 and turning it off saves 0. The
+        // row built in setUpMiniStatValues reads this same field back.
+        entityDevice.entityDeviceMiniSplit.setDevBluetoothStatus(curEnabledStatus ? 1 : 0);
         if (deviceRepository != null) {
           deviceRepository.getDeviceDao().update(entityDevice.entityDeviceMiniSplit);
         }
@@ -1960,8 +1960,8 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
         }
       }
       // Set before anything is sent, so the acknowledgements of this sequence go through the
-      // deletion branches in onBleProcessSuccessfullyDone. Any call to setUpMiniStatValues or
-      // proceedBluetoothPin clears it again.
+      // deletion branches in onBleProcessSuccessfullyDone. Any call to setUpMiniStatValues, or a
+      // proceedBluetoothPin call outside this sequence, clears it again.
       isDevDeleting = true;
       if (deviceCommands == EnumMiniStateCommands.DEV_BLE_BUTTON_STATUS) {
         String sendMsg =
@@ -2078,8 +2078,8 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
 
   /**
    * Needs Wi-Fi and a ready BLE link. isDeviceDelete selects the subscribe path, which is
-   * acknowledged as BLE_PIN_SUBSCRIBED_SUCCESSFULLY; otherwise the pin is written directly. Either
-   * way isDevDeleting is cleared first.
+   * acknowledged as BLE_PIN_SUBSCRIBED_SUCCESSFULLY; otherwise the pin is written directly.
+   * isDevDeleting stays set only when withLoading marks a step of the reset sequence.
    */
   private void proceedBluetoothPin(String strMsg, boolean isDeviceDelete, boolean withLoading) {
     if (new InternetConnectionUtils.InternetConnectionUtilsBuilder().checkWifi(_context).build().isWifiConnected()) {
@@ -2090,7 +2090,7 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
                   AppUtils.buildMacAddress(entityDevice.deviceBasicInfo.getMacAddress()));
 
       if (status == EnumBleActionErrorStatus.SUCCESS) {
-        isDevDeleting = false;
+        isDevDeleting = withLoading;
         if (isDeviceDelete) {
           if (appProgressDialogs != null) {
             appProgressDialogs.showProgressDialog(null, false, EnumAddDeviceType.CIELO);
