@@ -568,9 +568,12 @@ public class FragmentMiniStatTemperature extends NewAcBaseFragment implements Ne
                 }
 
                 triggerMiniStatEvent(entityDevice.deviceBasicInfo.getMacAddress());
+                applianceChangedSuccessfully(true,
+                        _context.getResources().getString(R.string.change_app_str_temp_unit_changed), false);
+            } else {
+                applianceChangedSuccessfully(false,
+                        _context.getResources().getString(R.string.error_went_wrong), false);
             }
-            applianceChangedSuccessfully(true,
-                    _context.getResources().getString(R.string.change_app_str_temp_unit_changed), false);
         } else if (stateCommands == EnumMiniStateCommands.DEV_SCREEN_PREFERENCE) {
 
             CieloMiniSplitDeviceModel result = new MyBleToothParser.MyBleToothParserBuilder().withMsg(msg)
@@ -1428,7 +1431,7 @@ public class FragmentMiniStatTemperature extends NewAcBaseFragment implements Ne
     private void updateTemperatureUnit() {
         if (isFromGroup) {
             int deviceAppliance = entityDevice.getEntityAppliance().getApplianceId();
-            int commAppliance = EnumMiniStateDefaultAppliances.FAHRENHEIT.getFahrenheit();
+            int commAppliance = deviceAppliance == EnumMiniStateDefaultAppliances.CELSIUS.getApplianceId() ? EnumMiniStateDefaultAppliances.FAHRENHEIT.getFahrenheit() : EnumMiniStateDefaultAppliances.CELSIUS.getFahrenheit();
             int groupAppliance = groupDao.getGroupEntity(entityDevice.deviceBasicInfo.getGroupId()).getIsFahrenheit();
 
 //            Either commAppliance and groupAppliance   not same then we show dialog
