@@ -218,7 +218,7 @@ public class FragmentRegBleWifiStepFive extends NewAcBaseFragment implements ICa
     private void showOnly(View... visible) {
         View[] all = {binding.animationView, binding.secondAnimateView, binding.imgDev2, binding.imgWifi, binding.tvCounterTime,
                 binding.rcvRefresh, binding.btnScanWifiNetwork, binding.imgError, binding.tvErrorDetail, binding.btnError,
-                binding.btnTitleSuccess, binding.tvSuccessDetail, binding.changeWifiSuccessScreen.getRoot()};
+                binding.btnTitleSuccess, binding.tvSuccessDetail, binding.changeWifiSuccessScreen.getRoot(), binding.tvScanWifiDetail};
         for (View v : all) {
             v.setVisibility(View.GONE);
         }
