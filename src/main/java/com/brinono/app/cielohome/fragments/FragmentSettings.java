@@ -92,6 +92,11 @@ public final class FragmentSettings extends NewAcBaseFragment implements IOnNoti
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _context = getContext();
+        Bundle args = getArguments();
+        if (args != null) {
+            deviceIsAcController = args.getBoolean("deviceIsAcController", deviceIsAcController);
+            deviceIsThermostat = args.getBoolean("deviceIsThermostat", deviceIsThermostat);
+        }
     }
     @Nullable
     @Override
@@ -210,11 +215,12 @@ public final class FragmentSettings extends NewAcBaseFragment implements IOnNoti
 
         Bundle args = new Bundle();
         FragmentSettings fragment = new FragmentSettings();
-        // The flags are set on the instance, not in the arguments Bundle, which stays empty. A
-        // fragment rebuilt by the system through the no-arg constructor starts with both false and
-        // takes the full-list branch.
+        // The flags are set on the instance and also stored in the arguments Bundle, so a
+        // fragment rebuilt by the system through the no-arg constructor restores them in onCreate.
         fragment.deviceIsAcController = deviceIsAcController;
         fragment.deviceIsThermostat = deviceIsThermostat;
+        args.putBoolean("deviceIsAcController", deviceIsAcController);
+        args.putBoolean("deviceIsThermostat", deviceIsThermostat);
         fragment.setArguments(args);
         return fragment;
     }
@@ -312,6 +318,7 @@ public final class FragmentSettings extends NewAcBaseFragment implements IOnNoti
                 // onFailure ignores its argument and always shows the fixed "unable to update"
                 // text.
                 onFailure(getActivity().getResources().getString(R.string.str_oops_problem));
+                setupAdapterAfterChanges();
             }
         } else if (requestCode == 2) { //get notific
             ResUserNotification response1 = (ResUserNotification) response;
