@@ -237,9 +237,9 @@ public class FragmentStartProcessStepOne extends NewAcBaseFragment implements Ca
             return EnumDevices.ECONI;
         } else if (name.contains("_lu")) {
             return EnumDevices.LUMI;
-        } else if (name.contains("bp")) {
+        } else if (name.contains("_bp")) {
             return EnumDevices.BREEZ_PRO;
-        } else if (name.contains("bb")) {
+        } else if (name.contains("_bb")) {
             return EnumDevices.BREEZ_BB;
         } else if (name.contains("_bi")) {
             return EnumDevices.BREEZ_I;

@@ -157,7 +157,7 @@ class MiniSplitTcpWifiListFragment : Fragment(), CallbackRcv, SocketClientCallba
             }
             if (deviceVal != null) {
                 // Matching is case-insensitive and takes the first hit in the order "_ec", "_lu",
-                // "bp", "bb". A value matching none leaves enumDeviceType null.
+                // "_bp", "_bb". A value matching none leaves enumDeviceType null.
                 if (deviceVal.lowercase(Locale.getDefault()).contains("_ec")) {
                     enumDeviceType = EnumDevices.ECONI
                 } else if (deviceVal.lowercase(Locale.getDefault())
@@ -165,11 +165,11 @@ class MiniSplitTcpWifiListFragment : Fragment(), CallbackRcv, SocketClientCallba
                 ) {
                     enumDeviceType = EnumDevices.LUMI
                 } else if (deviceVal.lowercase(Locale.getDefault())
-                        .contains("bp")
+                        .contains("_bp")
                 ) {
                     enumDeviceType = EnumDevices.BREEZ_PRO
                 } else if (deviceVal.lowercase(Locale.getDefault())
-                        .contains("bb")
+                        .contains("_bb")
                 ) {
                     enumDeviceType = EnumDevices.BREEZ_BB
                 }
