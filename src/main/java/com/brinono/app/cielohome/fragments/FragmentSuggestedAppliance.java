@@ -325,11 +325,11 @@ public class FragmentSuggestedAppliance extends AbstractApplianceFragment implem
         // Lets the test command row be shown again after a failed request.
         willSendTestCommandMsgWillShow = true;
         // Request code 1 is the codes-and-rules fetch, which shows the dots. Request code 2 is the
-        // appliance change, which shows the progress dialog. Request code 3 is neither stopped nor
-        // dismissed here.
+        // appliance change, which shows the progress dialog. Request code 3 is the device lookup
+        // that follows the change, which keeps that dialog shown.
         if (requestCode == 1) {
             startDotsAnimation(false);
-        } else if (requestCode == 2) {
+        } else if (requestCode == 2 || requestCode == 3) {
             appProgressDialogs.dismissProgressDialog();
         }
         showAlertWithMsgAndBtnTitle(errorMessage, _context.getResources().
@@ -426,8 +426,8 @@ public class FragmentSuggestedAppliance extends AbstractApplianceFragment implem
             return;
         }
         if (macAddress.equals(entityDevice.deviceBasicInfo.getMacAddress())) {
-            // DB done cancels the 30 second wait and fetches the device at once. DB failed only
-            // cancels it, so no fetch happens on that path.
+            // DB done cancels the 30 second wait and fetches the device at once. DB failed also
+            // cancels it and fetches the device at once.
             if (msgType.equals(MiniSplitMqttMsgTypes.MSG_DB_DONE.name())) {
                 waitingForDbDownloadingOnDevEnd.cancel();
                 // This value is written into the refreshed device in the typed ADD_DEVICE mapper
@@ -441,6 +441,7 @@ public class FragmentSuggestedAppliance extends AbstractApplianceFragment implem
                 localDbStatus = 0;
                 willSendTestCommandMsgWillShow = true;
                 toggleButtonText();
+                refreshDeviceStatViaMacAddress(false);
             } else if (msgType.equals(MiniSplitMqttMsgTypes.MSG_APPLIANCE_TESTING.name())) {
                 stopMsgConfirmationTimer();
             }
@@ -481,7 +482,7 @@ public class FragmentSuggestedAppliance extends AbstractApplianceFragment implem
         willSendTestCommandMsgWillShow = true;
         if (requestCode == 1) {
             startDotsAnimation(false);
-        } else if (requestCode == 2) {
+        } else if (requestCode == 2 || requestCode == 3) {
             appProgressDialogs.dismissProgressDialog();
         }
         showAlertWithMsgAndBtnTitle(errorMessage, _context.getResources().
@@ -528,10 +529,10 @@ public class FragmentSuggestedAppliance extends AbstractApplianceFragment implem
             }
         }
         else if(requestCode == 3){
-            // delete older one from local device record base table
-            deviceRepository.getDeviceDao().deleteViaMacAddress(entityDevice.deviceBasicInfo.getMacAddress());
             ResGetDeviceByMac deviceInfo = (ResGetDeviceByMac) mObject;
-            if (deviceInfo.getStatus() == 200) {
+            if (deviceInfo != null && deviceInfo.getStatus() == 200 && deviceInfo.getData() != null) {
+                // delete older one from local device record base table
+                deviceRepository.getDeviceDao().deleteViaMacAddress(entityDevice.deviceBasicInfo.getMacAddress());
                 networkRequestMapper.syncDeviceByMacWithCloud(this, EnumNetworkMapper.ADD_DEVICE, deviceInfo.getData(),
                         deviceRepository, applianceRepository, false);
             } else {
