@@ -286,7 +286,7 @@ public class FragmentSyncDevice extends NewAcBaseFragment implements IOnBaseStri
         if (entityDevice == null || pending == null || !macAddress.equals(entityDevice.deviceBasicInfo.getMacAddress())) {
             return;
         }
-        if (!cmd.equals(MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name()) && !cmd.equals(MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name())) {
+        if (!isMyAction || !cmd.equals(MiniSplitMqttMsgTypes.MSG_ACTION_ACK.name()) && !cmd.equals(MiniSplitMqttMsgTypes.MSG_STAT_SYNC.name())) {
             return;
         }
         ackTimer.cancelDelay();
