@@ -162,6 +162,8 @@ public class FragmentThermostatEsaver extends NewAcBaseFragment implements Adapt
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         eSaverMList = new ArrayList<>();
+        if (entityDevice != null)
+            initGui();
         // The view model is scoped to the activity, so this fragment shares CtrlDeviceViewModel
         // with other fragments of the same activity and sees the device they work on.
         ctrlDeviceViewModel = new ViewModelProvider(requireActivity(), factory).get(CtrlDeviceViewModel.class);
