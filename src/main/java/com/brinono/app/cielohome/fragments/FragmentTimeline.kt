@@ -256,7 +256,9 @@ class FragmentTimeline : DaggerFragment(), NetworkResponse, CallbackNetworkMappe
         }
     }
 
-    override fun onMapperFailure(networkMapper: EnumNetworkMapper) {}
+    override fun onMapperFailure(networkMapper: EnumNetworkMapper) {
+        fetchDataAndLoadAdapter(false)
+    }
 
     override fun onRetry(enumNetworkReqType: EnumNetworkReqType, type: Int, msg: String) {
         fetchDataAndLoadAdapter(false)
@@ -273,8 +275,8 @@ class FragmentTimeline : DaggerFragment(), NetworkResponse, CallbackNetworkMappe
         type: Int,
         response: T
     ) {
-        // Only a status of 200 is synced. Any other status only refreshes the "no data" label, and
-        // local data stays as it was.
+        // Only a status of 200 is synced. Any other status refreshes the "no data" label and hides
+        // the progress indicators, and local data stays as it was.
         val data = response as ResTimeline
         if (null != data.status && data.status == 200) {
             // Actions older than six months are dropped before they reach the database.
@@ -288,6 +290,8 @@ class FragmentTimeline : DaggerFragment(), NetworkResponse, CallbackNetworkMappe
                 entityDevice
             )
         } else {
+            lifecycleScope.launch { adapter.hideProgressbar() }
+            hideProgressBar()
             updateNoData()
         }
     }
