@@ -292,7 +292,8 @@ class MaxComfyEditFragment : NewAcBaseFragment, IMqttMessagingProtocolReceiver,
             proceedToNextAction()
         }
         binding.swhHeatFan.setOnCheckedChangeListener { switch, isChecked ->
-
+            selectedMyRules.heatFan = if (isChecked) 1 else 0
+            binding.btnDone.enableButton(requireContext())
         }
         binding.swhCoolFan.setOnCheckedChangeListener { switch, isChecked ->
             selectedMyRules.coolFan = if (isChecked) 1 else 0
@@ -370,6 +371,7 @@ class MaxComfyEditFragment : NewAcBaseFragment, IMqttMessagingProtocolReceiver,
                 it.templateId
             }
             val arrayList = ArrayList(maxRuleList.filter { it.isEdited })
+            if (!selectedMyRules.isEdited) arrayList.add(selectedMyRules)
             val sendRuleList = arrayList.sortedBy {
                 it.templateId
             }
@@ -826,8 +828,8 @@ class MaxComfyEditFragment : NewAcBaseFragment, IMqttMessagingProtocolReceiver,
 
         binding.tvTemp.text = if (isHeating) heatTemp.toString() else coolTemp.toString()
         startTvAnimation(
-            requireContext().resources.getDimension(R.dimen._14sdp),
-            requireContext().resources.getDimension(R.dimen._30sdp)
+            pixelsToSp(requireContext().resources.getDimension(R.dimen._14sdp)),
+            pixelsToSp(requireContext().resources.getDimension(R.dimen._30sdp))
         )
 
         onRefreshMainControllerBottomPanel("idle", 1)
@@ -878,12 +880,12 @@ class MaxComfyEditFragment : NewAcBaseFragment, IMqttMessagingProtocolReceiver,
         // both labels end up matching. textSize returns pixels, hence the conversion.
         if (binding.maxRangeSeekArc.isHeating) {
             endTvAnimation(
-                requireContext().resources.getDimension(R.dimen._20sdp),
+                pixelsToSp(requireContext().resources.getDimension(R.dimen._20sdp)),
                 pixelsToSp(binding.tvCoolTemp.textSize)
             )
         } else {
             endTvAnimation(
-                requireContext().resources.getDimension(R.dimen._20sdp),
+                pixelsToSp(requireContext().resources.getDimension(R.dimen._20sdp)),
                 pixelsToSp(binding.tvHeatTemp.textSize)
             )
         }
