@@ -53,6 +53,9 @@ class MaxComfyFragment(private val openedFromIntro: Boolean = false) : Fragment(
     /** The set sent and waiting for the device, in the order it was sent. */
     private var pendingRules: List<ResMyRules.MyRules>? = null
 
+    /** Whether the screen was opened from the introduction; kept across recreation. */
+    private var fromIntro = openedFromIntro
+
     /** Back from the editor: the device's rules as the cloud now has them (the editor doesn't keep what the device took). */
     private val backFromEditor = FragmentManager.OnBackStackChangedListener {
         val mac = entityDevice?.deviceBasicInfo?.macAddress
@@ -61,6 +64,8 @@ class MaxComfyFragment(private val openedFromIntro: Boolean = false) : Fragment(
     }
 
     companion object {
+        private const val KEY_OPENED_FROM_INTRO = "max_comfy_opened_from_intro"
+
         /**
          * The set with only [templateId] on (when [enable]) or with it off; every other template
          * keeps its place and goes off, so at most one is on.
@@ -72,6 +77,16 @@ class MaxComfyFragment(private val openedFromIntro: Boolean = false) : Fragment(
 
         /** The id a new template gets: one past the highest in use. */
         fun nextTemplateId(rules: List<ResMyRules.MyRules>): Int = (rules.maxOfOrNull { it.templateId } ?: 0) + 1
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) fromIntro = savedInstanceState.getBoolean(KEY_OPENED_FROM_INTRO, fromIntro)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_OPENED_FROM_INTRO, fromIntro)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
@@ -198,6 +213,6 @@ class MaxComfyFragment(private val openedFromIntro: Boolean = false) : Fragment(
     }
 
     private fun close() {
-        FragmentUtil.removeFromTop(requireActivity(), if (openedFromIntro) 2 else 1)
+        FragmentUtil.removeFromTop(requireActivity(), if (fromIntro) 2 else 1)
     }
 }
