@@ -52,8 +52,10 @@ class MaxPresetEditFragment(private val presetIndex: Int = 0) : NewAcBaseFragmen
     private var tempRanges: Map<String, List<Int>> = emptyMap()
     private val rows = mutableListOf<MaxMode>()
     private var pendingList: List<ResBreezMaxPreset>? = null
+    private var editIndex = presetIndex
 
     companion object {
+        private const val KEY_PRESET_INDEX = "max_preset_edit_index"
         /** Modes a preset can take, as the preset string names them. */
         val PRESET_MODES = listOf(PresetMode.HEAT, PresetMode.COOL, PresetMode.AUTO, PresetMode.SMART)
 
@@ -73,6 +75,16 @@ class MaxPresetEditFragment(private val presetIndex: Int = 0) : NewAcBaseFragmen
             list.map { if (it.presetId == edited.presetId) edited else it.copy() }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { editIndex = it.getInt(KEY_PRESET_INDEX, presetIndex) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PRESET_INDEX, editIndex)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +95,7 @@ class MaxPresetEditFragment(private val presetIndex: Int = 0) : NewAcBaseFragmen
             override fun onChanged(value: CieloDevice, vmState: EnumVMState) {
                 if (entityDevice != null || value !is CieloMiniSplitDeviceModel) return
                 val list = value.entityDeviceMiniSplit.resBreezMaxList ?: return
-                val chosen = list.getOrNull(presetIndex) ?: return
+                val chosen = list.getOrNull(editIndex) ?: return
                 entityDevice = value
                 preset = chosen.copy()
                 MiniSplitApplianceSettings(value.entityAppliance, requireContext())
