@@ -85,6 +85,7 @@ class MaxPresetFragment : NewAcBaseFragment() {
             listeners()
 
         } else if (vmState == EnumVMState.STAT_RESET_UI) {
+            entityDevice = device
             setupData()
         }
     }
