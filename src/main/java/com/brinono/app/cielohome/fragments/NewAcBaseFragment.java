@@ -631,17 +631,17 @@ public abstract class NewAcBaseFragment extends Fragment {
         }
         int currentOsVersion = Build.VERSION.SDK_INT;
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) !=
-                PackageManager.PERMISSION_DENIED) {
+                PackageManager.PERMISSION_GRANTED) {
             permissionDeniedList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (currentOsVersion >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_SCAN) !=
-                    PackageManager.PERMISSION_DENIED) {
+                    PackageManager.PERMISSION_GRANTED) {
                 permissionDeniedList.add(Manifest.permission.BLUETOOTH_SCAN);
             }
 
             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) !=
-                    PackageManager.PERMISSION_DENIED) {
+                    PackageManager.PERMISSION_GRANTED) {
                 permissionDeniedList.add(Manifest.permission.BLUETOOTH_CONNECT);
             }
         }
