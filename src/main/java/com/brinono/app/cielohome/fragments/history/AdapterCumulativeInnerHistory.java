@@ -105,11 +105,12 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
                         ViewGroup.LayoutParams params = childViewHolder.rcvHistoryRecords.getLayoutParams();
                         params.height = mainHeight;
                         childViewHolder.rcvHistoryRecords.setLayoutParams(params);
-                        // The touch listener below reads this flag. It is one field for the whole
-                        // adapter, so the row bound last sets it.
+                        // One field for the whole adapter: the touch listener below checks the
+                        // touched list's own height instead.
                         scrollEnable = true;
                     }
                 }else {
+                    scrollEnable = false;
                     int mainHeight = -2;
                     ViewGroup.LayoutParams params = childViewHolder.rcvHistoryRecords.getLayoutParams();
                     params.height = mainHeight;
@@ -182,6 +183,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
                         childViewHolder.txtNousageInfo.setText(syncRemote);
                         childViewHolder.txtHrs.setVisibility(View.GONE);
                     } else {
+                        childViewHolder.layout_info.setVisibility(View.GONE);
                         childViewHolder.txtHrs.setText(historyModel.getTotalHrsFormatOfDevice());
                     }
 
@@ -195,9 +197,9 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
                     int action = e.getAction();
                     switch (action) {
                         case MotionEvent.ACTION_MOVE:
-                            // Only while inner scrolling is enabled does this stop the parent list
-                            // from intercepting the move.
-                            if (isScrollEnable()){
+                            // Only while the touched inner list is capped (scrollable) does this stop
+                            // the parent list from intercepting the move.
+                            if (rv.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT){
                                 rv.getParent().requestDisallowInterceptTouchEvent(true);
                             }
                             break;
@@ -218,6 +220,10 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
             };
 
             
+            if (childViewHolder.scrollTouchListener != null) {
+                childViewHolder.rcvHistoryRecords.removeOnItemTouchListener(childViewHolder.scrollTouchListener);
+            }
+            childViewHolder.scrollTouchListener = mScrollTouchListener;
             childViewHolder.rcvHistoryRecords.addOnItemTouchListener(mScrollTouchListener);
 
         }else if (historyModelSetHeader.getAdapterSectionType() == 3) {
@@ -225,6 +231,8 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
             HistoryModel historyModel = historyModelSetHeader.getHistoryModel();
 
             if (historyModel != null) {
+                noUsageViewHolder.layout_info.setVisibility(View.GONE);
+                noUsageViewHolder.txtNoUsage.setVisibility(View.VISIBLE);
                 if (historyModel.isLastRecordWasOnline()) {
                     if (historyModel.isSyncSmartRemote()) {
                         noUsageViewHolder.layout_info.setVisibility(View.VISIBLE);
@@ -301,6 +309,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
         ImageView img_info;
         RelativeLayout layout_info;
         View separatorTop;
+        RecyclerView.OnItemTouchListener scrollTouchListener;
 
         private ChildViewHolder(@NonNull View itemView) {
             super(itemView);
