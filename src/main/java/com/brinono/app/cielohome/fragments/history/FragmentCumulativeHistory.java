@@ -374,11 +374,11 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
                     cumulativeHistoryM.setType(2);
                     cumulativeHistoryM.setTotalDurationOfTheDevices(model.getHistoryModel() == null? 0 : model.getHistoryModel().getTotalCalculatedHrsOfDevices());
                     cumulativeHistoryM.setTotalDurationOfTheDevicesInSeconds(model.getHistoryModel() == null? 0 : model.getHistoryModel().getTotalSeconds());
-                    cumulativeHistoryM.setSyncSmartRemote(model.getHistoryModel().isSyncSmartRemote());
+                    cumulativeHistoryM.setSyncSmartRemote(model.getHistoryModel() != null && model.getHistoryModel().isSyncSmartRemote());
                     // highlighted when the total runtime exceeds 12 hours
                     if(!cumulativeHistoryM.isWillRedColorApply())
                         cumulativeHistoryM.setWillRedColorApply(!(model.getHistoryModel() == null || model.getHistoryModel().getTotalSeconds() <= 43200));
-                    if(!model.getHistoryModel().isLastRecordWasOnline())
+                    if(model.getHistoryModel() != null && !model.getHistoryModel().isLastRecordWasOnline())
                         cumulativeHistoryM.setDeviceIsOffline();
                     cumulativeHistoryM.setDateTimeStamp(_createdAt);
                     cumulativeHistoryM.setSideDate(DateUtils.convertUnixToDateWithLanguage(_createdAt, basicInfo.getDeviceTimeZone(), EnumDateFormat.DISPLAY_NEW_HISTORY_DATE.getFormat(), LanguageHelper.getLanguage(_context)));
@@ -395,11 +395,11 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
                         if(!cumulativeHistoryM1.isWillRedColorApply())
                             cumulativeHistoryM1.setWillRedColorApply(!(model.getHistoryModel() == null || model.getHistoryModel().getTotalSeconds() <= 43200));
                         cumulativeHistoryM1.setTotalDurationOfTheDevicesInSeconds(model.getHistoryModel() == null? 0 : model.getHistoryModel().getTotalSeconds());
-                        if(!model.getHistoryModel().isLastRecordWasOnline())
+                        if(model.getHistoryModel() != null && !model.getHistoryModel().isLastRecordWasOnline())
                             cumulativeHistoryM1.setDeviceIsOffline();
                         cumulativeHistoryM1.setDateTimeStamp(_createdAt);
                         cumulativeHistoryM1.setSideDate(DateUtils.convertUnixToDateWithLanguage(_createdAt, basicInfo.getDeviceTimeZone(), EnumDateFormat.DISPLAY_NEW_HISTORY_DATE.getFormat(), LanguageHelper.getLanguage(_context)));
-                        cumulativeHistoryM1.setSyncSmartRemote(model.getHistoryModel().isSyncSmartRemote());
+                        cumulativeHistoryM1.setSyncSmartRemote(model.getHistoryModel() != null && model.getHistoryModel().isSyncSmartRemote());
                         cumulativeHistoryM1.setInnerCumulativeMonthName(DateUtils.convertUnixToDateWithLanguage(_createdAt, basicInfo.getDeviceTimeZone(), EnumDateFormat.DISPLAY_CUMULATIVE_HISTORY_DATE.getFormat(), LanguageHelper.getLanguage(_context)));
                         cumulativeHistoryM1.addHistoryMode(model);
                         cumulativeHistoryMTreeMap.put(DateUtils.convertUnixToDate(_createdAt, basicInfo.getDeviceTimeZone(), EnumDateFormat.DEFAULT.getFormat()), cumulativeHistoryM1);
@@ -409,7 +409,7 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
                         if(!cumulativeHistoryM.isWillRedColorApply())
                             cumulativeHistoryM.setWillRedColorApply(!(model.getHistoryModel() == null || model.getHistoryModel().getTotalSeconds() <= 43200));
                         cumulativeHistoryM.setTotalDurationOfTheDevicesInSeconds(model.getHistoryModel() == null? 0 : model.getHistoryModel().getTotalSeconds());
-                        if(!model.getHistoryModel().isLastRecordWasOnline())
+                        if(model.getHistoryModel() != null && !model.getHistoryModel().isLastRecordWasOnline())
                             cumulativeHistoryM.setDeviceIsOffline();
                         cumulativeHistoryM.setDateTimeStamp(_createdAt);
                         cumulativeHistoryM.setInnerCumulativeMonthName(
@@ -509,9 +509,9 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
                                 // lastTimeStamp 0.
                                 if (cumulativeHistoryModal.isEmpty()) {
                                     ReqCumulativeHistory.Device device = new ReqCumulativeHistory.Device();
-                                    // Send the retained creation time whenever it differs from
-                                    // createdAt, otherwise send createdAt.
-                                    if (entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
+                                    // Send the retained creation time whenever it is set and
+                                    // differs from createdAt, otherwise send createdAt.
+                                    if (entityDevice.getRetainCreatedAt() != 0 && entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
                                         device.setDeviceCreatedAt(entityDevice.getRetainCreatedAt());
                                     } else {
                                         device.setDeviceCreatedAt(entityDevice.getCreatedAt());
@@ -532,7 +532,7 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
                                         insertIntoCumulativeHistoryModel(cumulativeHistoryModal, entityDevice);
                                     } else {
                                         ReqCumulativeHistory.Device device = new ReqCumulativeHistory.Device();
-                                        if (entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
+                                        if (entityDevice.getRetainCreatedAt() != 0 && entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
                                             device.setDeviceCreatedAt(entityDevice.getRetainCreatedAt());
                                         } else {
                                             device.setDeviceCreatedAt(entityDevice.getCreatedAt());
@@ -553,7 +553,7 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
                                 } else {
                                     if(cumulativeHistoryModal.size() == 0) {
                                         ReqCumulativeHistory.Device device = new ReqCumulativeHistory.Device();
-                                        if(entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
+                                        if(entityDevice.getRetainCreatedAt() != 0 && entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
                                             device.setDeviceCreatedAt(entityDevice.getRetainCreatedAt());
                                         } else {
                                             device.setDeviceCreatedAt(entityDevice.getCreatedAt());
@@ -570,7 +570,7 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
                                             insertIntoCumulativeHistoryModel(cumulativeHistoryModal, entityDevice);
                                         } else {
                                             ReqCumulativeHistory.Device device = new ReqCumulativeHistory.Device();
-                                            if (entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
+                                            if (entityDevice.getRetainCreatedAt() != 0 && entityDevice.getCreatedAt() != entityDevice.getRetainCreatedAt()) {
                                                 device.setDeviceCreatedAt(entityDevice.getRetainCreatedAt());
                                             } else {
                                                 device.setDeviceCreatedAt(entityDevice.getCreatedAt());

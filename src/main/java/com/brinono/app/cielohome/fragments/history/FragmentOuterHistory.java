@@ -269,9 +269,9 @@ public class FragmentOuterHistory extends NewAcBaseFragment implements NetworkRe
         mImeCurrentCommonRequest.setCurTimeStamp(timeStampParams);
         mImeCurrentCommonRequest.setDeviceId(entityDevice.deviceBasicInfo.getDeviceId());
         mImeCurrentCommonRequest.setMacAddress(entityDevice.deviceBasicInfo.getMacAddress());
-        // When the two creation times differ, the retained one is sent as the device creation
-        // time.
-        if (entityDevice.deviceBasicInfo.getCreatedAt() != entityDevice.deviceBasicInfo.getRetainCreatedAt()) {
+        // When the retained creation time is set and differs from createdAt, it is sent as the
+        // device creation time.
+        if (entityDevice.deviceBasicInfo.getRetainCreatedAt() != 0 && entityDevice.deviceBasicInfo.getCreatedAt() != entityDevice.deviceBasicInfo.getRetainCreatedAt()) {
             mImeCurrentCommonRequest.setDeviceCreatedAt(entityDevice.deviceBasicInfo.getRetainCreatedAt());
         } else {
             mImeCurrentCommonRequest.setDeviceCreatedAt(entityDevice.deviceBasicInfo.getCreatedAt());
