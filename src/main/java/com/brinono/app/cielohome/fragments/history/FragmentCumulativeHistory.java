@@ -356,6 +356,7 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
         adapterCumulativeHistoryM = new AdapterCumulativeHistoryM(cumulativeHistoryMList, this);
         kmHeaderItemDecoration = new KmHeaderItemDecoration(adapterCumulativeHistoryM);
         binding.rcvListing.setAdapter(adapterCumulativeHistoryM);
+        binding.rcvListing.addItemDecoration(kmHeaderItemDecoration);
     }
 
     /**
@@ -469,8 +470,10 @@ public class FragmentCumulativeHistory extends NewAcBaseFragment implements Call
         if(isSaveStateOK) {
             cumulativeHistoryMList = AppController.getInstance().getCumulativeHistoryState();
             adapterCumulativeHistoryM = new AdapterCumulativeHistoryM(cumulativeHistoryMList, this);
+            binding.rcvListing.removeItemDecoration(kmHeaderItemDecoration);
             kmHeaderItemDecoration = new KmHeaderItemDecoration(adapterCumulativeHistoryM);
             binding.rcvListing.setAdapter(adapterCumulativeHistoryM);
+            binding.rcvListing.addItemDecoration(kmHeaderItemDecoration);
             adapterCumulativeHistoryM.notifyDataSetChanged();
         } else {
             // Reverse comparator on the formatted date keys, so the rows come out in descending

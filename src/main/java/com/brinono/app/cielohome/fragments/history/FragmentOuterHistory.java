@@ -287,8 +287,12 @@ public class FragmentOuterHistory extends NewAcBaseFragment implements NetworkRe
         binding.txtEmptyMsg.setVisibility(View.GONE);
         binding.imgHistory.setVisibility(View.GONE);
         adapterOuterHistory = new AdapterOuterHistory(requireActivity(), historyModelList, this);
+        if (this.kmHeaderItemDecoration != null) {
+            binding.recyclerViewHistory.removeItemDecoration(this.kmHeaderItemDecoration);
+        }
         this.kmHeaderItemDecoration = new KmHeaderItemDecoration(adapterOuterHistory);
         binding.recyclerViewHistory.setAdapter(adapterOuterHistory);
+        binding.recyclerViewHistory.addItemDecoration(this.kmHeaderItemDecoration);
     }
 
     /**
@@ -460,6 +464,7 @@ public class FragmentOuterHistory extends NewAcBaseFragment implements NetworkRe
             isFromActivity = bundle.getBoolean("isFromActivity", false);
         }
         initView();
+        entityDevice = null;
         ctrlDeviceViewModel = new ViewModelProvider(requireActivity(), factory).get(CtrlDeviceViewModel.class);
         ctrlDeviceViewModel.onDeviceReady2().observe(getViewLifecycleOwner(), (deviceModel, vmState) -> {
             // Thermostats are ignored, and that check is what makes the cast below hold. The null
