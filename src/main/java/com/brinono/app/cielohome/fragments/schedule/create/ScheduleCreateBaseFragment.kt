@@ -409,8 +409,9 @@ abstract class ScheduleCreateBaseFragment(
             .enqueue(object : Callback<ResBase> {
                 override fun onResponse(call: Call<ResBase>, response: Response<ResBase>) {
                     appProgressDialogs.dismissProgressDialog()
-                    if (!response.isSuccessful) {
-                        error(response.body()?.message ?: getString(R.string.unable_delete))
+                    val body = response.body()
+                    if (!response.isSuccessful || (body?.status != null && body.status != 200)) {
+                        error(body?.message ?: getString(R.string.unable_delete))
                         return
                     }
                     scheduleRepository.scheduleDao.deleteScheduleViaScheduleId(existing.scheduleId)
