@@ -76,7 +76,7 @@ class CustomSchSettingAdapter(
                 }
 
                 root.setSafeOnClickListener {
-                    if (isEnable) {
+                    if (isEnable && adapterPosition != RecyclerView.NO_POSITION) {
                         // Selection moves before the callback runs, so the listener sees the
                         // tapped item already marked selected.
                         updateView(adapterPosition)
