@@ -153,7 +153,7 @@ class ScheduleAcAdapter(private val context: Context) :
     /**
      * An entry of 1 in the comma list counts as enabled for that day, e.g. "1,0,1,1,1,1,1" with
      * selectedDayIndex 1 gives false. With ALL selected only the overall isEnabled flag decides. A
-     * non-numeric entry makes toInt throw, which the bind-time catch swallows.
+     * non-numeric entry falls back to the overall isEnabled flag.
      */
     fun isScheduleEnableForGivenDay(disableDays: String, isEnabled: Int): Boolean {
         val daysList = disableDays.split(',').toMutableList()
@@ -163,7 +163,7 @@ class ScheduleAcAdapter(private val context: Context) :
         } else {
             // Falls back to the overall flag when the selected day is missing from the list
             val isEnabledForDay = if (selectedDayIndex in daysList.indices)
-                daysList[selectedDayIndex].toInt() == 1
+                daysList[selectedDayIndex].trim().toIntOrNull()?.let { it == 1 } ?: (isEnabled == 1)
             else
                 isEnabled == 1
             if (isEnabledForDay)
@@ -488,16 +488,16 @@ class ScheduleAcAdapter(private val context: Context) :
         if (entitySchedule == null)
             return
 
-        if (mutableData.size == 0)
+        if (dataListWithoutFiltered.size == 0)
             return
 
         // Matches by scheduleId, then replaces the entry in both the visible and the full list so
         // a later filter does not bring back the old copy.
-        val entity = mutableData.find { it.scheduleId == entitySchedule.scheduleId }
+        val entity = dataListWithoutFiltered.find { it.scheduleId == entitySchedule.scheduleId }
         if (entity != null) {
             val indexAt = mutableData.indexOf(entity)
             val indexFilterList = dataListWithoutFiltered.indexOf(entity)
-            mutableData[indexAt] = entitySchedule
+            if (indexAt >= 0) mutableData[indexAt] = entitySchedule
             dataListWithoutFiltered[indexFilterList] = entitySchedule
             // Re-filtering lets the updated days decide whether the schedule stays visible under
             // the current day.
