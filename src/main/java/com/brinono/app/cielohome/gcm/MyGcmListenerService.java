@@ -82,7 +82,8 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                 String[] mesArry = message.split("&");
                 if (mesArry != null && mesArry.length > 0) {
                     message = mesArry[0];
-                    gcm = mesArry[1];
+                    if (mesArry.length > 1)
+                        gcm = mesArry[1];
                 }
             }
 
@@ -101,7 +102,8 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                 String[] mesArry = message.split("&");
                 if (mesArry != null && mesArry.length > 0) {
                     message = mesArry[0];
-                    gcm = mesArry[1];
+                    if (mesArry.length > 1)
+                        gcm = mesArry[1];
                 }
             }
 
@@ -123,7 +125,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         Intent in = new Intent(this, WebviewActivity.class);
         in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         in.putExtra("extra.url",url);
-        PendingIntent pi = PendingIntent.getActivity(context, 0, in, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pi = PendingIntent.getActivity(context, 0, in, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String CHANNEL_ID = context.getString(R.string.default_notification_channel_id);
 
 
@@ -235,7 +237,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent startIntent = new Intent(this, StartActivity.class);
-        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent contentIntent1 =  PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_IMMUTABLE);
 
 
@@ -293,10 +295,9 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         inboxStyle.setBigContentTitle("Recent notifications.");
         Notification notif = inboxStyle.build();
 
-        // Plain assignment replaces every flag the builder set, auto-cancel included, with
-        // FLAG_ONLY_ALERT_ONCE. An update to an already-shown id 121 then does not sound or
-        // vibrate again.
-        notif.flags = Notification.FLAG_ONLY_ALERT_ONCE;
+        // FLAG_ONLY_ALERT_ONCE is added to the flags the builder set, auto-cancel included. An
+        // update to an already-shown id 121 then does not sound or vibrate again.
+        notif.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
 
         // The fixed id means each message updates the single summary notification rather than
         // adding another. ClickBroadcastReceiver cancels this same id.
