@@ -46,9 +46,8 @@ import org.jetbrains.annotations.Nullable;
 public class OnExecuteGeofence implements NetworkResponse {
     /**
      * comfyEnabled, ruleType and templateId are written by sendLocEnterMsg and sendLocExitMsg and
-     * read by sendRequestToCloud, so they must be set before each call. The thermostat path does
-     * not set them, so its entries carry the last values left in these fields, or 0 if none were
-     * set.
+     * read by sendRequestToCloud, so they must be set before each call. The thermostat path
+     * resets them to 0 before queuing its entries.
      */
     private int comfyEnabled = 0;
 
@@ -418,15 +417,17 @@ public class OnExecuteGeofence implements NetworkResponse {
                         if(entityLocation.isLocEnabledForThisDevice()) {
                             if (geofenceTransition == 1 && entityLocation.getEnteringComfyTemplateId() > 0) {
                                 CieloThermostatDeviceModel thermostatDevice = deviceRepository.getDeviceDao().getCieloThermostatDevice(deviceTypeDb.getMacAddress(),deviceTypeDb.getUserId());
-                                // This returns instead of continuing, so sendToCloud is skipped
-                                // and entries already queued for earlier geofences are dropped.
+                                // A missing thermostat record skips only this device.
                                 if(thermostatDevice==null)
-                                    return;
+                                    continue;
                                 // For thermostats, the entry is queued before the lastActionStat
                                 // check. A repeated enter or exit is still sent, and only the
                                 // stored status update is skipped.
                                 if(checkIfPresetExist(thermostatDevice.deviceThermostat.getResThermostatComfortSettingsList(),entityLocation.getEnteringComfyTemplateId())) {
                                     ReqLocation.Actions actions = new ReqLocation.Actions();
+                                    comfyEnabled = 0;
+                                    ruleType = 0;
+                                    templateId = 0;
                                     sendRequestToCloud(thermostatDevice.deviceBasicInfo, actions, entityLocation.getEnteringComfyTemplateId(),1);
                                     if(Build.VERSION.SDK_INT>=26){
                                         sendNotification(context,"User entered");
@@ -439,9 +440,12 @@ public class OnExecuteGeofence implements NetworkResponse {
                             } else if (geofenceTransition == 2 && entityLocation.getLeavingComfyTemplateId() > 0) {
                                 CieloThermostatDeviceModel thermostatDevice = deviceRepository.getDeviceDao().getCieloThermostatDevice(deviceTypeDb.getMacAddress(),deviceTypeDb.getUserId());
                                 if(thermostatDevice==null)
-                                    return;
+                                    continue;
                                 if(checkIfPresetExist(thermostatDevice.deviceThermostat.getResThermostatComfortSettingsList(),entityLocation.getLeavingComfyTemplateId())) {
                                     ReqLocation.Actions actions = new ReqLocation.Actions();
+                                    comfyEnabled = 0;
+                                    ruleType = 0;
+                                    templateId = 0;
                                     sendRequestToCloud(thermostatDevice.deviceBasicInfo, actions, entityLocation.getLeavingComfyTemplateId(),1);
                                     if(Build.VERSION.SDK_INT>=26){
                                         sendNotification(context,"User outside");
@@ -462,10 +466,9 @@ public class OnExecuteGeofence implements NetworkResponse {
                         entityAppliance = applianceRepository.getApplianceEntity(device, 0);
                         if (entityAppliance == null)
                             continue;
-                        // Returns rather than continues, so this event sends nothing, including
-                        // entries already queued.
+                        // An appliance without complete details skips only this device.
                         if (entityAppliance.getIsDetailDone() == 0)
-                            return;
+                            continue;
                         device.setEntityAppliance(entityAppliance);
 
                         if(entityLocation.isLocEnabledForThisDevice()) {
