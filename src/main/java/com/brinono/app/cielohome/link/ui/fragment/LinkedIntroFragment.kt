@@ -43,11 +43,17 @@ class LinkedIntroFragment(private val isInfo: Boolean = false) : Fragment() {
     }
 
     /**
-     * Brings the system bars back when the screen is left. onViewCreated hides them again.
+     * Brings the system bars back when the screen is left. onResume hides them again.
      */
     override fun onPause() {
         super.onPause()
         binding.root.showSystemUI()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Not while a later screen, added over this one, shows.
+        if (parentFragmentManager.findFragmentById(id) === this) binding.root.hideSystemUI()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,7 +171,7 @@ class LinkedIntroFragment(private val isInfo: Boolean = false) : Fragment() {
                     }
 
                 }
-                changeSliderIndicatorColor(if (position == 0) R.color.white else R.color.btn_theme_color)
+                changeSliderIndicatorColor(if (position == 0) R.color.btn_theme_color else R.color.white)
             }
         })
 
