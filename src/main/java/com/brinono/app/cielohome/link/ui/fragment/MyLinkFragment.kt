@@ -125,6 +125,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
         private val onSuccess: (List<MyLink>) -> Unit = { fetchLinks() },
     ) : Callback<MyLinkResponse<List<MyLink>>> {
         override fun onResponse(call: Call<MyLinkResponse<List<MyLink>>>, response: Response<MyLinkResponse<List<MyLink>>>) {
+            if (!isAdded || view == null) return
             showLoading(false)
             val body = response.body()
             if (response.isSuccessful && body?.data != null) {
@@ -136,6 +137,7 @@ class MyLinkFragment : NewAcBaseFragment(), CallbackAppAlertBuilder {
         }
 
         override fun onFailure(call: Call<MyLinkResponse<List<MyLink>>>, t: Throwable) {
+            if (!isAdded || view == null) return
             showLoading(false)
             onFailure()
             showErrorAppDialogWithSingleBtn(getString(R.string.error), getString(R.string.error_internet))
