@@ -69,6 +69,7 @@ class MaxActionTypeFragment(private val entityDevice: CieloMiniSplitDeviceModel,
             // A false result leaves the current visibility unchanged.
             if (isAddAddress){
                 binding.cardAddress.makeVisibilityGone()
+                binding.tvLinkTitle.makeVisible()
                 binding.cardOthers.makeVisible()
             }
         }
