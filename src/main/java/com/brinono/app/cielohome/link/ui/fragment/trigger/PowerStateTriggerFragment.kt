@@ -119,7 +119,7 @@ class PowerStateTriggerFragment(
 
     /**
      * setupPowerVal only runs for a cloud-synced device whose status is not 0; otherwise
-     * powerValue keeps its "on" default until a tile is tapped.
+     * powerValue keeps the existing link's value, or its "on" default, until a tile is tapped.
      */
     private fun setUpDevState(
         binding: FragmentPowerStateTriggerBinding,
@@ -168,13 +168,12 @@ class PowerStateTriggerFragment(
     private fun setupPowerVal() {
         // A value from an existing link takes precedence over the device's current power state.
         powerValue = link?.value ?: entityDevice.entityDeviceMiniSplit.power
+        if (powerValue == "on") powerOn() else powerOff()
         binding.deviceData.apply {
             tvDeviceDescription.text =
-                if (powerValue == "on") {
-                    powerOn()
+                if (entityDevice.entityDeviceMiniSplit.power == "on") {
                     getString(R.string.powered_on)
                 } else {
-                    powerOff()
                     getString(R.string.powered_off)
                 }
         }
@@ -198,6 +197,7 @@ class PowerStateTriggerFragment(
             // Device state is applied before listeners are attached, so powerValue from an
             // existing link or the device is set before any tap.
             setUpDevState(this, entityDevice)
+            link?.value?.let { if (it == "on") powerOn() else powerOff() }
         }
         listeners()
     }
