@@ -75,7 +75,7 @@ public class ObjectSerializer {
     File fileToRead = new File(context.getFilesDir() + "/serialized/" + hashedFileName);
 
     if (fileToRead.exists()) {
-      FileInputStream fis;
+      FileInputStream fis = null;
       try {
         fis = new FileInputStream(fileToRead.getAbsolutePath());
         ObjectInputStream ois = new ObjectInputStream(fis);
@@ -91,6 +91,13 @@ public class ObjectSerializer {
         ex.printStackTrace();
         FirebaseCrashlytics.getInstance().recordException(ex);
         return null;
+      } finally {
+        if (fis != null) {
+          try {
+            fis.close();
+          } catch (IOException ignored) {
+          }
+        }
       }
 
     } else return null;
@@ -110,7 +117,7 @@ public class ObjectSerializer {
     File fileToRead = new File(context.getFilesDir() + "/serialized/" + hashedFileName);
 
     if (fileToRead.exists()) {
-      FileInputStream fis;
+      FileInputStream fis = null;
       try {
         fis = new FileInputStream(fileToRead.getAbsolutePath());
         ObjectInputStream ois = new ObjectInputStream(fis);
@@ -126,6 +133,13 @@ public class ObjectSerializer {
         ex.printStackTrace();
         FirebaseCrashlytics.getInstance().recordException(ex);
         return null;
+      } finally {
+        if (fis != null) {
+          try {
+            fis.close();
+          } catch (IOException ignored) {
+          }
+        }
       }
 
     } else return null;
@@ -174,6 +188,7 @@ public class ObjectSerializer {
 
   //serialize the given object and save it to file
   synchronized public void serialize(String fname, Object obj) {
+    FileOutputStream fos = null;
     try {
 
 
@@ -182,7 +197,7 @@ public class ObjectSerializer {
 
       // Overwrites any existing file for this name. A non-Serializable obj raises
       // NotSerializableException, which is an IOException and is caught below.
-      FileOutputStream fos = new FileOutputStream(context.getFilesDir() + "/serialized/" + hashedFileName);
+      fos = new FileOutputStream(context.getFilesDir() + "/serialized/" + hashedFileName);
       ObjectOutputStream oos = new ObjectOutputStream(fos);
       oos.writeObject(obj);
       oos.close();
@@ -190,6 +205,13 @@ public class ObjectSerializer {
     } catch (IOException ex) {
       ex.printStackTrace();
       FirebaseCrashlytics.getInstance().recordException(ex);
+    } finally {
+      if (fos != null) {
+        try {
+          fos.close();
+        } catch (IOException ignored) {
+        }
+      }
     }
   }
 }
