@@ -88,13 +88,13 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
             binding.tvSetCurrentDateEnd.paintFlags =
                 binding.tvSetCurrentDateEnd.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             binding.tvSetTimeEnd.paintFlags =
-                binding.tvSetCurrentDateEnd.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                binding.tvSetTimeEnd.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // Other paint flags are preserved
         } else {
             binding.tvSetCurrentDateEnd.paintFlags =
                 binding.tvSetCurrentDateEnd.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvSetTimeEnd.paintFlags =
-                binding.tvSetCurrentDateEnd.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvSetTimeEnd.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
@@ -319,7 +319,7 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
                         binding.endCalenderView.date = endDate!!.timeInMillis
                         binding.tvSetCurrentDateEnd.text = DateTimeHelper.formatDate(endDate!!.time)
                         // Six hours after the start, wrapped into the next day
-                        binding.endTimePicker.hour = startHour - 17
+                        binding.endTimePicker.hour = startHour - 18
                     }
                 } else {
                     // Same end hour as start + 6, so the minutes decide. The end minute is raised
@@ -632,7 +632,7 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
                     // A null startTimestamp throws here and lands in the catch below, which skips
                     // the rest of this setup.
                     if (transferData?.startTimestamp!!>0){
-                        if (Date(transferData!!.startTimestamp!!).before(currentDate.time)) {
+                        if (Date(transferData!!.startTimestamp!! * 1000).before(currentDate.time)) {
                             tvSetCurrentDateStart.disableView()
                             tvSetTime.disableView()
                         }else{
