@@ -320,7 +320,7 @@ class FilterSensorFragment : DaggerFragment(), NetworkResponse, ProgressCallBack
 
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     /**

@@ -430,7 +430,7 @@ class MaxComfyEditFragment : NewAcBaseFragment, IMqttMessagingProtocolReceiver,
 
     override fun onRedirect() {
         appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onRetry(enumNetworkReqType: EnumNetworkReqType?, type: Int, msg: String?) {

@@ -311,7 +311,7 @@ class RegSelectMiniSplitSystemFragment : DaggerFragment(), NetworkResponse, Call
 
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onRetry(enumNetworkReqType: EnumNetworkReqType?, type: Int, msg: String?) {

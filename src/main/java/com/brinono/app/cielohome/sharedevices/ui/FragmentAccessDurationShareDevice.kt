@@ -435,7 +435,7 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
 
     override fun onRedirect() {
         appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onRetry(

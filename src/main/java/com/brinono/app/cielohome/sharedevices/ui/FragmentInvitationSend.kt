@@ -303,7 +303,7 @@ class FragmentInvitationSend : Fragment(),NetworkResponse, ExceptionLogger by Ex
      */
     override fun onRedirect() {
         appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     /**

@@ -623,8 +623,10 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
      * The context must implement AppBaseProvider.
      */
     override fun onRedirect() {
-        appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let {
+            appProgressBar.dismissProgressDialog()
+            (it as AppBaseProvider).redirectToLogin()
+        }
     }
 
     override fun onRetry(enumNetworkReqType: EnumNetworkReqType?, type: Int, msg: String?) {

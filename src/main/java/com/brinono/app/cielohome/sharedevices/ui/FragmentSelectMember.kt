@@ -414,7 +414,7 @@ class FragmentSelectMember : Fragment(), NetworkResponse, ExceptionLogger {
         binding.swipeRefreshLayout.isRefreshing = false
         // The host context must implement AppBaseProvider, or this cast throws.
         appProgressBar?.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun willUserUpdatedRecord(

@@ -284,7 +284,7 @@ class FragmentSharedManageScreen() : Fragment(), NetworkResponse,ExceptionLogger
 
     override fun onRedirect() {
         appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onRetry(

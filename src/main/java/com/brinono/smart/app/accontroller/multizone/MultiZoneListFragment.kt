@@ -537,7 +537,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
 
     override fun onRedirect() {
         appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     fun animateNetworkMotionLayout(isInternetAvailable: Boolean) {

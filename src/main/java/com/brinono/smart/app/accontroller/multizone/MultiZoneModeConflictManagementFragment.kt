@@ -422,7 +422,7 @@ class MultiZoneModeConflictManagementFragment : Fragment(), NetworkResponse,
 
     override fun onRedirect() {
         appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onDestroy() {

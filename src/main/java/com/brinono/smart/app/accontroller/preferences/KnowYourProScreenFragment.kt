@@ -152,7 +152,7 @@ class KnowYourProScreenFragment : Fragment(), NetworkResponse {
      */
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     /**

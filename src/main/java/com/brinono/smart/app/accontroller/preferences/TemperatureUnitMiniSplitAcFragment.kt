@@ -609,7 +609,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
 
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onUpdateViewAfterReceivedMsgFromDev(

@@ -443,7 +443,7 @@ class EdgeDevicePreferencesScreenFragment :
 
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onRedirectFromGroupToLogin() {

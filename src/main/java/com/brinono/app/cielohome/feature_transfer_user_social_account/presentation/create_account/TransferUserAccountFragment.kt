@@ -139,7 +139,7 @@ class TransferUserAccountFragment : NewAcBaseFragment(),NetworkResponse {
 
     override fun onRedirect() {
         appProgressBar.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun openNextFragmentScreen() {}

@@ -1735,7 +1735,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
         binding.swipeRefreshLayout.isRefreshing = false
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onRetry(

@@ -1107,7 +1107,7 @@ class MiniSplitRegisterDeviceFragment : DaggerFragment(), NetworkResponse,
 
     override fun onRedirect() {
         countDownTimer.cancel()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     enum class ButtonStatusEnum { DONE_REGISTRATION, SET_NEW_APPLIANCE, RETRY_REGISTRATION, RETRY_FAILED }

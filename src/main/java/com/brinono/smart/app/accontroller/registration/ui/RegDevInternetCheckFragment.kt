@@ -503,7 +503,7 @@ class RegDevInternetCheckFragment : DaggerFragment(), NetworkResponse, CallbackN
 
     override fun onRedirect() {
         appProgressDialogs?.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun willUserUpdatedRecord(

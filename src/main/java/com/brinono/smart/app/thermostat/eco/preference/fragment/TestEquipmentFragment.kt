@@ -654,7 +654,7 @@ class TestEquipmentFragment : DaggerFragment(),
 
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun onResume() {

@@ -288,7 +288,7 @@ class EdgeComfyListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, 
 
     override fun onRedirect() {
         appProgressDialogs.dismissProgressDialog()
-        (context as AppBaseProvider).redirectToLogin()
+        activity?.let { (it as AppBaseProvider).redirectToLogin() }
     }
 
     override fun <T : Any?> onSuccessRetrofit(
