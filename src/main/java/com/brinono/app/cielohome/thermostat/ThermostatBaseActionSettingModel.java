@@ -64,6 +64,9 @@ public class ThermostatBaseActionSettingModel {
     private List<MTFSModel> getHeatingCoolingRanges(CieloThermostatDeviceModel deviceObject,
                                                     boolean isPreferenceApply, EnumMTFSType type) {
         List<MTFSModel> mtfsList = new ArrayList<>();
+        if (deviceObject == null) {
+            return mtfsList;
+        }
         final ResPreferenceSettings resPreferenceSettings = deviceObject
                 .deviceThermostat
                 .getResThermostatPreferenceSettings();
@@ -300,12 +303,13 @@ public class ThermostatBaseActionSettingModel {
         boolean isRangePreferenceApply = false;
         // The heat/cool gap is enforced only for equipment that is neither conventional cool nor
         // conventional heat, so single-purpose equipment gets its full limit ranges.
-        if (ThermostatBaseSettings.getEquipmentTypeViaId(deviceObject
-                .deviceThermostat.getResThermostatEquipmentSettings()
+        final ResThermostatEquipmentSettings equipmentSettings = deviceObject == null ? null
+                : deviceObject.deviceThermostat.getResThermostatEquipmentSettings();
+        if (equipmentSettings != null
+                && ThermostatBaseSettings.getEquipmentTypeViaId(equipmentSettings
                 .getEquipmentType()) != ThermostatBaseSettings.EquipmentTypes.EQUIPMENT_CONVENTIONAL_COOL
                 &&
-                ThermostatBaseSettings.getEquipmentTypeViaId(deviceObject
-                        .deviceThermostat.getResThermostatEquipmentSettings()
+                ThermostatBaseSettings.getEquipmentTypeViaId(equipmentSettings
                         .getEquipmentType()) != ThermostatBaseSettings.EquipmentTypes.EQUIPMENT_CONVENTIONAL_HEAT) {
             isRangePreferenceApply = true;
         }
