@@ -69,7 +69,7 @@ public abstract class ThermostatBaseModal implements IThermostatControl.Thermost
             }
             modelList.add(holdModel);
         }
-        modalListener.onDisplayListReady(modelList, thes.getHomeAway().getName(), EnumMTFSType.HOLD_SETTING, comfort);
+        modalListener.onDisplayListReady(modelList, context.getString(thes.getHoldSettings().getResTitle()), EnumMTFSType.HOLD_SETTING, comfort);
     }
 
     /**
