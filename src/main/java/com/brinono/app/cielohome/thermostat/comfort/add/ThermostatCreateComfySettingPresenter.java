@@ -69,6 +69,8 @@ public class ThermostatCreateComfySettingPresenter implements
     private NetworkClient networkClient;
     private SchedulesTimerTask schedulesTimerTask;
     private NetworkRequestMapper _networkRequestMapper;
+    private int changedSlotIndex;
+    private ResThermostatComfortSettings previousSlotSetting;
 
     public ThermostatCreateComfySettingPresenter(Context context,
                                                  ThermostatCreateComfortSettingModel model, IThermostatComfortSetting.UIThermostatComfortSettingUIView view) {
@@ -139,23 +141,26 @@ public class ThermostatCreateComfySettingPresenter implements
         if (isEditFound) {
             // An incoming id that matches an existing slot is treated as an edit and replaces that
             // slot in place.
-            tempComfortSettingsList.set(index, resThermostatComfortSettings);
+            changedSlotIndex = index;
+            previousSlotSetting = tempComfortSettingsList.set(index, resThermostatComfortSettings);
         } else {
             //add
             int id = getId(tempComfortSettingsList);
             resThermostatComfortSettings.setId(id);
             //fill the first free slot, or the last one
-            tempComfortSettingsList.set(id - 1, resThermostatComfortSettings);
+            changedSlotIndex = id - 1;
+            previousSlotSetting = tempComfortSettingsList.set(id - 1, resThermostatComfortSettings);
 
         }
         presetId = resThermostatComfortSettings.getId();
         this.resThermostatComfortSettings = resThermostatComfortSettings;
 
-        // The slot is replaced before the Wi-Fi and device-status checks run. Those checks only
-        // decide whether the message is sent.
+        // The slot is replaced before the Wi-Fi and device-status checks run, and restored when
+        // the message cannot be sent.
         if (new InternetConnectionUtils.InternetConnectionUtilsBuilder().checkWifi(_context).build().isWifiConnected()) {
             if (this.entityDevice.deviceBasicInfo.getDeviceStatus() == 0) {
                 //restrict if device is offline to save changes
+                restorePreviousSlot();
                 view.onUIError(EnumThermostatErrors.ERROR_DEVICE_IS_OFFLINE, 0, null);
             } else {
                 // Deletes go through this same path, with the DELETE flag passed to the message
@@ -166,12 +171,18 @@ public class ThermostatCreateComfySettingPresenter implements
                 if (models.component1()) {
                     sendMsgToMqtt(models.component2());
                 } else {
+                    restorePreviousSlot();
                     view.onUIError(EnumThermostatErrors.ERROR_NOT_DEFINE, 1, null);
                 }
             }
         } else {
+            restorePreviousSlot();
             view.onUIError(EnumThermostatErrors.ERROR_NO_INTERNET, 0, null);
         }
+    }
+
+    private void restorePreviousSlot() {
+        tempComfortSettingsList.set(changedSlotIndex, previousSlotSetting);
     }
 
 
@@ -187,6 +198,10 @@ public class ThermostatCreateComfySettingPresenter implements
         if (isSuccess) {
             // The active preset is only rechecked when the device reports success.
             checkIfCurActiveDeleted();
+        } else {
+            view.onProgressBarDismiss();
+            view.onCloudFailed(getErrorMsg(), 1, null);
+            return;
         }
 
         view.onCloudSuccess(getSuccessMsg(), 1, entityDevice);
@@ -431,6 +446,9 @@ public class ThermostatCreateComfySettingPresenter implements
             // outcome is then reported as a failure.
             schedulesTimerTask.startScheduling(EnumTimer.DEFAULT, 10L, this);
         } catch (Exception e) {
+            restorePreviousSlot();
+            view.onProgressBarDismiss();
+            view.onUIError(EnumThermostatErrors.ERROR_NOT_DEFINE, 1, null);
         }
 
     }
