@@ -1131,7 +1131,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
                     background!!.draw(c)
                     val itemHeight = itemView.bottom - itemView.top - 20
                     val intrinsicWidth = xMark!!.intrinsicWidth
-                    val intrinsicHeight = xMark!!.intrinsicWidth
+                    val intrinsicHeight = xMark!!.intrinsicHeight
                     val xMarkLeft = itemView.right - xMarkMargin - intrinsicWidth
                     val xMarkRight = itemView.right - xMarkMargin
                     val xMarkTop = itemView.top + (itemHeight - intrinsicHeight) / 2

@@ -204,7 +204,7 @@ public class FragmentThermostatComfortSetting extends NewAcBaseFragment implemen
         // draw x mark
         int itemHeight = itemView.getBottom() - itemView.getTop();
         int intrinsicWidth = xMark.getIntrinsicWidth();
-        int intrinsicHeight = xMark.getIntrinsicWidth();
+        int intrinsicHeight = xMark.getIntrinsicHeight();
 
         // The icon is pinned to the right edge, inset by xMarkMargin, so it stays fixed while the
         // red strip grows under it.
