@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -262,13 +263,13 @@ public class FragmentThermostatControl extends ThermostatBaseController
 
     @Override
     public void onSeekArcProgressChanged(float curValue, float curValue2, boolean shouldPerformStop) {
-        // In dual mode, curValue drives the heat thumb and curValue2 drives the cool thumb. Each
-        // is offset by its own lower limit. Only the local UI model changes here; nothing is sent
+        // In dual mode, curValue drives the heat thumb and curValue2 drives the cool thumb. Both
+        // are offset by the slider lower limit. Only the local UI model changes here; nothing is sent
         // until the touch stops.
         if (thermostatUI.isDualSliderActive()) {
-            float coolVal = refractionVal(curValue2) + thermostatUI.getCoolLowerLimit();
+            float coolVal = refractionVal(curValue2) + (float) thermostatUI.getSliderLowerLimit();
             thermostatUI.setAutoCoolSetPointVal(coolVal);
-            float heatVal = refractionVal(curValue) + thermostatUI.getHeatLowerLimit();
+            float heatVal = refractionVal(curValue) + (float) thermostatUI.getSliderLowerLimit();
             thermostatUI.setAutoHeatSetPointVal(heatVal);
             onRefreshHeating();
             onRefreshCooling();
@@ -773,7 +774,7 @@ public class FragmentThermostatControl extends ThermostatBaseController
         animator.setDuration(1000);
         animator.addUpdateListener(valueAnimator -> {
             float animatedValue = (float) valueAnimator.getAnimatedValue();
-            binding.tvTemp.setTextSize(animatedValue);
+            binding.tvTemp.setTextSize(TypedValue.COMPLEX_UNIT_PX, animatedValue);
         });
         animator.start();
     }
@@ -791,7 +792,7 @@ public class FragmentThermostatControl extends ThermostatBaseController
         animator.setDuration(1000);
         animator.addUpdateListener(valueAnimator -> {
             float animatedValue = (float) valueAnimator.getAnimatedValue();
-            binding.tvTemp.setTextSize(animatedValue);
+            binding.tvTemp.setTextSize(TypedValue.COMPLEX_UNIT_PX, animatedValue);
         });
         animator.start();
         if (applyThresholdSettings()) {
