@@ -152,7 +152,7 @@ public class ThermostatGeoFencingPresenter implements IThermostatGeoFencing.Pres
             _entityLocation.setUserId(entityDevice.deviceBasicInfo.getUserId());
             // Defaults to the first two presets. With one device preset, index 1 is "do nothing",
             // so leaving gets id 0.
-            _entityLocation.setLeavingComfyTemplateId(_comfortSettingsList.get(1).getId());
+            _entityLocation.setLeavingComfyTemplateId(_comfortSettingsList.get(Math.min(1, _comfortSettingsList.size() - 1)).getId());
             _entityLocation.setEnteringComfyTemplateId(_comfortSettingsList.get(0).getId());
             // Templates are attached only when at least two device presets exist ahead of "do
             // nothing".
