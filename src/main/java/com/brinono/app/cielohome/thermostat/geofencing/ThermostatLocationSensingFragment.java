@@ -554,12 +554,11 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
         // is registered, depending on whether the device is inside or outside it at that moment.
         builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER | GeofencingRequest.INITIAL_TRIGGER_EXIT);
         builder.addGeofences(getGeofenceList(latitude, longitude, title, distance));
-        // A successful add is handled in onComplete, which closes the screen. A failed add reaches
-        // both onComplete and onFailure.
+        // A successful add is handled in onComplete, which closes the screen. A failed add is
+        // reported by onComplete as well.
         mGeofencingClient.addGeofences(builder.build(),
                 getGeofencePendingIntent())
                 .addOnCompleteListener(this)
-                .addOnFailureListener(this)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
@@ -798,7 +797,7 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
         // The check is built from locationRequest, so it tests the settings needed for
         // high-accuracy fixes. On success the flow goes through initLocationRequest and
         // getLastLocation to the permission check and then the fix. Only a resolvable failure
-        // leads to the system dialog; any other failure ends the flow here.
+        // leads to the system dialog; any other failure shows a message to the user.
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
         SettingsClient client = LocationServices.getSettingsClient(_context);
         Task<LocationSettingsResponse> locationSettingsResponseTask = client.checkLocationSettings(builder.build());
@@ -811,6 +810,9 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
             if (e instanceof ResolvableApiException) {
                 /*----- USER SETTINGS NOT AVAILABLE(GPS) -----*/
                 onDisplayLocationErrorDialog((ResolvableApiException) e);
+            } else {
+                UIAlertDialogWithClicks.showAltertDialogOnlyPositive(getActivity(), getString(R.string.location_notenabled)
+                        , getString(R.string.locationdisble_message), getString(R.string.str_ok), null);
             }
         });
     }
@@ -859,7 +861,7 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
                                 fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
                             }
                         })
-                        .addOnFailureListener(e -> e.getLocalizedMessage());
+                        .addOnFailureListener(e -> fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null));
             } else {
                 // Request code 1000 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(getActivity(), new String[]{
@@ -999,8 +1001,7 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
      * Request foreground permission request
      */
     private void askForForegroundPermission(){
-        // Below API 28 no request is launched and the flow stops here. Both branches ask for the
-        // same two permissions.
+        // Every branch asks for the same two permissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 mPermissionResultsForForeground.launch(new String[]{
@@ -1013,6 +1014,11 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 });
             }
+        } else {
+            mPermissionResultsForForeground.launch(new String[]{
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+            });
         }
     }
     /**
