@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.format.DateFormat;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,7 +131,7 @@ public class AdapterThermostatHistory extends RecyclerView.Adapter<RecyclerView.
         textView.setText(txt);
         textView.setGravity(gravity);
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_regular));
-        textView.setTextSize(context.getResources().getDimension(R.dimen._3sdp));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen._3sdp));
         textView.setTextColor(context.getResources().getColor(R.color.heading_color));
         return textView;
     }
@@ -229,6 +230,8 @@ public class AdapterThermostatHistory extends RecyclerView.Adapter<RecyclerView.
                 // A fresh inner adapter starts collapsed at 4 entries.
                 final AdapterThermostatInner adapterThermostatInner = new AdapterThermostatInner(model.getHashMapInnerToDisplay(),
                         position, false);
+                historyViewHolder.binding.btnMore.setTag("1");
+                historyViewHolder.binding.btnMore.setText(context.getText(R.string.thermostat_str_showmore));
                 showBottomTimeLine(historyViewHolder);
                 historyViewHolder.binding.rcvHistoryRecords.post(() -> historyViewHolder.binding.rcvHistoryRecords.setAdapter(adapterThermostatInner));
                 if (model.isBubbleVisible()) {
@@ -326,6 +329,9 @@ public class AdapterThermostatHistory extends RecyclerView.Adapter<RecyclerView.
                     noUsageViewHolder.binding.tvTitle.setText(context.getResources().getString(R.string.history_str_offline));
                 }
             }
+            if (model == null) {
+                return;
+            }
             String[] stateDateArr = model.getStateDate().split(",");
             String state = stateDateArr[0].trim();
             String date = stateDateArr[1].trim();
@@ -411,6 +417,7 @@ public class AdapterThermostatHistory extends RecyclerView.Adapter<RecyclerView.
          */
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final HistoryHeader model = historyModelList.get(getAdapterPosition());
             if(model.getHistoryModel() == null) return;
             totalLoadShow = false;
