@@ -126,11 +126,12 @@ public class FragmentThermostatHistory extends NewAcBaseFragment implements IThe
         // Scoped to the activity, so this screen sees the device the hosting activity already
         // loaded.
         ctrlDeviceViewModel = new ViewModelProvider(requireActivity(),factory).get(CtrlDeviceViewModel.class);
+        entityDevice = null;
         ctrlDeviceViewModel.onDeviceReady2().observe(getViewLifecycleOwner(), (device, state) -> {
             // Only the first thermostat device delivered starts the history load
             if (device.isDeviceThermostat() && entityDevice == null) {
                 // The cast relies on isDeviceThermostat being true. Because entityDevice is set
-                // only once, later deliveries do not reload history.
+                // only once per view, later deliveries do not reload history.
                 entityDevice = (CieloThermostatDeviceModel) device;
                 ResThermostatEquipmentSettings settings = entityDevice.deviceThermostat.getResThermostatEquipmentSettings();
                 // Without settings, simultaneous stays false and the equipment type keeps its
@@ -309,6 +310,7 @@ public class FragmentThermostatHistory extends NewAcBaseFragment implements IThe
     }
 
     private void setDateHeader(String dataTime) {
+        handler.removeCallbacksAndMessages(null);
         dataTime = AppUtils.getResourceIdentifierValue(_context, dataTime);
         binding.tvDate.setVisibility(View.VISIBLE);
         binding.tvDate.setText(dataTime);
