@@ -168,9 +168,6 @@ public class FragmentThermostatWifiListScreen extends NewAcBaseFragment implemen
         if (appProgressDialogs != null)
             appProgressDialogs.dismissProgressDialog();
         dismissAlertDialog();
-        // The list is emptied on every pause, so a later resume rebuilds the adapter only if the
-        // list was filled again in between.
-        otherWifiList.clear();
         CommonMethods.hideKeyboard(getContext(), getView());
     }
 
@@ -336,9 +333,13 @@ public class FragmentThermostatWifiListScreen extends NewAcBaseFragment implemen
     public void onBleFailed(BleDevice bleDevice, EnumMyBluetoothConnectionErrors status, EnumMiniStateCommands lastCallMiniState) {
         dismissAppProgressBar();
         EnumBleActionErrorStatus message = isEverythingReadyForAction(_context, bleDevice);
-        // A SUCCESS readiness result means Bluetooth and the device are usable, so no error dialog
-        // is shown for this failure.
+        // A SUCCESS readiness result means Bluetooth and the device are usable, so the send itself
+        // failed and the connection error dialog is shown.
         if (message == EnumBleActionErrorStatus.SUCCESS) {
+            showBleConnectionError(_context,
+                    getString(R.string.reg_bluetooth_error_title),
+                    getString(R.string.reg_bluetooth_error_msg),
+                    this);
             return;
         }
         if (status == EnumMyBluetoothConnectionErrors.ON_DISCONNECT &&
@@ -429,7 +430,7 @@ public class FragmentThermostatWifiListScreen extends NewAcBaseFragment implemen
 
         FragmentThermostatWifiListScreen fragment = new FragmentThermostatWifiListScreen();
         // The list is kept by reference, not placed in the arguments Bundle, so it is lost if the
-        // fragment is recreated, and clearing it in onPause also empties the caller's list.
+        // fragment is recreated.
         fragment.otherWifiList = otherWifiList;
         fragment.setArguments(args);
         return fragment;
