@@ -244,8 +244,8 @@ class CustomSettingsScheduleFragment(
                             coolLayout.clFanOn.isSelected = true
                         }
 
-                        currentHeatSet = entitySchedule.heatTemp.toFloat()
-                        currentCoolSet = entitySchedule.coolTemp.toFloat()
+                        if (!entitySchedule.heatTemp.isNullOrEmpty()) currentHeatSet = entitySchedule.heatTemp!!.toFloat()
+                        if (!entitySchedule.coolTemp.isNullOrEmpty()) currentCoolSet = entitySchedule.coolTemp!!.toFloat()
 
                         customSettings.apply {
                             setHeatFan(entitySchedule.heatFan)
