@@ -259,7 +259,7 @@ class ThermostatEditScheduleFragment(
                 showOfflineMsg(requireContext())
                 return@performAction
             }
-            crudOperation = operation
+            pendingOperation = operation
             pendingList = sentList.toList()
             awaitingAck = true
             MqttReceivingMsgToDevice.initCallback(this)
@@ -278,6 +278,7 @@ class ThermostatEditScheduleFragment(
 
     /** The set sent and waiting for the thermostat's acknowledgement. */
     private var pendingList: List<EntitySchedule> = emptyList()
+    private var pendingOperation = ScheduleCrudOperation.CREATE
 
     /** The thermostat's "received" answer (SchRec1) to the set sent, as its report or by the app's name "schedule". */
     override fun onUpdateViewAfterReceivedMsgFromDev(msg: String, cmd: String, macAddress: String, isMyAction: Boolean) {
@@ -287,7 +288,7 @@ class ThermostatEditScheduleFragment(
         val dao = scheduleRepository.scheduleDao
         dao.deleteAll(macAddress)
         dao.insertAll(pendingList)
-        showAlertWithMsgAndBtnTitle(scheduleManager.getSuccessMsgOfSchedule(requireContext(), crudOperation), getString(R.string.str_ok))
+        showAlertWithMsgAndBtnTitle(scheduleManager.getSuccessMsgOfSchedule(requireContext(), pendingOperation), getString(R.string.str_ok))
         onScheduleUpdated(true)
         close()
     }
