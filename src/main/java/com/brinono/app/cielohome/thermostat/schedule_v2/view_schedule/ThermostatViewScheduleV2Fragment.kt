@@ -309,6 +309,7 @@ class ThermostatViewScheduleV2Fragment : NewAcBaseFragment(), NetworkResponse, C
             AppAlertBuilders().showAlertWithMsgAndBtnTitle(requireContext(),
                 getString(R.string.error_internet),
                 resources.getString(R.string.str_ok))
+            scheduleAdapter.notifyItemChanged(deletePosition)
             return
         }
         if (!entityDevice.deviceBasicInfo.isDeviceOnline) {
@@ -772,6 +773,7 @@ class ThermostatViewScheduleV2Fragment : NewAcBaseFragment(), NetworkResponse, C
                 if (entityDevice.deviceBasicInfo.isVacationApplied) {
                     showAlertWithMsgAndBtnTitle(getString(R.string.enable_vocation_schedule_alert_msg),
                         getString(R.string.str_ok))
+                    scheduleAdapter.notifyItemChanged(viewHolder.adapterPosition)
                     return
                 }
 
