@@ -247,7 +247,11 @@ public class FragmentThermostatTimeLine extends NewAcBaseFragment implements ITh
 
         InternetConnectionUtils internetConnectionUtils = new InternetConnectionUtils.InternetConnectionUtilsBuilder().checkWifi(_context).build();
 
-        if (!internetConnectionUtils.isWifiConnected()) return;
+        if (!internetConnectionUtils.isWifiConnected())
+        {
+            thermostatTimelineBinding.pullToRefresh.setRefreshing(false);
+            return;
+        }
 
         if (localTimeLineData.size() > 0)
         {
@@ -262,6 +266,7 @@ public class FragmentThermostatTimeLine extends NewAcBaseFragment implements ITh
     }
 
     private void setDateHeader(String date) {
+        handler.removeCallbacksAndMessages(null);
         thermostatTimelineBinding.tvDate.setVisibility(View.VISIBLE);
         thermostatTimelineBinding.tvDate.setText(date);
     }
@@ -310,6 +315,7 @@ public class FragmentThermostatTimeLine extends NewAcBaseFragment implements ITh
         appProgressDialogs = new AppProgressDialogs(_context);
         localTimeLineData  = new TreeMap<>();
         adapterTimeLine    = new AdapterTimeLine(localTimeLineData);
+        cieloThermostatDeviceModel = null;
         thermostatTimelineBinding.expLvTimeline.setAdapter(adapterTimeLine);
 
         presenter = new ThermostatTimeLinePresenter(_context, this, timelineRepository);
