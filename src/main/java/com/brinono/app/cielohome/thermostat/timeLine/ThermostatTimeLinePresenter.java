@@ -168,10 +168,9 @@ public class ThermostatTimeLinePresenter implements IThermostatTimeLine.Presente
         if(response.getStatus()==200){
             // The progress bar stays visible here. It is dismissed in onMapperSuccess once the
             // write to the DAO has finished.
-            _networkRequestMapper.syncTimeLineThermostat(this, EnumNetworkMapper.ADD_TIMELINE, response.getData(),timelineRepository.getTimelineDao(),_entityDevice.deviceBasicInfo);
+            _networkRequestMapper.syncTimeLineThermostat(this, EnumNetworkMapper.ADD_TIMELINE, filterDataBeforeMonthsBack(response.getData(),6),timelineRepository.getTimelineDao(),_entityDevice.deviceBasicInfo);
         }else{
             view.onProgressBarDismiss();
-            response.setData(filterDataBeforeMonthsBack(response.getData(),6));
         }
     }
 
