@@ -156,7 +156,7 @@ public class FragmentThermostatCreateVacationSchedule extends NewAcBaseFragment 
 
     @Override
     public void displayErrorMsg(String errMsg, EnumCrudType enumCrudType) {
-        showAlertWithMsgUsingContinueBtn(errMsg,context.getString(R.string.str_ok), EnumAppAlertAction.CONFIRM_MSG,this);
+        showAlertWithMsgAndBtnTitle(errMsg, context.getString(R.string.str_ok));
     }
 
     @Override
@@ -296,8 +296,8 @@ public class FragmentThermostatCreateVacationSchedule extends NewAcBaseFragment 
 
     @Override
     public <T> void dismissWithOkButton(T clickedFlag, EnumAppAlertAction appAlertAction, String... param) {
-        // CONFIRM_MSG is shared by the delete confirmation and by the success and error alerts.
-        // The OK path always treats it as a confirmed delete and sends DELETE to the device.
+        // CONFIRM_MSG is shared by the delete confirmation and by the success alert. The OK path
+        // always treats it as a confirmed delete and sends DELETE to the device.
         if (appAlertAction == EnumAppAlertAction.CONFIRM_MSG) {
             presenter.sendVacationToDevice(entityDevice, EnumCrudType.DELETE);
         } else if (appAlertAction == EnumAppAlertAction.DEVICE_REFRESH_STATE){
