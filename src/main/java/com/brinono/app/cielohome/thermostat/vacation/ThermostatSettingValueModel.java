@@ -27,7 +27,7 @@ public class ThermostatSettingValueModel {
         t.heatFanVal.set(heatFanVal.get());
         t.coolFanVal.set(coolFanVal.get());
         t.coolSetPoint.set(coolSetPoint.get());
-        t.mode = this.mode;
+        t.mode.set(mode.get());
         return t;
     }
 }
