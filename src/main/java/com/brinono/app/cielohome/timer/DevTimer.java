@@ -18,6 +18,7 @@ public class DevTimer {
     private boolean isTimerIsInProgress = false;
     private Context _context;
     private CountDownTimer countDownTimer;
+    private CountDownTimer tickHandler;
 
     public DevTimer(Context context) {
 
@@ -45,6 +46,7 @@ public class DevTimer {
                 isTimerIsInProgress = false;
             }
         };
+        tickHandler = countDownTimer;
         _context = context;
 
     }
@@ -75,6 +77,15 @@ public class DevTimer {
         timeVal = timeLimit;
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = new CountDownTimer(timeVal * 1000, 1000) {
+                public void onTick(long millisUntilFinished) {
+                    tickHandler.onTick(millisUntilFinished);
+                }
+
+                public void onFinish() {
+                    tickHandler.onFinish();
+                }
+            };
             countDownTimer.start();
         }
 
