@@ -92,6 +92,8 @@ public class CircleView extends View {
 
     public void setProgressWidth(int progressWidth) {
         this.mProgressWidth = progressWidth;
+        mProgressPaint.setStrokeWidth(progressWidth);
+        invalidate();
     }
 
 
