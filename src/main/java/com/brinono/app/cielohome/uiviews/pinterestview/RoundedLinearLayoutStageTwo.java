@@ -93,9 +93,9 @@ public class RoundedLinearLayoutStageTwo extends LinearLayout {
         // Clearing on the parent canvas would erase whatever lies beneath the view.
         super.draw(offscreenCanvas);
 
-        // The mask is built once, at the first drawn size, and reused. Only setCornerRadius
-        // discards it.
-        if (maskBitmap == null) {
+        // The mask is built at the drawn size and reused while that size holds. A size change or
+        // setCornerRadius discards it.
+        if (maskBitmap == null || maskBitmap.getWidth() != width || maskBitmap.getHeight() != height) {
             maskBitmap = createMask(width, height);
         }
 
