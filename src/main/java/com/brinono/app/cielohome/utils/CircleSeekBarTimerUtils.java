@@ -343,10 +343,14 @@ public class CircleSeekBarTimerUtils extends View {
 
     public void setArcWidth(int width) {
         this.mArcWidth = width;
+        this.mArcPaint.setStrokeWidth(width);
+        invalidate();
     }
 
     public void setProgressWidth(int width) {
         this.mProgressWidth = width;
+        this.mProgressPaint.setStrokeWidth(width);
+        invalidate();
     }
 
     public void setIsShowText(boolean mIsShowText) {
@@ -455,6 +459,12 @@ public class CircleSeekBarTimerUtils extends View {
                 // counterclockwise near the top for max, clockwise near zero for min.
                 if (isMax & mCurrentProgress<mPreviousProgress & mCurrentProgress>=halfLimit) {
                     isMax = false;
+                }
+
+                if (isMax) {
+                    mProgressDisplay = mMax;
+                    mProgressSweep = 360;
+                    tempProgress = mProgressDisplay;
                 }
 
                 if (isMin & mPreviousProgress<mCurrentProgress&mPreviousProgress<=3&mCurrentProgress<=3&newMProgressDisplay>=mMin) {
@@ -721,9 +731,12 @@ public class CircleSeekBarTimerUtils extends View {
     }
 
     /**
-     * The drag history in mPreviousProgress, mCurrentProgress and mUpdateTimes is kept.
+     * The drag history in mPreviousProgress, mCurrentProgress and mUpdateTimes is cleared as well.
      */
     public void resetValues() {
+        mPreviousProgress = -1;
+        mCurrentProgress = 0;
+        mUpdateTimes = 0;
         totalHrs = 0;
         totalMinutes = 0;
         mProgressDisplay = 0;

@@ -551,6 +551,8 @@ public class EdgeControlRangeSeekArc extends View {
 
     public void setArcWidth(int mArcWidth) {
         this.mArcWidth = mArcWidth;
+        mArcPaint.setStrokeWidth(mArcWidth);
+        invalidate();
     }
 
     public void setDualMode(boolean dualMode) {

@@ -825,11 +825,13 @@ public class ThermostatRangeSeekArc extends View {
     }
 
     /**
-     * mArcPaint was built in init, so a new arc width is not applied to it. A new progress width
+     * mArcPaint was built in init, so a new arc width is set on it here. A new progress width
      * applies on the next draw because mProgressPaint is rebuilt there.
      */
     public void setArcWidth(int mArcWidth) {
         this.mArcWidth = mArcWidth;
+        mArcPaint.setStrokeWidth(mArcWidth);
+        invalidate();
     }
 
 
