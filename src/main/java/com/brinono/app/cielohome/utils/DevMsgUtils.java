@@ -17,7 +17,7 @@ public class DevMsgUtils {
             case SMART_BREEZ_LITE:
                 return context.getString(R.string.dev_res_step_3_first_msg);
             default:
-                return String.format("%s", context.getString(R.string.breez_max_ble_not_found_err), context.getString(R.string.reg_remote_str_smart_wifi_mini_stat));
+                return context.getString(R.string.breez_max_ble_not_found_err, context.getString(R.string.reg_remote_str_smart_wifi_mini_stat));
         }
     }
 }
