@@ -121,6 +121,7 @@ public class MyHorizontalProgessView extends View {
         currentblockprogesscolor = att.getColor(R.styleable.ThermostatHistoryView_currentblockprogesscolor, Color.parseColor("#fd6376"));
         progesscolor = att.getColor(R.styleable.ThermostatHistoryView_progesscolor, Color.parseColor("#ff8598"));
         stepcolor = att.getColor(R.styleable.ThermostatHistoryView_stepcolor, Color.WHITE);
+        att.recycle();
 
     }
 
@@ -129,8 +130,9 @@ public class MyHorizontalProgessView extends View {
 
 
         if (emptyrectf == null) {
-            emptyrectf = new RectF(0, 0, getWidth(), getHeight());
+            emptyrectf = new RectF();
         }
+        emptyrectf.set(0, 0, getWidth(), getHeight());
         Path path = new Path();
         // A radius of half the height gives fully round ends, and the clip also rounds the
         // segments drawn afterwards.

@@ -38,6 +38,7 @@ public class TextViewHelvatica extends TextView {
         // italic alone gives ITALIC. Either flag is false when absent.
         if(ta.getBoolean(R.styleable.textViewHelvatica_setItalic, false))
             setTypeface(typeface, bold ? Typeface.BOLD_ITALIC : Typeface.ITALIC);
+        ta.recycle();
     }
 
     public TextViewHelvatica(Context context, AttributeSet attrs, int defStyle) {
@@ -56,6 +57,7 @@ public class TextViewHelvatica extends TextView {
 
         if(ta.getBoolean(R.styleable.textViewHelvatica_setItalic, false))
             setTypeface(typeface, bold ? Typeface.BOLD_ITALIC : Typeface.ITALIC);
+        ta.recycle();
     }
 
 }
