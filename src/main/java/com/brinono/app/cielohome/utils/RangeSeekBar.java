@@ -184,7 +184,11 @@ public class RangeSeekBar extends View {
         if (!isEnabled()) return false;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                draggingLower = Math.abs(event.getX() - valueToX(selectedMin)) <= Math.abs(event.getX() - valueToX(selectedMax));
+                if (selectedMin == selectedMax) {
+                    draggingLower = selectedMax >= maxValue || (event.getX() < valueToX(selectedMin) && selectedMin > minValue);
+                } else {
+                    draggingLower = Math.abs(event.getX() - valueToX(selectedMin)) <= Math.abs(event.getX() - valueToX(selectedMax));
+                }
                 if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 moveTo(event.getX());
                 return true;
