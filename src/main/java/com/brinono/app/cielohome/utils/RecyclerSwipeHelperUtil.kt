@@ -110,7 +110,7 @@ class RecyclerSwipeHelperUtil {
                     // draw x mark
                     val itemHeight = itemView.bottom - itemView.top - 20
                     val intrinsicWidth = xMark!!.intrinsicWidth
-                    val intrinsicHeight = xMark!!.intrinsicWidth
+                    val intrinsicHeight = xMark!!.intrinsicHeight
                     val xMarkLeft = itemView.right - xMarkMargin - intrinsicWidth
                     val xMarkRight = itemView.right - xMarkMargin
                     // Centres the icon vertically. For example, top 0 and bottom 200 give

@@ -739,8 +739,8 @@ class ThermostatViewScheduleV2Fragment : NewAcBaseFragment(), NetworkResponse, C
                 // while the background grows under it.
                 val xMarkLeft = itemView.right - xMarkMargin - xMarkIntrinsicWidth
                 val xMarkRight = itemView.right - xMarkMargin
-                val xMarkTop = itemView.top + (availableHeight - xMarkIntrinsicWidth) / 2
-                val xMarkBottom = xMarkTop + xMarkIntrinsicWidth
+                val xMarkTop = itemView.top + (availableHeight - xMark.intrinsicHeight) / 2
+                val xMarkBottom = xMarkTop + xMark.intrinsicHeight
 
                 xMark.setBounds(xMarkLeft, xMarkTop, xMarkRight, xMarkBottom)
                 xMark.draw(c)
