@@ -381,7 +381,7 @@ public abstract class NewAcBaseFragment extends Fragment {
         if (appAlertBuilders == null) {
             appAlertBuilders = new AppAlertBuilders();
         }
-        appAlertBuilders.showMsgWithOkButtonMessage(getContext(), title);
+        appAlertBuilders.showAlertWithMsgAndBtnTitle(getContext(), title, message, buttonText);
     }
 
     public void showAppDialogWithEdtField(Context context, String title, String message, String hintText, String

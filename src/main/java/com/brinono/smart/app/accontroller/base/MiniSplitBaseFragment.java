@@ -310,7 +310,7 @@ public abstract class MiniSplitBaseFragment extends DaggerFragment {
         if (getContext() == null) return;
         dismissAlertDialog();
         if (appAlertBuilders == null) appAlertBuilders = new AppAlertBuilders();
-        appAlertBuilders.showMsgWithOkButtonMessage(getContext(), title);
+        appAlertBuilders.showAlertWithMsgAndBtnTitle(getContext(), title, msg, positiveButton);
     }
 
     public void showConfirmationDialogWithTwoButton(Context context, String title, String msg, String positiveButton, EnumAppAlertAction enumAppAlert, CallbackAppAlertBuilder alertBuilderCallBack) {

@@ -305,7 +305,7 @@ public abstract class ThermostatBaseFragment extends DaggerFragment {
         dismissAlertDialog();
         if (appAlertBuilders == null)
             appAlertBuilders = new AppAlertBuilders();
-        appAlertBuilders.showMsgWithOkButtonMessage(getContext(), strRes);
+        appAlertBuilders.showAlertWithMsgAndBtnTitle(getContext(), strRes, optionalMsg, btnTxt);
     }
 
     public void showNetworkError(Context context, CallbackAppAlertBuilder builder) {
