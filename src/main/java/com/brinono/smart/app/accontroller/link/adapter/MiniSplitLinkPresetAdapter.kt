@@ -71,6 +71,7 @@ class MiniSplitLinkPresetAdapter(
                 }
                 when (modeName) {
                     "smart mode" -> {
+                        binding.ivCoolTemperature.clearColorFilter()
                         binding.llCoolTemp.makeVisible()
                         binding.llHeatTemp.makeVisible()
                         binding.llFP.makeVisibilityGone()
