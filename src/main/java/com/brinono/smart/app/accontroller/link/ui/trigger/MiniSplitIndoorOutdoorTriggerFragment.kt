@@ -138,6 +138,7 @@ class MiniSplitIndoorOutdoorTriggerFragment(
             if (isUpdate) {
                 binding.apply {
                     makeVisibilityGone(cardAddress)
+                    makeVisible(tvLinkTitle)
                     makeVisible(grpTemp)
                 }
             }
