@@ -62,6 +62,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
      * Adapter index of the zone whose delete request is in flight. -1 means no delete is pending.
      */
     private var deleteItemPosition: Int = -1
+    private var itemTouchHelper: ItemTouchHelper? = null
     private lateinit var appPreferencesHelper: AppPreferencesHelper
     private var isFirstTime: Boolean = true
     private val connectivityManagerUtil: ConnectivityManagerUtil by lazy {
@@ -371,7 +372,7 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
                 background!!.draw(c)
                 val itemHeight = itemView.bottom - itemView.top
                 val intrinsicWidth = xMark!!.intrinsicWidth
-                val intrinsicHeight = xMark!!.intrinsicWidth
+                val intrinsicHeight = xMark!!.intrinsicHeight
                 // The icon is pinned xMarkMargin from the right edge and doesn't move with dX. It
                 // shows through as the row slides away.
                 val xMarkLeft = itemView.right - xMarkMargin - intrinsicWidth
@@ -395,7 +396,9 @@ class MultiZoneListFragment : Fragment(), NetworkResponse, MultiZoneDataBusInter
 
         }
 
-        ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.rvMultiZone)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
+        itemTouchHelper?.attachToRecyclerView(binding.rvMultiZone)
     }
 
     fun getMultiZone() {
