@@ -165,13 +165,13 @@ class MultiZoneMetaDataFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // Without arguments, iconData stays empty and the field stays blank.
+        // Without arguments, the default values are used and the field stays blank.
         arguments?.run {
             isNewMultiZone = getBoolean("isNewMultiZone", true)
             oldName = getString("name", "")
             oldImageID = getInt("image_id", 0)
             initData(oldName, oldImageID)
-        }
+        } ?: initData()
         listeners()
     }
 
