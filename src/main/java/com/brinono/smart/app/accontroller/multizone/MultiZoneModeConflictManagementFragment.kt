@@ -328,7 +328,7 @@ class MultiZoneModeConflictManagementFragment : Fragment(), NetworkResponse,
                         device.createdAt = 0L
                         // Devices leaving the zone are stored locally with zone id "-1" and a
                         // device createdAt of 0.
-                        updateAndRefreshDevice("-1", device, response.data.createdAt)
+                        updateAndRefreshDevice("-1", device, device.createdAt)
                     }
                 }
 
