@@ -82,6 +82,7 @@ class MultiZoneSelectDevicesAdapter(private val context: Context) :
             binding.tvDeviceStatus.visibility = View.GONE
             binding.viewDeviceStatus.setBackgroundResource(R.drawable.border_home_dev_grey)
         } else if (entityDevice.deviceBasicInfo.deviceStatus == 1) {
+            binding.tvDeviceStatus.visibility = View.VISIBLE
             binding.viewDeviceStatus.setBackgroundResource(R.drawable.border_home_dev_online)
             // Only the exact string "on" counts as powered on. Any other value shows powered off.
             binding.tvDeviceStatus.text = if (entityDevice.entityDeviceMiniSplit.power == "on")
