@@ -26,7 +26,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
                 val vertMargin = pageHeight * (1.0f - scaleFactor) / 2f
                 val horizMargin = pageWidth * (1f - scaleFactor) / 2f
 
-                view.translationX = if (position < 0) horizMargin - vertMargin / 2 else horizMargin + vertMargin / 2
+                view.translationX = if (position < 0) horizMargin - vertMargin / 2 else -horizMargin + vertMargin / 2
 
 
                 // The alpha below maps scale 0.85 to 0.5 and scale 1.0 to 1.0.
