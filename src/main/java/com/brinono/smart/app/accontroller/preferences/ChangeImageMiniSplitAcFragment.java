@@ -336,6 +336,10 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
                         }
 
                         pictureFile = saveImage(bitmap);
+                        if (pictureFile == null) {
+                            showErrorType(EnumDeviceImageStatus.IS_IMAGE_FAILED);
+                            return;
+                        }
                         startSendingImage(Bitmap.createScaledBitmap(bitmap, 320, 480, true));
                     } catch (Exception ex) {
                         this.shouldPicMsgAgain = true;
@@ -409,7 +413,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || (requestCode == REQUEST_SELECT_IMAGE_IN_ALBUM2 && resultCode == 204)) {
             if (requestCode == REQUEST_SELECT_IMAGE_IN_ALBUM2) {//CROP IMAGE
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
 
@@ -419,12 +423,17 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
                         Uri resultUri = result.getUri();
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(_context.getContentResolver(), resultUri);
                         pictureFile = saveImage(bitmap);
+                        if (pictureFile == null) {
+                            showErrorType(EnumDeviceImageStatus.IS_IMAGE_FAILED);
+                            return;
+                        }
                         startSendingImage(bitmap);
                     } catch (Exception e) {
                         this.shouldPicMsgAgain = true;
                         e.printStackTrace();
                     }
                 } else if (resultCode == 204) {
+                    this.isImageSendingToServer = true;
                     Throwable error = result.getError();
                     CustomToast.showToast(_context, error.getMessage());
                 }
@@ -551,7 +560,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     }
 
     private Bitmap getBitmap(Uri imageUri) {
-        InputStream inStream;
+        InputStream inStream = null;
         int width;
         int height;
 
@@ -600,12 +609,19 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
         } catch (IOException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             return null;
+        } finally {
+            if (inStream != null) {
+                try {
+                    inStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public static Bitmap getBitmapFromUri(Context context, Uri uri) {
-        try {
-            InputStream inStream = context.getContentResolver().openInputStream(uri);
+        try (InputStream inStream = context.getContentResolver().openInputStream(uri)) {
             if (inStream != null) {
                 return BitmapFactory.decodeStream(inStream);
             }
@@ -867,12 +883,12 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
             pictureName = entityDevice.deviceBasicInfo.getMacAddress() + "_" + System.currentTimeMillis() + ".jpg";
             f = new File(wallpaperDirectory, pictureName);
             f.createNewFile();
-            FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            MediaScannerConnection.scanFile(_context,
-                    new String[]{f.getPath()},
-                    new String[]{"image/jpeg"}, null);
-            fo.close();
+            try (FileOutputStream fo = new FileOutputStream(f)) {
+                fo.write(bytes.toByteArray());
+                MediaScannerConnection.scanFile(_context,
+                        new String[]{f.getPath()},
+                        new String[]{"image/jpeg"}, null);
+            }
             return f;
         } catch (IOException e1) {
             e1.printStackTrace();
@@ -951,7 +967,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
             String bucketImageUrl = AppMode.appRunningMode.getBucketUrl() + pictureName;
 
             if (entityDevice.entityDeviceMiniSplit.getDeviceImageUrl() != null) {
-                String fullUrl = bucketImageUrl;
+                String fullUrl = entityDevice.entityDeviceMiniSplit.getDeviceImageUrl();
                 MemoryCacheUtils.removeFromCache(fullUrl, ImageLoader.getInstance().getMemoryCache());
                 DiskCacheUtils.removeFromCache(entityDevice.entityDeviceMiniSplit.getDeviceImageUrl(), ImageLoader.getInstance().getDiskCache());
                 s3Client.deleteObject(new DeleteObjectRequest(AppMode.appRunningMode.getBucketName(), AcDeviceSettingMsgUtils.INSTANCE.fetchNameFromUrl(entityDevice.entityDeviceMiniSplit.getDeviceImageUrl())));
