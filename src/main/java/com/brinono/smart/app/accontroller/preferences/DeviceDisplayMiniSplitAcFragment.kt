@@ -239,9 +239,9 @@ class DeviceDisplayMiniSplitAcFragment : DaggerFragment(),
         }
 
         // The UI follows the last confirmed value, not the pending one: the switch is checked when
-        // oldScreenDisplayValue is 1. Optimistic changes to screenDisplayValue do not move the
+        // oldScreenDisplayValue is 0. Optimistic changes to screenDisplayValue do not move the
         // switch.
-        if (oldScreenDisplayValue == 1) {
+        if (oldScreenDisplayValue == 0) {
             binding.switchToggle.isChecked = true
             if (willDisplayFeature) {
                 makeVisible(binding.cllStandBy)
@@ -374,6 +374,8 @@ class DeviceDisplayMiniSplitAcFragment : DaggerFragment(),
         // the revert timer. Every other message is ignored, so the timer keeps running.
         if (entityDevice.deviceBasicInfo.macAddress == macAddress && cmd == "MSG_DEV_DISPLAY" && isMyAction) {
             countDownTimer?.cancel()
+            oldScreenDisplayValue = entityDevice.entityDeviceMiniSplit.screenDisplayValue
+            oldSeekBarBrightnessValue = entityDevice.entityDeviceMiniSplit.brightnessValue
         }
     }
 
