@@ -164,10 +164,11 @@ class DeviceNameV2MiniSplitAcFragment : DaggerFragment(), CallbackAppAlertBuilde
 
     internal fun checkButtonState() {
         val deviceName = binding.edtName.text
-        // Needs at least 4 characters and a change from the saved name. The length counts the raw
-        // text, while the comparison with the old name uses the trimmed text.
-        val v = (deviceName != null && deviceName.isNotEmpty() && deviceName.length >= 4
-                && oldDeviceName != binding.edtName.text.toString().trim())
+        // Needs at least 4 characters, a change from the saved name and no other device using the
+        // name, all checked on the trimmed text.
+        val v = (deviceName != null && deviceName.isNotEmpty() && deviceName.toString().trim().length >= 4
+                && oldDeviceName != binding.edtName.text.toString().trim()
+                && !deviceNameList.contains(binding.edtName.text.toString().trim()))
         binding.btnNext.isEnabled = v
     }
 
@@ -207,9 +208,9 @@ class DeviceNameV2MiniSplitAcFragment : DaggerFragment(), CallbackAppAlertBuilde
     }
 
     /**
-     * Recursively picks a name not in deviceNameList, comparing without case. A trailing digit is
+     * Recursively picks a name not in deviceNameList, comparing without case. A trailing number is
      * bumped, otherwise " 1" is appended: "Bedroom" becomes "Bedroom 1", and if that also exists,
-     * "Bedroom 2". Only the last character is read, so "Bedroom 9" becomes "Bedroom 10".
+     * "Bedroom 2". The whole trailing number is read, so "Bedroom 10" becomes "Bedroom 11".
      */
     private fun duplicateName(newName: String): String {
         if (deviceNameList.isEmpty()) {
@@ -219,10 +220,10 @@ class DeviceNameV2MiniSplitAcFragment : DaggerFragment(), CallbackAppAlertBuilde
         var updatedName = newName
         for (name in deviceNameList) {
             if (name.lowercase(Locale.ROOT) == newName.lowercase(Locale.ROOT)) {
-                val lastCharacter = newName[newName.length - 1].toString()
+                val lastCharacter = newName.takeLastWhile { it.isDigit() }
                 if (pattern.matcher(lastCharacter).matches()) {
                     val newChar = lastCharacter.toInt() + 1
-                    val str = newName.substring(0, newName.length - 1)
+                    val str = newName.substring(0, newName.length - lastCharacter.length)
                     updatedName = duplicateName("${str.trimEnd()} $newChar")
                     break
                 } else {
@@ -236,12 +237,8 @@ class DeviceNameV2MiniSplitAcFragment : DaggerFragment(), CallbackAppAlertBuilde
 
     private fun listeners() {
         binding.btnNext.setSafeOnClickListener {
-            // The in-memory model takes the new name before the request is answered.
-            entityDevice.deviceBasicInfo.deviceName =
-                binding.edtName.text.toString().trim()
-            if (entityDevice.deviceBasicInfo.deviceName != null) {
-                changeNameAPIsCall(entityDevice.deviceBasicInfo.deviceName)
-            }
+            // The in-memory model takes the new name only once the request succeeds.
+            changeNameAPIsCall(binding.edtName.text.toString().trim())
         }
 
         // isPressed is true only for a user touch, so chips checked in code by checkNameStillExist
