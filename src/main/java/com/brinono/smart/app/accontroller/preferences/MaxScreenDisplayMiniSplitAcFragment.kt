@@ -132,6 +132,10 @@ class MaxScreenDisplayMiniSplitAcFragment : DaggerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewListener()
+        if (::entityDevice.isInitialized) {
+            calibrationDelta.setTempData()
+            initDisplaySettingsObserver()
+        }
         // Scoped to the activity, so this screen shares the device stream with other fragments of
         // the same activity.
         ctrlDeviceViewModel = ViewModelProvider(requireActivity(), factory).get(CtrlDeviceViewModel::class.java)
@@ -151,6 +155,10 @@ class MaxScreenDisplayMiniSplitAcFragment : DaggerFragment(),
 
     private fun initViewListener() {
         binding.apply {
+            seekArcBrightness.clearOnChangeListeners()
+            seekArcBrightness.clearOnSliderTouchListeners()
+            seekArcIdle.clearOnChangeListeners()
+            seekArcIdle.clearOnSliderTouchListeners()
             seekArcBrightness.addOnChangeListener { _, value, fromUser ->
                 if(fromUser) {
                     entityDevice.entityDeviceMiniSplit.brightnessValue = value.toInt()
@@ -338,9 +346,13 @@ class MaxScreenDisplayMiniSplitAcFragment : DaggerFragment(),
             job = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 // If the view drops below STARTED during the wait, the block is cancelled and runs
                 // again from the start when the view returns to STARTED.
+                var sent = false
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    delay(500)
-                    doDisplayActionAsync(minStartSec.toString())
+                    if (!sent) {
+                        delay(500)
+                        doDisplayActionAsync(minStartSec.toString())
+                        sent = true
+                    }
                 }
             }
         }
@@ -409,7 +421,8 @@ class MaxScreenDisplayMiniSplitAcFragment : DaggerFragment(),
 
     private fun onDeviceReady(entityDevice: CieloMiniSplitDeviceModel, vmState: EnumVMState) {
         // The first device emission stores the device and builds the screen. Later emissions
-        // rebuild only on STAT_RESET_UI, so the timeout observer is registered once.
+        // rebuild only on STAT_RESET_UI, so the timeout observer is registered here once; a
+        // recreated view registers it again in onViewCreated.
         if (::entityDevice.isInitialized.not()) {
             this.entityDevice = entityDevice
             this.enumAddDeviceType = entityDevice.deviceBasicInfo.isCurDeviceType
