@@ -75,6 +75,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
     private var displayDownTimer: CountDownTimer? = null
     private var localDbStatus = 0
     private var willWaitForDbDone = false
+    private var isDeviceFetchStarted = false
     private var isFromGroup: Boolean = false
 
     @Inject
@@ -94,6 +95,8 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
 
     override fun onDestroyView() {
         super.onDestroyView()
+        displayDownTimer?.cancel()
+        displayDownTimer = null
         // Open alerts are dismissed, so their callbacks cannot act on a view that is gone.
         DialogUtilsSingletonClass.getAppAlertBuilderInstance().dismissAlertBuilderDialog()
         //forRemoveCallBack
@@ -404,6 +407,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
                 reqChangeAppliance.isRetainSettings = 1
             // The MQTT callback is registered before the request is sent, so DB messages that
             // arrive during the change are not lost.
+            isDeviceFetchStarted = false
             MqttReceivingMsgToDevice.initCallback(this)
 
             val s: String = Gson().toJson(reqChangeAppliance)
@@ -662,7 +666,9 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
 
     // Either fetches the device by MAC right away, or waits for the device's local DB download first.
     private fun getDeviceCall(type: Int, willGoDeviceMacCall: Boolean) {
+        if (isDeviceFetchStarted) return
         if (willGoDeviceMacCall) {
+            isDeviceFetchStarted = true
             val reqDevice = ReqDevice()
             reqDevice.createdAt = entityDevice.deviceBasicInfo.createdAt
             reqDevice.macAddress = entityDevice.deviceBasicInfo.macAddress
@@ -688,6 +694,7 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
                 // A timeout counts as a failed device-side download (status 2), and the device is
                 // fetched anyway.
                 override fun onFinish() {
+                    MqttReceivingMsgToDevice.initCallback(null)
                     localDbStatus = 2
                     getDeviceCall(98, true)
                 }
