@@ -392,6 +392,7 @@ class TouchLockMiniSplitAcFragment : DaggerFragment(), IMqttMessagingProtocolRec
         // Unregistering stops replies from reaching a fragment whose view is gone. onResume
         // registers it again.
         MqttReceivingMsgToDevice.initCallback(null)
+        revertTimer.cancel()
     }
 
     override fun onPause() {
@@ -446,6 +447,7 @@ class TouchLockMiniSplitAcFragment : DaggerFragment(), IMqttMessagingProtocolRec
         override fun onFinish() {
             MqttSendingMsgToDevice.onDismissProgressBar(EnumMessagingProtocol.ON_PROCESS_CLOSED_BY_TIMER)
             entityDevice.entityDeviceMiniSplit.tbEnabled = oldTouch
+            newTouchEnable = oldTouch
             doRendering()
         }
     }
