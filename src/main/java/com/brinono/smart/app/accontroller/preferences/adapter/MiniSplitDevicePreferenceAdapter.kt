@@ -112,6 +112,7 @@ class MiniSplitDevicePreferenceAdapter(
                     when (this) {
                         EnumDevSettingCallback.TEMPERATURE_UNIT -> {
                             tvTempUnit.makeVisible()
+                            viewCircle.makeVisibilityGone()
                             entityDevice?.let {
                                 // Only 1 means Fahrenheit; any other value shows Celsius.
                                 val value = when (it.deviceBasicInfo.isFahrenheit) {
@@ -124,6 +125,7 @@ class MiniSplitDevicePreferenceAdapter(
 
                         EnumDevSettingCallback.TOUCH -> {
                             tvTempUnit.makeVisible()
+                            viewCircle.makeVisibilityGone()
                             entityDevice?.let {
                                 // Only 1 shows enabled; any other value shows disabled.
                                 val value = when (it.entityDeviceMiniSplit.tbEnabled) {
