@@ -481,6 +481,14 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
         crcTimer.schedule(new ReconnectTimerTask(), 10000);
     }
 
+    private boolean takeReconnectFlag() {
+        synchronized (crcTimer) {
+            boolean wasSet = isBleConnectingTimerIsInProgress;
+            isBleConnectingTimerIsInProgress = false;
+            return wasSet;
+        }
+    }
+
     private void startDevFota() {
         EnumBleActionErrorStatus isEverythingReadyForAction = MyBlueToothCommunication.getInstance().isEverythingReadyForAction(_context, AppUtils.buildMacAddress(entityDevice.getMacAddress()));
         // When BLE is ready, the host runs the mini-stat transfer. Otherwise the matching
@@ -642,9 +650,8 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
         if (((CoreComponentProvider) _context).isActivityRunning()) {
             // The link dropped while a reconnect delay was pending. Clearing the flag disarms the
             // timer task, and the reconnect happens now instead of after the delay.
-            if (isBleConnectingTimerIsInProgress) {
+            if (takeReconnectFlag()) {
                 AppUtils.logMsg("INVALID_CALLBACK_ACTION", "Reconnected and time canceld");
-                isBleConnectingTimerIsInProgress = false;
                 MyBlueToothCommunication.getInstance().setCurModuleFwDevProcess(EnumCurFwProcessStatus.FW_ST_IS_IN_PROGRESS);
                 connectWithBle();
             } else if (MyBlueToothCommunication.getInstance().getCurModuleFwDevProcess() == EnumCurFwProcessStatus.FW_ST_IS_IN_PROGRESS) {
@@ -886,6 +893,7 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
             MqttReceivingMsgToDevice.INSTANCE.initCallback(this);
             // Registered on every resume and removed in onStop, so firmware broadcasts are handled
             // only while the screen is visible.
+            LocalBroadcastManager.getInstance(_context).unregisterReceiver(mMessageReceiver);
             LocalBroadcastManager.getInstance(_context).registerReceiver(mMessageReceiver, new IntentFilter("event_fw_send_to_ble"));
             // A running update seen after a pause, or a start request still waiting for an answer,
             // is checked with the server again.
@@ -974,9 +982,6 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
                     entityDevice.setIsUpdatingFw(2);
                     entityDevice.setFotaAlreadyInitiated(false);
                     entityDevice.setDevFotaProgress(0);
-                    // On a failed status the version is also moved to the latest known version
-                    // before saving.
-                    entityDevice.setFwVersion(((AppBaseProvider) _context).provideAppPreferenceHelper().getLatestDeviceVersion(entityDevice.getDeviceTypeVersion(), entityDevice.getFwVersion()));
                     deviceRepository.getDeviceDao().update(entityDevice);
                     showFailedFotaMsg();
                     showErrorDialog();
@@ -1040,8 +1045,9 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
                 FotaUpdateDialog dialog = fotaUpdateDialog;
                 if (dialog != null) {
                     dialog.onFotaDone();
+                } else {
+                    onFotaDone(true);
                 }
-                showFailedFotaMsg();
             } else if (cmd.equals(MiniSplitDeviceCmd.MINI_SPLIT_CMD_FIRMWARE_FAILED.getCmd())) {
                 isTimerIsInProgress = false;
                 // FIRMWARE_FAILED only closes the progress dialog.
