@@ -61,7 +61,7 @@ class RegDeviceNameV2Fragment : Fragment(), CallbackAppAlertBuilder,
         if (deviceNameList?.isNullOrEmpty() == true) {
             return
         }
-        deviceNameList?.firstOrNull { it == name }?.let {
+        deviceNameList?.firstOrNull { it.equals(name, ignoreCase = true) }?.let {
             textView.text = duplicateName(name)
         }
     }
@@ -230,11 +230,13 @@ class RegDeviceNameV2Fragment : Fragment(), CallbackAppAlertBuilder,
 
         binding.edtName.setOnEditorActionListener { v, actionId, event ->
             return@setOnEditorActionListener when (actionId) {
-                // Done submits through the same path as the Next button.
+                // Done submits through the same path as the Next button, only while Next is enabled.
                 EditorInfo.IME_ACTION_DONE -> {
-                    binding.edtName.clearFocus()
-                    KeyboardUtils.hideKeyboard(binding.edtName, requireActivity())
-                    onButtonClicked()
+                    if (binding.btnNext.isEnabled) {
+                        binding.edtName.clearFocus()
+                        KeyboardUtils.hideKeyboard(binding.edtName, requireActivity())
+                        onButtonClicked()
+                    }
                     true
                 }
 

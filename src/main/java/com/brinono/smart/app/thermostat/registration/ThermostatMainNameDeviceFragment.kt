@@ -188,6 +188,7 @@ class ThermostatMainNameDeviceFragment : Fragment(), IMqttMessagingProtocolRecei
             })
             edtName.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    if (!btnNext.isEnabled) return@setOnEditorActionListener true
                     edtName.clearFocus()
                     KeyboardUtils.hideKeyboard(edtName, requireActivity())
                     sendMsgToDevice()

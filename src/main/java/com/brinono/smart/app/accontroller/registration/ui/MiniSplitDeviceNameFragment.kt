@@ -73,10 +73,10 @@ class MiniSplitDeviceNameFragment : Fragment(), CallbackAppAlertBuilder, ICallba
     }
 
     private fun checkNameExist(textView: Chip, name: String) {
-        // This match is case-sensitive. duplicateName then produces a free label that is also free
+        // This match is case-insensitive. duplicateName then produces a free label that is also free
         // case-insensitively.
         if (deviceNameList?.isEmpty() == true) return
-        deviceNameList?.find { it == name }?.let {
+        deviceNameList?.find { it.equals(name, ignoreCase = true) }?.let {
             textView.text = duplicateName(name)
         }
     }
@@ -232,7 +232,7 @@ class MiniSplitDeviceNameFragment : Fragment(), CallbackAppAlertBuilder, ICallba
 
         binding.edtName.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (binding.edtName.text?.isNotEmpty() == true && binding.edtName.text!!.length >= 4) {
+                if (binding.edtName.text?.isNotEmpty() == true && binding.edtName.text!!.length >= 4 && binding.btnNext.isEnabled) {
                     binding.edtName.clearFocus()
                     KeyboardUtils.hideKeyboard(binding.edtName, requireActivity())
                     onButtonClicked()
