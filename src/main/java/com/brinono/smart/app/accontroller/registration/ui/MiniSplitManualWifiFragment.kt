@@ -348,7 +348,7 @@ class MiniSplitManualWifiFragment : Fragment(), View.OnClickListener,
                     // After a denial, a false rationale means the user chose not to be asked
                     // again. Storing that makes checkLocationPermission send later attempts to the
                     // app settings dialog.
-                    val showRationale = shouldShowRequestPermissionRationale(
+                    val showRationale = permissions.isEmpty() || shouldShowRequestPermissionRationale(
                         permissions[0]
                     )
                     appPreferencesHelper.setNeverAskAgainLocPermission(!showRationale)
