@@ -988,6 +988,7 @@ class MiniSplitRegisterDeviceFragment : DaggerFragment(), NetworkResponse,
             }
 
             else -> {
+                if (type == 3) timerToGetRegisterAckFromCloud.cancel()
                 // An unknown-host failure on the registration call leaves it unclear whether the
                 // cloud got the device. With this flag set, retryCloudRequest polls by MAC instead
                 // of registering again.
@@ -1183,6 +1184,7 @@ class MiniSplitRegisterDeviceFragment : DaggerFragment(), NetworkResponse,
         // A 404 on the status check (type 3) before registration succeeded sends the registration
         // again. Any other case shows the error with RETRY_FAILED, which closes screens.
         if (httpCode != 404 || type != 3) {
+            if (type == 3) timerToGetRegisterAckFromCloud.cancel()
             msg?.run {
                 initViewForRetryCloud(
                     getString(R.string.error), this, getString(R.string.str_retry),
