@@ -121,14 +121,14 @@ class RegDeviceNameV2Fragment : Fragment(), CallbackAppAlertBuilder,
         }
         for (existing in deviceNameList.orEmpty()) {
             if (existing.lowercase(Locale.ROOT) == newName.lowercase(Locale.ROOT)) {
-                // Only the last character is tested as the counter. Names are compared
+                // The trailing run of digits is the counter. Names are compared
                 // case-insensitively under Locale.ROOT, and the result is checked again by
                 // recursion until it is free. With "Home" and "Home 1" taken, "Home" becomes "Home
                 // 1", that is taken too, and the final result is "Home 2".
-                val digit = newName.substring(finalName.length - 1)
+                val digit = newName.substring(finalName.trimEnd { it.isDigit() }.length)
                 if (pattern.matcher(digit).matches()) {
                     val value = digit.toInt()
-                    val str = finalName.substring(0, finalName.length - 1).trimEnd()
+                    val str = finalName.substring(0, finalName.length - digit.length).trimEnd()
                     newName = "$str ${value + 1}"
                     newName = duplicateName(newName)
                 } else {

@@ -69,12 +69,12 @@ class ThermostatMainNameDeviceFragment : Fragment(), IMqttMessagingProtocolRecei
         // recursion, so the loop stops at that clash.
         for (item in this) {
             if (item.lowercase() == value.lowercase()) {
-                val lastCharacter = value.substring(value.length - 1)
-                // The pattern is matched against one character here, so only a single digit counts
-                // as a counter.
-                value = if (pattern.matcher(lastCharacter).matches()) {
-                    val incrementedCount = (lastCharacter.toInt() + 1)
-                    value = value.substring(0, value.length - 1).trimEnd()
+                val lastDigits = value.substring(value.trimEnd { it.isDigit() }.length)
+                // The pattern is matched against the trailing run of digits, so the whole final
+                // number counts as the counter.
+                value = if (pattern.matcher(lastDigits).matches()) {
+                    val incrementedCount = (lastDigits.toInt() + 1)
+                    value = value.substring(0, value.length - lastDigits.length).trimEnd()
                     val collectName = "$value $incrementedCount"
                     duplicateName(collectName)
                 } else {

@@ -217,14 +217,14 @@ internal class EdgeDeviceNameV2Fragment : DaggerFragment(), CallbackAppAlertBuil
         }
         for (item in deviceNameList) {
             if (item.lowercase(Locale.ROOT) == copyName.lowercase(Locale.ROOT)) {
-                val n = copyName.substring(copyName.length - 1)
-                // The pattern is tested on one character only, so only a single digit 0-9 counts
-                // as a number here.
+                val n = copyName.takeLastWhile { it.isDigit() }
+                // The pattern is tested on the trailing run of digits, so the whole final number
+                // counts.
                 val isNumber = pattern.matcher(n).matches()
 
                 copyName = if (isNumber) {
                     val convertNumber = n.toInt() + 1
-                    copyName = copyName.substring(0, copyName.length - 1).trimEnd()
+                    copyName = copyName.substring(0, copyName.length - n.length).trimEnd()
                     duplicateName("$copyName $convertNumber")
                 } else {
                     duplicateName("$copyName 1")

@@ -107,7 +107,7 @@ class MiniSplitDeviceNameFragment : Fragment(), CallbackAppAlertBuilder, ICallba
     /**
      * Returns the first name not in deviceNameList, compared case-insensitively, by recursing on a
      * suffixed candidate. If "Bedroom" is taken it tries "Bedroom 1". If that is taken too, its
-     * last character 1 is bumped to give "Bedroom 2". Only the single last character is read as
+     * trailing number 1 is bumped to give "Bedroom 2". The whole trailing run of digits is read as
      * the counter.
      */
     private fun duplicateName(name: String) : String {
@@ -118,12 +118,12 @@ class MiniSplitDeviceNameFragment : Fragment(), CallbackAppAlertBuilder, ICallba
 
         for (listName in deviceNameList!!) {
             if (listName.lowercase() == mName.lowercase()) {
-                val lastChar = mName.substring(mName.lastIndex)
-                // lastChar is one character, so this matches only a single digit. A lone '-' does
-                // not match and gets " 1" appended instead.
-                mName = if (pattern.matcher(lastChar).matches()) {
-                    val num = lastChar.toInt()
-                    val newName = mName.substring(0, mName.lastIndex)
+                val lastDigits = mName.substring(mName.trimEnd { it.isDigit() }.length)
+                // lastDigits is the trailing run of digits, so "Bedroom 10" gives 10. A name not
+                // ending in a digit does not match and gets " 1" appended instead.
+                mName = if (pattern.matcher(lastDigits).matches()) {
+                    val num = lastDigits.toInt()
+                    val newName = mName.substring(0, mName.length - lastDigits.length)
                     duplicateName(newName.trim() + " " + (num + 1))
                 } else {
                     duplicateName("$mName 1")

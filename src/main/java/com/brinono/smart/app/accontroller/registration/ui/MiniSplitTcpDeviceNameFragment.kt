@@ -58,6 +58,7 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
     private var localDeviceDTO: CieloMiniSplitDeviceModel? = null
     private var currentApplianceModel: EntityAppliance? = null
     private var deviceNameList: List<String>? = ArrayList()
+    private var nameWatcher: TextWatcher? = null
 
     var pattern: Pattern = Pattern.compile("-?\\d+(\\.\\d+)?")
     /**
@@ -69,7 +70,7 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
             return
         }
         val findName = deviceNameList?.any {
-            it == name
+            it.equals(name, true)
         }
         if (findName == true) {
             textView.text = duplicateName(name)
@@ -158,13 +159,13 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
         for (item in deviceNameList!!) {
             if (item.lowercase(Locale.ROOT) == name.lowercase(Locale.ROOT)) {
 
-                // Only the final character is tested, so the pattern matches just a single digit
-                // 0-9; a lone "-" fails it. For example "Bedroom 1" taken gives "Bedroom 2".
-                val subString = name.substring(name.lastIndex)
+                // The trailing run of digits is tested, so the pattern matches the whole final
+                // number; a lone "-" fails it. For example "Bedroom 9" taken gives "Bedroom 10".
+                val subString = name.substring(name.trimEnd { it.isDigit() }.length)
                 val matches = pattern.matcher(subString).matches()
                 if (matches) {
                     val jj = subString.toInt() + 1
-                    val actualName = name.substring(0, name.lastIndex)
+                    val actualName = name.substring(0, name.length - subString.length)
                     // Recurses so the new candidate is checked against the whole list again, until
                     // a free name is found.
                     name = duplicateName(actualName.trim().toString() + " " + jj)
@@ -240,7 +241,7 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
             }
 
         }
-        layoutBinding.edtName.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -263,10 +264,14 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
                     checkNameStillExist(editable.toString())
                 }
             }
-        })
-        // Done on the keyboard takes the same path as Next, including the blank-name guard.
+        }
+        nameWatcher = watcher
+        layoutBinding.edtName.addTextChangedListener(watcher)
+        // Done on the keyboard takes the same path as Next, including the blank-name guard, and
+        // does nothing while a name in use keeps Next disabled.
         layoutBinding.edtName.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_DONE) {
+                if (!layoutBinding.btnNext.isEnabled) return@setOnEditorActionListener true
                 layoutBinding.edtName.clearFocus()
                 KeyboardUtils.hideKeyboard(
                     layoutBinding.edtName, requireActivity()
@@ -374,6 +379,12 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
         appContext = context
 
 
+    }
+
+    override fun onDestroyView() {
+        nameWatcher?.let { layoutBinding.edtName.removeTextChangedListener(it) }
+        nameWatcher = null
+        super.onDestroyView()
     }
 
     override fun onCreateView(

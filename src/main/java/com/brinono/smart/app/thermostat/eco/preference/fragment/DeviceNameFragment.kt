@@ -192,12 +192,12 @@ class DeviceNameFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, Cal
             if (it.size == 0) return s
             for (item in it) {
                 if (item.lowercase() == s.lowercase()) {
-                    val lastDigit = s.substring(s.length - 1)
-                    // The pattern is matched against a single character here, so in effect it only
-                    // checks whether the name ends in a digit.
+                    val lastDigit = s.substring(s.trimEnd { it.isDigit() }.length)
+                    // The pattern is matched against the trailing run of digits, so the whole
+                    // final number is the counter.
                     if (pattern.matcher(lastDigit).matches()) {
-                        // the name already ends with " <digit>", so only the number is replaced
-                        newName = "${s.substring(0, s.length - 1)}${(lastDigit.toInt() + 1)}"
+                        // the name already ends with " <number>", so only the number is replaced
+                        newName = "${s.substring(0, s.length - lastDigit.length)}${(lastDigit.toInt() + 1)}"
                         return duplicateName(newName)
                     } else {
                         newName = "$s 1"
