@@ -55,12 +55,15 @@ public class MiniSplitTcpRegistrationDoneFragment extends Fragment {
     };
 
     /**
-     * The values go straight into fields and the arguments bundle stays empty. onViewCreated keeps
+     * The values go into fields and are also kept in the arguments bundle. onViewCreated keeps
      * these fields unless "device" or "title" keys are present.
      */
     public static MiniSplitTcpRegistrationDoneFragment newInstance(CieloMiniSplitDeviceModel entityDevice, String devEditedName
             , boolean isDevRegistered, boolean isAPmode) {
         Bundle bundle = new Bundle();
+        bundle.putString("device", new Gson().toJson(entityDevice));
+        bundle.putString("title", devEditedName);
+        bundle.putBoolean("isDevRegistered", isDevRegistered);
         MiniSplitTcpRegistrationDoneFragment frag = new MiniSplitTcpRegistrationDoneFragment();
         frag.entityDevice = entityDevice;
         frag.devTitle = devEditedName;
@@ -99,6 +102,12 @@ public class MiniSplitTcpRegistrationDoneFragment extends Fragment {
             setRBSTimer();
         }
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        countDownTimer.cancel();
+    }
 private void setRBSTimer() {
     // Switches to the completion state: the button fades in and the bottom line fades out over
     // 1000 ms. The connecting animation pauses and the tick plays.
@@ -129,6 +138,7 @@ private void setRBSTimer() {
             if(title!=null){
                 devTitle=title;
             }
+            isDevRegistered = bundle.getBoolean("isDevRegistered", isDevRegistered);
         }
 
         // This is reset so every new view starts with the connecting animation, even after an
