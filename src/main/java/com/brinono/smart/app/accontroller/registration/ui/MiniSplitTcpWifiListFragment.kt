@@ -115,11 +115,13 @@ class MiniSplitTcpWifiListFragment : Fragment(), CallbackRcv, SocketClientCallba
             // The receiver unregisters itself on its first broadcast, so each scanWifiNetworks
             // call yields one list fetch over TCP.
             if (activity != null) activity?.unregisterReceiver(this)
+            isScanReceiverRegistered = false
             updateInitToolBar()
             fetchWifiList()
         }
     }
     private var mIsActive = false
+    private var isScanReceiverRegistered = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -238,6 +240,11 @@ class MiniSplitTcpWifiListFragment : Fragment(), CallbackRcv, SocketClientCallba
     override fun onPause() {
         super.onPause()
         mIsActive = false
+        isPassReceived = false
+        if (isScanReceiverRegistered) {
+            isScanReceiverRegistered = false
+            activity?.unregisterReceiver(mWifiScanReceiver)
+        }
         TcpCommunicationUtilsUpdated.getInstance().closeTcpProcess()
         appProgressDialogs?.dismissProgressDialog()
         // The list is emptied here, so setUpWifiListInAdapter does nothing on the next resume
@@ -379,6 +386,7 @@ class MiniSplitTcpWifiListFragment : Fragment(), CallbackRcv, SocketClientCallba
             mWifiScanReceiver,
             IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         )
+        isScanReceiverRegistered = true
         // The progress dialog shown here is dismissed in onListWifiListReady.
         appProgressDialogs!!.showProgressDialog(null, false, EnumAddDeviceType.CIELO)
         wifiManager.startScan()
@@ -520,6 +528,9 @@ class MiniSplitTcpWifiListFragment : Fragment(), CallbackRcv, SocketClientCallba
 
     override fun onMsgDeliveryFailed(isSockedWasConnected: Boolean) {
         appProgressDialogs!!.dismissProgressDialog()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            checkDeviceConnectivity()
+        }
     }
 
     private fun setUpNextScreen() {
