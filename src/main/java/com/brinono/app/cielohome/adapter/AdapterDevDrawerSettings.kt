@@ -91,6 +91,7 @@ class AdapterDevDrawerSettings(
                 override fun onSingleClick(v: View) {
                     // The position is read at click time, not at creation, because one holder is
                     // reused for many rows.
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     callbackNavDev.onClickRcvNavItem(dataList[adapterPosition])
                 }
             })
@@ -103,6 +104,7 @@ class AdapterDevDrawerSettings(
         init {
             itemView.setOnClickListener(object : SingleClickListener() {
                 override fun onSingleClick(v: View) {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     callbackNavDev.onClickRcvNavItem(dataList[adapterPosition])
                 }
             })

@@ -43,7 +43,9 @@ class MultiZoneSelectDevicesAdapter(private val context: Context) :
             binding.cardDevice.setSafeOnClickListener {
                 // Passes the index in filteredData, not allDevices, along with the requested new
                 // state. The selection does not change until onItemClick is called.
-                onClick(adapterPosition, !filteredData[adapterPosition].isSelected)
+                val clickedPosition = adapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@setSafeOnClickListener
+                onClick(clickedPosition, !filteredData[clickedPosition].isSelected)
             }
         }
 

@@ -189,8 +189,10 @@ class AdapterSearchAppliance(
                 // Looks the row up by position at click time, so it follows the current filtered
                 // list. This list passes 2; the manufacturer list passes 1.
                 itemView.setOnClickListener {
+                    val clickedPosition = adapterPosition
+                    if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     callbackRcv.onClickRcvRow(
-                        dataListFiltered[adapterPosition],
+                        dataListFiltered[clickedPosition],
                         2
                     )
                 }
