@@ -146,6 +146,7 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
     lateinit var manufacturerDao: ManufacturerDao
     var applianceChangeVM: ChangeApplianceVM? = null
     private var isFromRegistrationScreen = false
+    private var isManufacturerLocked = false
     /**
      * Inflated once on first access and returned by onCreateView each time, so the fragment always
      * works with this one view tree.
@@ -183,7 +184,7 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
             binding?.dotsIndicator?.visibility = View.VISIBLE
             binding?.dotsIndicator?.playAnimation()
         } else {
-            binding?.rltManufacturer?.isEnabled = true
+            binding?.rltManufacturer?.isEnabled = !isManufacturerLocked
             binding?.rltAppliances?.isEnabled = true
             binding?.rltSendCommandMsg?.isEnabled = true
             binding?.rltSendCommandMsg?.text =
@@ -827,6 +828,7 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
                     )
                 } else if (entityDevice.entityAppliance.isFahrenheit == 2) {
                     if (applianceChangeVM?.getSelectedAppliance()?.isFahrenheit == 2) {
+                        changeApplianceCall()
                     } else UIAlertDialogWithClicks.showAltertDialogOnlyPositive(
                         requireContext(),
                         getString(R.string.change_app_unable_to_change),
@@ -1347,6 +1349,7 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        waitingForMsgFromDevice?.cancel()
         MqttReceivingMsgToDevice.initCallback(null)
     }
 
@@ -1370,8 +1373,8 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             // The mapping runs on the IO dispatcher, and the sheet is opened only after it
             // completes.
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                val work = async {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val work = async(Dispatchers.IO) {
                     this@MiniSplitChangeApplianceManually.manufacturerMappingCoroutine(
                     )
                 }
@@ -1419,6 +1422,7 @@ class MiniSplitChangeApplianceManually : AbstractMiniSplitChangeApplianceFragmen
                         EnumProductTypeVersion.BREEZ_MR_COOL_MSMT_05_WHITE.type,
                         EnumProductTypeVersion.BREEZ_MR_COOL_MSMT_06_BLACK.type).contains(devType)) {
                     binding.rltManufacturer.isEnabled = false
+                    isManufacturerLocked = true
                 }
             }
         }
