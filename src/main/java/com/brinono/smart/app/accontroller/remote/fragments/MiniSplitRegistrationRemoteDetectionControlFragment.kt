@@ -59,7 +59,7 @@ class MiniSplitRegistrationRemoteDetectionControlFragment : Fragment() {
         super.onDestroy()
         // Status bar is reset to btn_theme_color only for the home-screen flow that did not come
         // from an appliance.
-        if (isFromHomeScreen && !isFromAppliance)
+        if (arguments?.getBoolean("isFromHomeScreen") == true && arguments?.getBoolean("isFromAppliance") != true)
             (context as AppBaseProvider).updateStatusBarTheme(
                 true,
                 ContextCompat.getColor(requireContext(), R.color.btn_theme_color)
@@ -68,7 +68,7 @@ class MiniSplitRegistrationRemoteDetectionControlFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (isFromHomeScreen)
+        if (arguments?.getBoolean("isFromHomeScreen") == true)
             (context as AppBaseProvider).updateStatusBarTheme(
                 true,
                 ContextCompat.getColor(requireContext(), R.color.colorBgView1)
