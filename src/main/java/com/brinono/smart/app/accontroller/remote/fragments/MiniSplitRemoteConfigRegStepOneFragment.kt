@@ -374,6 +374,7 @@ class MiniSplitRemoteConfigRegStepOneFragment : MiniSplitBaseFragment(), View.On
                         ex.printStackTrace()
                         appProgressDialogs!!.dismissProgressDialog()
                         countDownTimer!!.cancel()
+                        openErrorBottomSheet()
 
                     }
                 }
