@@ -914,6 +914,8 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
         // The MQTT callback is detached so messages stop reaching a destroyed view. onResume
         // attaches it again.
         MqttReceivingMsgToDevice.INSTANCE.initCallback(null);
+        if (getActivity() != null && getActivity().getWindow() != null)
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**

@@ -269,6 +269,8 @@ public class FragmentRemoteStepTwo extends NewAcBaseFragment implements MqttViaR
 
         MqttReceivingMsgToDevice.INSTANCE.updateStatusOfMiniSplitRemoteProcess(false);
         MqttReceivingMsgToDevice.INSTANCE.initCallback(null);
+        if (getActivity() != null && getActivity().getWindow() != null)
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override

@@ -97,6 +97,7 @@ class ThermostatChangeWifiControlFragment : ThermostatBaseFragment(), CallbackMy
         MyBlueToothCommunication.getInstance().setDeviceCommunicationType(false)
         BleParentToChildVM.clearAllParams(false)
         MyBlueToothCommunication.getInstance().destroyBle()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The status bar is restored only if changeStatusBarColor was called.
         val statusColor = color
         if (statusColor != null) {

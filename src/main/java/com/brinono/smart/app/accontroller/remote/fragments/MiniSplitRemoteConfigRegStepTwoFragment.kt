@@ -143,6 +143,7 @@ class MiniSplitRemoteConfigRegStepTwoFragment :
         MqttReceivingMsgToDevice.updateStatusOfMiniSplitRemoteProcess(false)
         // Unregisters so device messages stop reaching a fragment with no view.
         MqttReceivingMsgToDevice.initCallback(null)
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onMapperFailure(networkMapper: EnumNetworkMapper) {
@@ -547,8 +548,14 @@ class MiniSplitRemoteConfigRegStepTwoFragment :
                     // error dialog shows. Otherwise it matches the REMOTE:0 handling.
                     30L -> when {
                         !ConnectionDetector(_context).isConnectingToInternet() -> showDialog(1)
-                        enumAddDeviceType == EnumAddDeviceType.SMART_BREEZ_LITE -> if (isRetryCompleted()) showDialog(4) else sendMqttMsg(true)
-                        else -> showDialog(4)
+                        enumAddDeviceType == EnumAddDeviceType.SMART_BREEZ_LITE -> if (isRetryCompleted()) {
+                            appProgressDialogs?.dismissProgressDialog()
+                            showDialog(4)
+                        } else sendMqttMsg(true)
+                        else -> {
+                            appProgressDialogs?.dismissProgressDialog()
+                            showDialog(4)
+                        }
                     }
                 }
             }
