@@ -447,6 +447,7 @@ class MiniSplitSuggestedAppliance : MiniSplitBaseFragment(), NetworkResponse,
     private fun startDeviceActionTimer() {
         // The device gets 6 s to acknowledge the test command. On expiry the selection buttons are
         // revealed as if the test had completed.
+        deviceTestActionTimer?.cancel()
         deviceTestActionTimer = object : CountDownTimer(6000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
@@ -661,6 +662,11 @@ class MiniSplitSuggestedAppliance : MiniSplitBaseFragment(), NetworkResponse,
         }
     }
 
+    override fun onDestroy() {
+        timerForWaitingMsgFromDevice?.cancel()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         // The MQTT callback is detached while paused and reattached in onResume. Both timers stop
@@ -712,9 +718,8 @@ class MiniSplitSuggestedAppliance : MiniSplitBaseFragment(), NetworkResponse,
                 applianceRepository,
                 EnumNetworkMapper.ADD_CODES_WITH_RULES
             )
-            // Once the codes are mapped, the device record is pulled again by MAC. That result
-            // arrives as call type 3.
-            fetchDeviceByMacAddress()
+            // Once the codes are mapped, the test command is sent to the device.
+            sendMqttMsg()
         } else if (networkReqType == 2) {
             val changeApplianceNetworkResponse = body as ResChangeAppliance.Data
             if (entityDevice.entityDeviceMiniSplit.hasApplianceCodes == 0) {
@@ -735,11 +740,11 @@ class MiniSplitSuggestedAppliance : MiniSplitBaseFragment(), NetworkResponse,
                 refreshDeviceStatViaMacAddress(true)
             }
         } else if (networkReqType == 3) {
-            // The local row for this MAC is removed before the cloud copy is written back through
-            // syncDeviceByMacWithCloud.
-            deviceRepository.deviceDao.deleteViaMacAddress(entityDevice.deviceBasicInfo.getMacAddress())
+            // On status 200 the local row for this MAC is removed before the cloud copy is
+            // written back through syncDeviceByMacWithCloud.
             val getDeviceByMac = body as ResGetDeviceByMac
             if (getDeviceByMac.getStatus() == 200) {
+                deviceRepository.deviceDao.deleteViaMacAddress(entityDevice.deviceBasicInfo.getMacAddress())
                 networkRequestMapper?.syncDeviceByMacWithCloud(
                     this,
                     EnumNetworkMapper.ADD_DEVICE,
@@ -792,11 +797,12 @@ class MiniSplitSuggestedAppliance : MiniSplitBaseFragment(), NetworkResponse,
                 "MSG_DB_FAILED" -> {
                     // On a BreezEdge device the wait timer keeps running after a failure, so the
                     // MAC refresh still happens when it expires. Status 2 then triggers the error
-                    // sheet in applianceChangedSuccessfully.
+                    // sheet in applianceChangedSuccessfully. Other devices refresh at once.
+                    localDbStatus = 2
                     if (!entityDevice.deviceBasicInfo.isDeviceBreezEdge) {
                         timerForWaitingMsgFromDevice?.cancel()
+                        refreshDeviceStatViaMacAddress(false)
                     }
-                    localDbStatus = 2
                 }
             }
     }
