@@ -77,7 +77,9 @@ class MiniSplitSliderTempUpDown {
             if (this.currentSp <= this.tempHeatingRangeLower)
                 listener.onDisableUpDownBtn(false, true, false)
         } else {
-            if (this.currentSp - this.addedSp < this.tempCoolingRangeLower) return
+            if (this.currentSp - this.addedSp < this.tempCoolingRangeLower ||
+                this.currentSp - this.addedSp - this.tempDiffDelta < this.tempHeatingRangeLower
+            ) return
             this.currentSp = this.currentSp - this.addedSp
             listener.onCoolingSpChanged(this.currentSp)
             // Keeps cooling at least tempDiffDelta above heating: cooling 74 to 73 with heating 72
@@ -117,7 +119,9 @@ class MiniSplitSliderTempUpDown {
             this.targetSp = heatingSp
         }
         if (heating) {
-            if (this.currentSp + this.addedSp > this.tempHeatingRangeUpper) return
+            if (this.currentSp + this.addedSp > this.tempHeatingRangeUpper ||
+                this.currentSp + this.addedSp + this.tempDiffDelta > this.tempCoolingRangeUpper
+            ) return
             this.currentSp = this.currentSp + this.addedSp
             listener.onHeatingSpChanged(this.currentSp)
             // Mirrors the cooling decrement: heating 72 to 73 with cooling 74 and delta 2 raises
