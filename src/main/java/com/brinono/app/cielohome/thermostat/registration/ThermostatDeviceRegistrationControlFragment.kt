@@ -115,6 +115,7 @@ class ThermostatDeviceRegistrationControlFragment : Fragment(), IBleActionCommun
         progressDialogs?.dismissProgressDialog()
         dismissErrorSheet()
         MyBlueToothCommunication.getInstance().updateCallback(null)
+        BleActionCommunication.setParentCallback(null)
         MyBlueToothCommunication.getInstance().setDeviceCommunicationType(false)
         BleParentToChildVM.clearAllParams(false)
         MyBlueToothCommunication.getInstance().destroyBle()

@@ -1,17 +1,16 @@
 package com.brinono.smart.app.core.bluetooth
 
 object BleActionCommunication {
-    private lateinit var iBleActionCommunication: IBleActionCommunication
+    private var iBleActionCommunication: IBleActionCommunication? = null
 
     /**
-     * setParentCallback must run first, or the lateinit read throws. Always reports isFromRetry =
-     * false.
+     * While no parent is set, the action is dropped. Always reports isFromRetry = false.
      */
     fun sendActionToBle(bleMessageModel: BluetoothMessagingModel) {
-        iBleActionCommunication.onActionProceed(bleMessageModel, false)
+        iBleActionCommunication?.onActionProceed(bleMessageModel, false)
     }
 
-     fun setParentCallback(iBleActionCommunication: IBleActionCommunication){
+     fun setParentCallback(iBleActionCommunication: IBleActionCommunication?){
         this.iBleActionCommunication = iBleActionCommunication
     }
 }

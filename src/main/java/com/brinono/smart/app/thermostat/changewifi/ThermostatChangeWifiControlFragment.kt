@@ -95,6 +95,7 @@ class ThermostatChangeWifiControlFragment : ThermostatBaseFragment(), CallbackMy
         // BLE teardown happens on view destruction: the communication type is reset, shared params
         // are cleared, and the BLE session is destroyed.
         MyBlueToothCommunication.getInstance().setDeviceCommunicationType(false)
+        BleActionCommunication.setParentCallback(null)
         BleParentToChildVM.clearAllParams(false)
         MyBlueToothCommunication.getInstance().destroyBle()
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

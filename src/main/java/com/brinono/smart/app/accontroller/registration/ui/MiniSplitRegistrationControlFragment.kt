@@ -132,6 +132,7 @@ class MiniSplitRegistrationControlFragment : Fragment(), RegistrationNavDirectio
     override fun onDestroyView() {
         super.onDestroyView()
         RegisterNavCallback.setRegisterCallback(null)
+        BleActionCommunication.setParentCallback(null)
         MyBlueToothCommunication.getInstance().setDeviceCommunicationType(false)
         BleParentToChildVM.clearAllParams(false)
         MyBlueToothCommunication.getInstance().destroyBle()
