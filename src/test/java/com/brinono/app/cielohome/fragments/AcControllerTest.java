@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -163,6 +165,25 @@ public class AcControllerTest {
         // power on (01), then the code of 26 (1A) where 24 was
         String sent = AppUser.standIns().device("A4CF12B3C5A1").state().get("AStr").getAsString();
         assertTrue(sent, sent.startsWith("A5011A"));
+    }
+
+    @Test
+    public void aScreenLessUnitsTemperatureDialogOutlivesARotation() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        RecyclerView list = screen.get().findViewById(R.id.rcv_Home);
+        waitFor(() -> row(list, "Guest room AC") != null);
+        row(list, "Guest room AC").performClick();
+        AppUser.idle();
+        tap(screen.get(), R.id.tvSetPoint);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnDone) != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        // the phone turns: the screen comes back with the dialog, and the user taps Done
+        screen.recreate();
+        AppUser.idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.btnDone) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
+        AppUser.idle();
     }
 
     @Test
