@@ -9,6 +9,7 @@ import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -81,6 +82,16 @@ public class EdgeDeviceSettingsTest {
         AppUser.answered();
         tapShownText(home, home.getString(R.string.motion_detection_enable));
         waitFor(() -> ((CompoundButton) shownFragment(home).getView().findViewById(R.id.swhMotionDetectionControl)).isChecked());
+    }
+
+    @Test
+    public void aNameAnotherDeviceHasCannotBeSaved() {
+        HomeActivity home = openSettings();
+        tap(home, R.id.viewChangeName);
+        waitFor(() -> shownFragment(home) instanceof EdgeDeviceNameV2Fragment);
+        ((TextView) shownFragment(home).getView().findViewById(R.id.edtName)).setText("Lounge Breez");
+        AppUser.idle();
+        assertFalse(shownFragment(home).getView().findViewById(R.id.btnNext).isEnabled());
     }
 
     @Test
