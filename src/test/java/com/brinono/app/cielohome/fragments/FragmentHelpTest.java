@@ -6,6 +6,7 @@ import static com.brinono.app.AppUser.prefs;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.topFragment;
 import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,5 +41,21 @@ public class FragmentHelpTest {
 
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.str_all_set)) != null);
+    }
+
+    /** A call-permission request that ends without an answer (empty results) leaves Help open. */
+    @Test
+    public void anUnansweredCallPermissionRequestLeavesHelpOpen() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        openDrawer(home);
+        RecyclerView drawer = home.findViewById(R.id.listingView);
+        drawer.scrollToPosition(drawer.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tapText(home, home.getString(R.string.help_str_title));
+        waitFor(() -> topFragment(home) instanceof FragmentHelp);
+
+        topFragment(home).onRequestPermissionsResult(200, new String[0], new int[0]);
+
+        assertTrue(topFragment(home) instanceof FragmentHelp);
     }
 }
