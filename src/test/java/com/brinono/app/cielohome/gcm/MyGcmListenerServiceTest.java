@@ -1,6 +1,7 @@
 package com.brinono.app.cielohome.gcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -33,6 +34,10 @@ public class MyGcmListenerServiceTest {
         assertEquals("Clean the filter of Kitchen AC", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(2, shown.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).length);
         assertEquals(StartActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertTrue((shown.flags & Notification.FLAG_AUTO_CANCEL) != 0); // a tap dismisses it
+
+        service.onMessageReceived(push("Clean the filter of Hall AC&")); // nothing after its '&'
+        assertEquals("Clean the filter of Hall AC", shadowOf(manager).getNotification(121).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     /** A Pinpoint data message as the cloud sends it. */
