@@ -11,6 +11,7 @@ import static com.brinono.app.AppUser.tapTextLater;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
@@ -149,6 +150,8 @@ public class AcPreferencesTest {
         waitFor(() -> "2.4.3,2.4.2".equals(record("A4CF12B3C511").get("fwVersion").getAsString()));
         AppUser.answered(); // the progress dialog's last seconds
         waitFor(() -> dialogSays(home.getString(R.string.info_fota_success_msg)));
+        // and the screen behind it shows no update error
+        assertNotEquals(View.VISIBLE, AppUser.shownFragment(home).getView().findViewById(R.id.errorGroup).getVisibility());
     }
 
     @Test
