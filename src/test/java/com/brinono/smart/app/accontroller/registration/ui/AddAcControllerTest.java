@@ -185,5 +185,10 @@ public class AddAcControllerTest {
         assertEquals("Attic AC", device.get("deviceName").getAsString());
         // the catalogue's appliance that the registration names for this type (BI03)
         assertEquals(1663, device.get("applianceId").getAsInt());
+
+        // the user goes back before the screen's 5 s wait ends: nothing of it runs once it is gone
+        home.getOnBackPressedDispatcher().onBackPressed();
+        whileWaitingFor(() -> !(AppUser.shownFragment(home) instanceof MiniSplitTcpRegistrationDoneFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 }
