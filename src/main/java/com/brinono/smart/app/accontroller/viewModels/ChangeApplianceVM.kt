@@ -16,6 +16,7 @@ import com.brinono.smart.app.core.enums.EnumProductTypeVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -142,10 +143,10 @@ class ChangeApplianceVM constructor(val applianceRepository: ApplianceRepository
             // The saved selection is restored only when the device has a positive applianceId.
             if ((cieloMiniSplitDeviceModel?.entityDeviceMiniSplit?.applianceId ?: 0) > 0) {
                 if (cieloMiniSplitDeviceModel?.deviceBasicInfo?.deviceTypeVersion == EnumProductTypeVersion.BREEZ_PRO_02.type) {
-                    val applianceDetail = applianceRepository.applianceDao.getApplianceDetail(cieloMiniSplitDeviceModel?.entityDeviceMiniSplit?.applianceId ?: 0)
+                    val applianceDetail = withContext(Dispatchers.IO) { applianceRepository.applianceDao.getApplianceDetail(cieloMiniSplitDeviceModel?.entityDeviceMiniSplit?.applianceId ?: 0) }
                     setSelectedApplianceManufacturer(applianceDetail.applianceId)
                 } else {
-                    val applianceDetail = applianceRepository.applianceDao.getApplianceDetail(cieloMiniSplitDeviceModel?.entityDeviceMiniSplit?.applianceId ?: 0)
+                    val applianceDetail = withContext(Dispatchers.IO) { applianceRepository.applianceDao.getApplianceDetail(cieloMiniSplitDeviceModel?.entityDeviceMiniSplit?.applianceId ?: 0) }
                     setSelectedApplianceManufacturer(applianceDetail.applianceId)
                 }
             }
@@ -153,9 +154,9 @@ class ChangeApplianceVM constructor(val applianceRepository: ApplianceRepository
         }
     }
 
-    private fun setSelectedApplianceManufacturer(applianceId: Int) {
+    private suspend fun setSelectedApplianceManufacturer(applianceId: Int) {
         if (applianceId > 0) {
-            selectedApplianceLiveData.value = applianceRepository.applianceDao.getApplianceDetail(applianceId)
+            selectedApplianceLiveData.value = withContext(Dispatchers.IO) { applianceRepository.applianceDao.getApplianceDetail(applianceId) }
             // Manufacturer id 202 is not looked up in the loaded list. A bare entity carrying only
             // that id is selected instead.
             if (selectedApplianceLiveData.value?.manufacturerId == 202) {
