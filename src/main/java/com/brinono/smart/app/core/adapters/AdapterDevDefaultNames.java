@@ -84,7 +84,11 @@ public class AdapterDevDefaultNames extends RecyclerView.Adapter {
         @Override public void onSingleClick(View view) {
           // The position is read at click time, so it matches the row's current place in
           // stringList.
-          callbackRcv.onClickRcvRow(stringList.get(getAdapterPosition()), getAdapterPosition());
+          int pos = getAdapterPosition();
+          if (pos == RecyclerView.NO_POSITION) {
+            return;
+          }
+          callbackRcv.onClickRcvRow(stringList.get(pos), pos);
         }
       });
     }
