@@ -97,6 +97,9 @@ public class AdapterDevWifiList extends RecyclerView.Adapter {
         if (aPConnect.getSSID().toLowerCase().contains("other")) {
           homeHolder.imgWifiIcon.setVisibility(View.INVISIBLE);
           homeHolder.imgLock.setVisibility(View.INVISIBLE);
+        } else {
+          homeHolder.imgWifiIcon.setVisibility(View.VISIBLE);
+          homeHolder.imgLock.setVisibility(View.VISIBLE);
         }
         homeHolder.bgView.setVisibility(View.INVISIBLE);
       } else {
