@@ -102,6 +102,7 @@ public class AppAlertBuilders {
                     }
                 })
                 .build();
+        iOSDialog.show();
     }
 
     /**
