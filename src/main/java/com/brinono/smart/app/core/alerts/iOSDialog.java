@@ -253,11 +253,16 @@ public class iOSDialog implements Dialog.OnDismissListener {
                     }
 
                     String name = edtName.getText().toString().trim();
-                    name = duplicateName(name);
-                    // After de-duplication the name is capped at 8 characters and trimmed again,
+                    // The name is capped at 8 characters and trimmed again before de-duplication,
                     // because the cut can leave a trailing space.
                     if (name.length() > 8) {
                         name = name.substring(0, 8).trim();
+                    }
+                    name = duplicateName(name);
+                    // A numeric suffix can grow the name past 8 characters, so it is cut and
+                    // checked again.
+                    if (name.length() > 8) {
+                        name = duplicateName(name.substring(0, 8).trim());
                     }
 
                     if (positiveListener != null) {
@@ -618,7 +623,7 @@ public class iOSDialog implements Dialog.OnDismissListener {
             dialogButtonOk.setTextColor(_context.getResources().getColor(R.color.btn_theme_color));
         } else if (enumAppAlertAction == EnumAppAlertAction.USER_UPDATE_EMAIL_ADDRESS) {
             inputLPwd.setVisibility(View.GONE);
-            edtName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edtName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             edtName.setText(defaultEdtValue);
             edtName.setHint(defaultHintVal);
             viewEmpty.setVisibility(View.GONE);
@@ -663,7 +668,7 @@ public class iOSDialog implements Dialog.OnDismissListener {
             rltBody.setVisibility(View.VISIBLE);
             viewEmpty.setVisibility(View.GONE);
             edtName.setHint(defaultHintVal);
-            edtName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            edtName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             edtName.setText(defaultEdtValue);
             if ((defaultEdtValue != null) && (!defaultEdtValue.trim().isEmpty()))
                 edtName.setSelection(defaultEdtValue.length());
@@ -673,7 +678,7 @@ public class iOSDialog implements Dialog.OnDismissListener {
             rltBody.setVisibility(View.VISIBLE);
             viewEmpty.setVisibility(View.GONE);
             edtName.setHint(defaultHintVal);
-            edtName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            edtName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             edtName.setText(defaultEdtValue);
             if ((defaultEdtValue != null) && (!defaultEdtValue.trim().isEmpty()))
                 edtName.setSelection(defaultEdtValue.length());
