@@ -334,9 +334,6 @@ public class MyBlueToothCommunication implements CallbackMyBlueToothManager {
             }
             BleManager.getInstance().disconnectAllDevice();
             MyBlueToothManager.getInstance().destroyCharacteristic();
-            if(this.callbackMyBlueToothCommunication != null){
-                this.callbackMyBlueToothCommunication.onReconnectAgain();
-            }
         }else if(this.callbackMyBlueToothCommunication != null){
             this.callbackMyBlueToothCommunication.onReconnectAgain();
         }
