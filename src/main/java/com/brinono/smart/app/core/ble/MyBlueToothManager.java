@@ -127,7 +127,8 @@ public class MyBlueToothManager {
             public void onScanning(final BleDevice bleDevice) {
 
 
-                MyBlueToothManager.this.myCallbackMyBlueToothManager.toString();
+                if(MyBlueToothManager.this.myCallbackMyBlueToothManager!=null)
+                    MyBlueToothManager.this.myCallbackMyBlueToothManager.toString();
 
                 if(name.length>1){
                     // Here the captured parameter is null-checked and called, while onScanStarted
@@ -230,7 +231,8 @@ public class MyBlueToothManager {
 
                 byte a = scanRecord[2];
 
-                MyBlueToothManager.this.myCallbackMyBlueToothManager.toString();
+                if(MyBlueToothManager.this.myCallbackMyBlueToothManager!=null)
+                    MyBlueToothManager.this.myCallbackMyBlueToothManager.toString();
                 if( bleDevice.getMac().equals(macAddress)){
 
                     String name = bleDevice.getName();
@@ -356,7 +358,7 @@ public class MyBlueToothManager {
      * CRC. Any other first byte reports nothing. Needs notifyDescriptorCharacter from a prior
      * discovery; the callback field is used without a null check.
      */
-    public void sendBleModuleFw(final BleDevice bleDevice, final byte[] msg, final CallbackMyBlueToothManager myCallbackMyBlueToothManager, EnumMiniStateCommands
+    public void sendBleModuleFw(final BleDevice bleDevice, final byte[] msg, final CallbackMyBlueToothManager myCallbackMyBlueToothManager, final EnumMiniStateCommands
         latestCommand){
 
         this.myCallbackMyBlueToothManager = myCallbackMyBlueToothManager;
@@ -398,12 +400,13 @@ public class MyBlueToothManager {
                         }
                     }
 
-                    // Failures are only logged; the listener hears nothing.
+                    // Failures are logged and reported to the listener as a failed delivery.
                     @Override
                     public void onWriteFailure(BleException exception) {
 
 
                         AppUtils.logMsg("INVALID_CALLBACK_ACTION", "Ble reading Fw sending info failed");
+                        MyBlueToothManager.this.myCallbackMyBlueToothManager.onMsgDeliveryFailed(bleDevice, exception, latestCommand);
                     }
                 }
         );
