@@ -7,6 +7,7 @@ import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.data.BleScanState;
 import com.clj.fastble.scan.BleScanRuleConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,7 +51,11 @@ public class MyBluetoothScanningManager {
             @Override
             public void onScanStarted(boolean success) {
                 if (callbackMyBluetoothScanning != null) {
-                    callbackMyBluetoothScanning.onScanningStarted();
+                    if (success) {
+                        callbackMyBluetoothScanning.onScanningStarted();
+                    } else {
+                        callbackMyBluetoothScanning.onScanningFinished(new ArrayList<BleDevice>());
+                    }
                 }
             }
 
