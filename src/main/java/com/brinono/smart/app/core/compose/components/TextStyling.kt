@@ -106,7 +106,7 @@ fun txtStyle13(context: Context = LocalContext.current,
         ResourcesCompat.getFont(context, font)?.let { FontFamily(it) } ?: FontFamily.Default
     return TextStyle(
         color = colorResource(color),
-        fontSize = context.resources.getDimension(R.dimen._12sdp).floatToSp(),
+        fontSize = context.resources.getDimension(R.dimen._13sdp).floatToSp(),
         fontFamily = fontFamily
     )
 }
