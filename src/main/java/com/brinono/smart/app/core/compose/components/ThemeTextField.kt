@@ -110,7 +110,7 @@ fun CustomTextField(
                 val image = painterResource(
                     id = if (passwordVisible) R.drawable.ic_svg_pwd_visible else R.drawable.ic_svg_pwd_in_visible
                 )
-                val description = if (passwordVisible) "Hide password" else "Show password"
+                val description = if (passwordVisible) "Show password" else "Hide password"
                 // Tapping flips the mask flag, which recomposes the field with the other visual
                 // transformation and icon.
                 IconButton(
