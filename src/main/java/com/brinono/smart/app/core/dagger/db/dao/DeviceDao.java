@@ -68,7 +68,7 @@ public interface DeviceDao {
     @Query("select count(id) from tbl_device_new where user_id = :userId and (device_type != 'THERMOSTAT' and device_type !='THERMOSTAT-ECO')")
     int isAcControllersHaveInDb(String userId);
 
-    @Query("select  COUNT(id) from tbl_device_new where (user_id = :userId and group_id = :groupId) and (device_type != :DeviceTypeStr or device_type!='THERMOSTAT-ECO' or device_type!='THERMOSTAT')")
+    @Query("select  COUNT(id) from tbl_device_new where (user_id = :userId and group_id = :groupId) and (device_type != :DeviceTypeStr and device_type!='THERMOSTAT-ECO' and device_type!='THERMOSTAT')")
     int getTotalDeviceCount(String userId, String groupId, String DeviceTypeStr);
 
     @Query("select  COUNT(id) from tbl_device_new where user_id = :userId")
@@ -134,7 +134,7 @@ public interface DeviceDao {
     @Query("select * from tbl_device_new where user_id = :userId")
     List<EntityDeviceBasicInfoCopy> getDevicesBasicInfo(String userId);
 
-    @Query("select mac_address,device_type,device_type_version from tbl_device_new where (user_id = :userId and group_id = :groupId) and (device_type != 'SMART-REMOTE' or device_type != 'MINI-STAT') ORDER BY priority ASC, created_at DESC")
+    @Query("select mac_address,device_type,device_type_version from tbl_device_new where (user_id = :userId and group_id = :groupId) and (device_type != 'SMART-REMOTE' and device_type != 'MINI-STAT') ORDER BY priority ASC, created_at DESC")
     List<EntityDevForTopic> getDevicesForTopic(String userId, String groupId);
 
     @Query("UPDATE tbl_device_new SET request_status = :status where group_id = :groupId and is_device_synced_with_cloud = 1")
