@@ -815,7 +815,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
       final int _result;
       // An empty result yields 0.
       if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
+        _result = _cursor.getCount();
       } else {
         _result = 0;
       }
