@@ -227,10 +227,10 @@ public class DeviceTypeDb {
      * removed: "1.1.0,2.0.0" gives 110 and passes, "1.0.9,2.0.0" gives 109 and fails.
      */
     public boolean isDeviceBreezMaxWithVersion110() {
-        if (deviceType.equals(EnumAddDeviceType.SMART_BREEZ_EDGE.getDeviceType()))
+        if (Objects.equals(deviceType, EnumAddDeviceType.SMART_BREEZ_EDGE.getDeviceType()))
             return true;
 
-        if (deviceType.equals(EnumAddDeviceType.SMART_BREEZ_MAX.getDeviceType())) {
+        if (Objects.equals(deviceType, EnumAddDeviceType.SMART_BREEZ_MAX.getDeviceType())) {
 
             if (fwVersion == null)
                 return false;
@@ -301,7 +301,7 @@ public class DeviceTypeDb {
      * Same parsing as isDeviceBreezMaxWithVersion110 with threshold 101, so "1.0.1,x" passes.
      */
     public boolean isDeviceThermostatEcoWithNewVersion() {
-        if (deviceType.equals(EnumAddDeviceType.THERMOSTAT_ECO.getDeviceType())) {
+        if (Objects.equals(deviceType, EnumAddDeviceType.THERMOSTAT_ECO.getDeviceType())) {
             if (fwVersion == null)
                 return false;
             String[] allFwVersion = fwVersion.split(",");
@@ -322,7 +322,7 @@ public class DeviceTypeDb {
 
     public boolean isDeviceThermostatPlusWithNewVersion() {
 
-        if (deviceType.equals(EnumAddDeviceType.THERMOSTAT.getDeviceType())) {
+        if (Objects.equals(deviceType, EnumAddDeviceType.THERMOSTAT.getDeviceType())) {
             // Lowercased with Locale.ENGLISH so the match does not depend on the device locale. A
             // matching MrCool version passes without a firmware check.
             if (deviceTypeVersion != null && deviceTypeVersion.toLowerCase(Locale.ENGLISH).contains(EnumCieloProduct.MRCOOL_PLUS_THERMOSTAT.getCieloProductType()))
@@ -344,7 +344,7 @@ public class DeviceTypeDb {
     }
 
     public boolean isDeviceThermostatWithNewVersion() {
-        // This guard is needed because both callees call equals on deviceType directly. Any
+        // This guard is needed because isDeviceThermostatEco calls equals on deviceType directly. Any
         // THERMOSTAT_ECO counts here, whatever its firmware.
         if (deviceType == null)
             return false;
