@@ -172,7 +172,7 @@ public class HistoryRepositoryNew {
             }
         }
 
-        int maxLoopCount = removeRecordTimeStampList.size() > 2 ? removeRecordTimeStampList.size() - 1 : removeRecordTimeStampList.size();
+        int maxLoopCount = removeRecordTimeStampList.size();
         for(int i=0; i<maxLoopCount; i++){
             long timeStamp = removeRecordTimeStampList.get(i);
             int index = 0;
@@ -1540,8 +1540,8 @@ public class HistoryRepositoryNew {
                 if(actionObject.getPower().equals("on") && actionObject.getDeviceStatus() == 1){
                     if(actionObject.getComfyMaxEnabled() == 1){
                         if(actionObject.getMode().equals("fan") ||
-                                (actionObject.getMode().equals("cool") && (AppUtils.convertStringToInt(actionObject.getTemperature()) >= actionObject.getLatEnv().getTemperature())) ||
-                                (actionObject.getMode().equals("heat")) && (AppUtils.convertStringToInt(actionObject.getTemperature()) <= actionObject.getLatEnv().getTemperature())){
+                                (actionObject.getMode().equals("cool") && actionObject.getLatEnv() != null && (AppUtils.convertStringToInt(actionObject.getTemperature()) >= actionObject.getLatEnv().getTemperature())) ||
+                                (actionObject.getMode().equals("heat")) && actionObject.getLatEnv() != null && (AppUtils.convertStringToInt(actionObject.getTemperature()) <= actionObject.getLatEnv().getTemperature())){
                             mainHistoryModel.setTotalComfyMaxDuration(historyModel.getWorkingDuration());
                         }
                     }
@@ -1775,7 +1775,7 @@ public class HistoryRepositoryNew {
                     }else if(historyModelSet.get(historyModelSet.size()-1).getPower().equals("on") && actionObject.getPower().equals("on") && actionObject.getDeviceStatus() == 1){
                         if(historyModelSet.get(historyModelSet.size()-1).getSetTemp().equals(actionObject.getTemperature())){
                             if(historyModelSet.get(historyModelSet.size()-1).isLastTempWasMatched()){
-                                if(AppUtils.getModeStrAccordingToApplianceType(historyModelSet.get(historyModelSet.size()-1).getMode(), appliance.getIsScreenLess()).equals(actionObject.getMode())){
+                                if(AppUtils.getModeStrAccordingToApplianceType(historyModelSet.get(historyModelSet.size()-1).getMode(), appliance == null ? 1 : appliance.getIsScreenLess()).equals(actionObject.getMode())){
                                     currentHistoryModel.setBubbleWillDisplay(false);
                                     currentHistoryModel.setLastTempWasMatched(true);
                                 }else {
@@ -1809,13 +1809,13 @@ public class HistoryRepositoryNew {
                 if(actionObject.getPower().equals("on") && actionObject.getDeviceStatus() == 1){
                     if(actionObject.getComfyMaxEnabled() == 1){
                         if(actionObject.getMode().equals("fan") ||
-                                (actionObject.getMode().equals("cool") && (AppUtils.convertStringToInt(actionObject.getTemperature()) >= actionObject.getLatEnv().getTemperature())) ||
-                                (actionObject.getMode().equals("heat")) && (AppUtils.convertStringToInt(actionObject.getTemperature()) <= actionObject.getLatEnv().getTemperature())){
+                                (actionObject.getMode().equals("cool") && actionObject.getLatEnv() != null && (AppUtils.convertStringToInt(actionObject.getTemperature()) >= actionObject.getLatEnv().getTemperature())) ||
+                                (actionObject.getMode().equals("heat")) && actionObject.getLatEnv() != null && (AppUtils.convertStringToInt(actionObject.getTemperature()) <= actionObject.getLatEnv().getTemperature())){
                             historyModel.setTotalComfyMaxDuration(currentHistoryModel.getWorkingDuration());
                         }
                     }
 
-                    historyModel.addModeDuration(new HistoryModeDuration(AppUtils.getModeStrAccordingToApplianceType(currentHistoryModel.getMode(), appliance.getIsScreenLess()), currentHistoryModel.getWorkingDuration()));
+                    historyModel.addModeDuration(new HistoryModeDuration(AppUtils.getModeStrAccordingToApplianceType(currentHistoryModel.getMode(), appliance == null ? 1 : appliance.getIsScreenLess()), currentHistoryModel.getWorkingDuration()));
                 }
 
                 // Showing Bubble from Start Pixel
@@ -1832,7 +1832,7 @@ public class HistoryRepositoryNew {
                 }
 
                 currentHistoryModel.setLastDayRecord(actionObject.isLastInnerActionCheck());
-                if(appliance.getIsScreenLess() == 1){ // Like Ac Restricted Ac..
+                if(appliance == null || appliance.getIsScreenLess() == 1){ // Like Ac Restricted Ac..
                     currentHistoryModel.setDisplayMsg(context.getResources().getString(R.string.is_screen_less));
                     if(!(actionObject.isLastInnerActionCheck() && actionObject.getActionValue().equalsIgnoreCase("offline")) &&
                             !(actionObject.isLastInnerActionCheck() && actionObject.getPower().equalsIgnoreCase("off"))){
