@@ -43,6 +43,9 @@ public class FotaUpdateDialog extends DialogFragment implements CountDownTimerCa
      * the current settings.
      */
     private void init() {
+        if (countDownTimerCustom != null) {
+            countDownTimerCustom.cancelTimer();
+        }
         countDownTimerCustom = new CountDownTimerCustom(this);
         // Any other device type leaves the layout's default text.
         if (enumAddDeviceType == EnumAddDeviceType.THERMOSTAT || enumAddDeviceType == EnumAddDeviceType.THERMOSTAT_ECO) {
@@ -137,7 +140,9 @@ public class FotaUpdateDialog extends DialogFragment implements CountDownTimerCa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        countDownTimerCustom.cancelTimer();
+        if (countDownTimerCustom != null) {
+            countDownTimerCustom.cancelTimer();
+        }
         isFotaResumed = false;
     }
 
