@@ -16,7 +16,7 @@ import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.core.utils.updateStatusBar
 
 @StabilityInferred(parameters = 0)
-class WebViewFragment(private val url:String = "https://www.home-climate.example/",private val title:String) : Fragment()
+class WebViewFragment(private val url:String = "https://www.home-climate.example/",private val title:String = "") : Fragment()
 {
 
     /**
@@ -67,7 +67,7 @@ class WebViewFragment(private val url:String = "https://www.home-climate.example
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appBar.toolbarTitle.text = ""
+        binding.appBar.toolbarTitle.text = title
         updateStatusBar()
         setupWebView()
         listeners()
