@@ -40,7 +40,7 @@ class HiddenNetworkFragment : Fragment() {
         binding.etPassword.doAfterTextChanged { validate() }
         binding.btnNext.setSafeOnClickListener {
             val name = binding.etName.text.toString().trim()
-            val password = if (binding.swhIsOpen.isChecked) "" else binding.etPassword.text.toString().trim()
+            val password = if (binding.swhIsOpen.isChecked) "" else binding.etPassword.text.toString()
             requireActivity().supportFragmentManager.setFragmentResult(
                 "connect", bundleOf("name" to name, "password" to password)
             )
