@@ -226,6 +226,10 @@ class CreateGrpFragment : DaggerFragment(), NetworkResponse {
 
     override fun onFailedRetrofit(enumNetworkReqType: EnumNetworkReqType, type: Int, msg: String) {
         appProgressDialogs.dismissProgressDialog()
+        if (type == 1) {
+            entityGroup?.groupName = oldName
+            entityGroup?.imageId = oldImageID
+        }
         appAlertBuilders.showAlertWithMsgAndBtnTitle(
             _context!!,
             msg,
@@ -240,6 +244,10 @@ class CreateGrpFragment : DaggerFragment(), NetworkResponse {
 
     override fun onRetry(enumNetworkReqType: EnumNetworkReqType, type: Int, msg: String) {
         appProgressDialogs.dismissProgressDialog()
+        if (type == 1) {
+            entityGroup?.groupName = oldName
+            entityGroup?.imageId = oldImageID
+        }
         appAlertBuilders.showAlertWithMsgAndBtnTitle(
             _context!!,
             msg,
@@ -432,7 +440,7 @@ class CreateGrpFragment : DaggerFragment(), NetworkResponse {
 
     /**
      * Enables the Next button. ADD needs a name of at least 4 characters that is not already
-     * taken. Editing needs no duplicate plus a changed, valid name or a changed icon. For example,
+     * taken. Editing needs no duplicate, a valid name, and a changed name or icon. For example,
      * keeping "Home" and picking another icon enables the button, but keeping both disables it.
      */
     private fun validateButton() {
@@ -451,7 +459,7 @@ class CreateGrpFragment : DaggerFragment(), NetworkResponse {
                 }
                 else -> {
                     btnNext.isEnabled =
-                        (!isZoneExist && ((isNameFilled && nameText != oldName) || isIconChange))
+                        (!isZoneExist && isNameFilled && (nameText != oldName || isIconChange))
                 }
             }
         }
