@@ -54,11 +54,11 @@ public class AppPermissionHelper {
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         // check if all permissions are granted
                         if (report.areAllPermissionsGranted()) {
-                            // If a permission is denied but none is permanently denied, neither
-                            // callback is invoked.
+                            // If any permission is denied, the denied callback is invoked
+                            // instead.
                             listener.continueProcessPermissionGranted();
-                        } else if (report.isAnyPermissionPermanentlyDenied()) {
-                            // check for permanent denial of any permission
+                        } else {
+                            // report every denied permission, permanent or not
                             listener.continueNextPermissionDenied(report.getDeniedPermissionResponses());
                         }
                     }
