@@ -826,9 +826,9 @@ public class MessageFormat {
         }
 
         if (modelSet.getActionType().equalsIgnoreCase("power")) {
-            // This comparison is case-sensitive, unlike elsewhere, so only an exact "on" takes the
-            // mode/set-temp branch.
-            if (modelSet.getActionValue().equals("on")) {
+            // This comparison ignores case, as elsewhere, so any "on" takes the mode/set-temp
+            // branch.
+            if (modelSet.getActionValue().equalsIgnoreCase("on")) {
                 return modeMsg + " - " + AppUtils.capFirstCharacter(AppUtils.getResourceIdentifierValue(context, modelSet.getMode())) + ", " + modelSet.getSetTemp();
             } else {
                 return modeMsg + " - " + getPoweredStringNewHistory(modelSet.getActionValue(), context);
