@@ -262,7 +262,7 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
             if (statMsg.length() >= 78) {
 
                 MyBleToothParser parser = new MyBleToothParser.MyBleToothParserBuilder()
-                        .withMsg(msg).build();
+                        .withMsg(statMsg).build();
                 _bleValueParser = parser.parse();
 
 
@@ -485,6 +485,8 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
             synchronized (crcTimer) {
                 if (isHistoryReceivingInQueue) {
                     isHistoryReceivingInQueue = false;
+                    historyBytes = new byte[]{};
+                    _historyMsgBuilder = null;
                     setBroadcastIntervalAndConnectionTime();
                 }
                 cancel();
