@@ -1,6 +1,7 @@
 package com.brinono.smart.app.core.network;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.core.content.ContextCompat;
 
@@ -49,11 +50,12 @@ public class APIClient {
      }else {
         httpClient = new OkHttpClient.Builder().addInterceptor(getRequestHeaderInterceptor()).connectTimeout(45, TimeUnit.SECONDS).readTimeout(45, TimeUnit.SECONDS);
      }
-     // This is a network interceptor, so it logs headers and full bodies after the application
-     // interceptors have run.
+     // This is a network interceptor, so in debuggable builds it logs headers and full bodies after
+     // the application interceptors have run.
      HttpLoggingInterceptor logging =
              new HttpLoggingInterceptor();
-     logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+     boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+     logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
      httpClient.networkInterceptors().add(logging);
 
     return httpClient.build() ;
@@ -74,7 +76,7 @@ public class APIClient {
                 originalRequest.newBuilder().addHeader("x-api-key", AppMode.appRunningMode.getApiKey())
                         .build());
         ResponseBody wrappedBody = new ProgressResponseBody(response.body());
-        return response;
+        return response.newBuilder().body(wrappedBody).build();
 
       }
     };
