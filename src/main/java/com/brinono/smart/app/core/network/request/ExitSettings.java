@@ -28,7 +28,7 @@ public class ExitSettings implements Serializable{
      * Fills the comfy flag, template id and rule type from the location's entering values.
      */
     public ExitSettings createEnterSettingModel(ReqActionModel reqActionModel, EntityLocation entityLocation){
-        return new GenericBuilder<>(ExitSettings.class).with("actions",reqActionModel)
+        return new GenericBuilder<>(ExitSettings.class).with("reqActionModel",reqActionModel)
                 .with("isComfyEnabled",entityLocation.getEnteringComfy())
                 .with("templateId",entityLocation.getEnteringComfyTemplateId())
                 .with("ruleType",entityLocation.getEnteringComfyRuleType()).build();
