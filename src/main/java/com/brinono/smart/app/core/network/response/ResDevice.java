@@ -220,7 +220,7 @@ public class ResDevice extends ResThermostat {
     @SerializedName("isComfyEdgeEnabled")
     private int isComfyEdgeEnabled = 0;
     @Expose
-    @SerializedName("applianceSubtypee")
+    @SerializedName(value = "applianceSubtypee", alternate = {"applianceSubtype"})
     private int applianceSubtype;
     @Expose
     @SerializedName("isUpdatingFw")
