@@ -355,6 +355,7 @@ public class ResMyRules {
       myRules.setEdited(isEdited);
       myRules.setCoolTemp(coolTemp);
       myRules.setHeatTemp(heatTemp);
+      myRules.setHomeAwayCategory(homeAwayCategory);
       myRules.setCoolFan(coolFan);
       myRules.setHeatFan(heatFan);
       myRules.setSelected(isSelected);
