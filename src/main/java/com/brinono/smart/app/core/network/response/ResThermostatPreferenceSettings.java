@@ -112,8 +112,8 @@ public class ResThermostatPreferenceSettings extends ResPreferenceSettings {
         ResThermostatPreferenceSettings thermostatPrefs = (ResThermostatPreferenceSettings) thermostatPrefObj;
 
         // The object comparisons come last, so they run only after every primitive field matches.
-        // This side's manualSettings, cool limit and heat limit must then be non-null, or a
-        // NullPointerException is thrown.
+        // manualSettings, cool limit and heat limit may be null on either side; two nulls are
+        // equal, and a null against a non-null value is not.
         return this.getMode() == thermostatPrefs.getMode()
                 && this.getCurrentStage() == thermostatPrefs.getCurrentStage()
                 && this.getFanTimerDuration() == thermostatPrefs.getFanTimerDuration()
@@ -136,9 +136,9 @@ public class ResThermostatPreferenceSettings extends ResPreferenceSettings {
                 && this.getActiveScreenTimer() == thermostatPrefs.getActiveScreenTimer()
                 && this.getStandbyScreenBrightness() == thermostatPrefs.getStandbyScreenBrightness()
                 && this.getCustomFanDuration() == thermostatPrefs.getCustomFanDuration()
-                && this.getManualSettings().equals(thermostatPrefs.getManualSettings())
-                && this.getCoolLimit().equals(thermostatPrefs.getCoolLimit())
-                && this.getHeatLimit().equals(thermostatPrefs.getHeatLimit());
+                && Objects.equals(this.getManualSettings(), thermostatPrefs.getManualSettings())
+                && Objects.equals(this.getCoolLimit(), thermostatPrefs.getCoolLimit())
+                && Objects.equals(this.getHeatLimit(), thermostatPrefs.getHeatLimit());
     }
 
     public int getCurrentStage() {
