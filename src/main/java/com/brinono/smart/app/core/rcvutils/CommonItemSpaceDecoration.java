@@ -46,7 +46,7 @@ public class CommonItemSpaceDecoration extends RecyclerView.ItemDecoration {
             if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.set(SizeUtils.dp2px(view.getContext(), mSpace), 0, 0, 0);
             } else {
-                outRect.set(SizeUtils.dp2px(view.getContext(), mSpace), 0, SizeUtils.dp2px(view.getContext(), mSpace), 0);
+                outRect.set(SizeUtils.dp2px(view.getContext(), mSpace), 0, 0, 0);
             }
         }
     }
