@@ -171,7 +171,9 @@ class GlobalActionHelpersUtils : CallbackGlobalTimer {
             if (map != null) {
                 if (map.isEmpty()) {
                     receivingActionQueue.remove(mac)
-                    cancelRevertTimer()
+                    if (receivingActionQueue.isEmpty()) {
+                        cancelRevertTimer()
+                    }
                 }
             }
         }
