@@ -32,6 +32,7 @@ public class FetchCurDevInfo implements Runnable {
         this.udpCallback = udpCallback;
         // Runs only after every field is assigned, so run() sees the callback and MAC address set.
         executorService.execute(this);
+        executorService.shutdown();
     }
 
     public FetchCurDevInfo(Context context, String hostName, String macAddress, UdpCallback udpCallback) {
@@ -40,6 +41,7 @@ public class FetchCurDevInfo implements Runnable {
         this.macAddress = macAddress;
         this.udpCallback = udpCallback;
         executorService.execute(this);
+        executorService.shutdown();
     }
 
     /**
@@ -87,8 +89,8 @@ public class FetchCurDevInfo implements Runnable {
                     socket.receive(receiver);
                     String resString = new String(receiver.getData()).trim();
                     if (resString != null) {
-                        dataReceived = true;
                         resString = CieloStringEncrypter.deCryptRawString(resString);
+                        dataReceived = true;
                         udpCallback.onUdpSuccess(resString);
                         socket.close();
                     } else {
