@@ -42,13 +42,16 @@ public class SocketClient {
     private void handleIncomingMessageListener(Socket mSocket) {
         Runnable runnable = () -> {
             boolean dataDelivered = true;
+            BufferedReader input = null;
             // Loops until keepProcessing is cleared or a read throws. A null line at end of stream
             // goes to the callback as is.
             while (keepProcessing && dataDelivered) {
                 try {
                     String message;
                     TAG_TCP.getTag();
-                    BufferedReader input = new BufferedReader(new InputStreamReader(mSocket.getInputStream()));
+                    if (input == null) {
+                        input = new BufferedReader(new InputStreamReader(mSocket.getInputStream()));
+                    }
                     TAG_TCP.getTag();
                     message = input.readLine();
                     TAG_TCP.getTag();
