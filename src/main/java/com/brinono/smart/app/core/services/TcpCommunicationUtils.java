@@ -133,7 +133,7 @@ public class TcpCommunicationUtils implements TcpCallback {
          case 4:
             // retryVal starts at 1, so there are at most two reconnects (1→2, 2→3) before
             // TCP_FAILED is reported. The counter is then reset to 1 for the next round.
-            if (retryVal < 3) {
+            if (isRetryValWillApply && retryVal < 3) {
                retryVal = retryVal + 1;
                tcpUtils.connectedWithTcp();
             } else {
