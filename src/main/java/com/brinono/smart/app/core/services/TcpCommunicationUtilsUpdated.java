@@ -107,7 +107,6 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
    public void onConnected() {
       // Each (re)connection pings first. The ping reply then picks the next step from
       // enumSocketDeviceCommunication.
-      retryVal  = 0;
       EnumDebugTags.TAG_TCP.getTag();
       sendPingMsgToDevice();
    }
@@ -119,8 +118,7 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
    public void startTimer(){
       stopTimer();
       EnumDebugTags.TAG_TCP.getTag();
-      // Each new send resets the retry count.
-      retryVal = 0;
+      // The retry count carries across reconnects. A valid reply or a new request resets it.
       timerTask = new TimerTask() {
          @Override
          public void run() {
@@ -221,8 +219,8 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
             break;
          case TCP_MSG_FETCHING_WIFI:
             try {
-               // wifiPGValues comes from the latest ping. Any exception here is only logged, no
-               // list is delivered, and the timer is already stopped.
+               // wifiPGValues comes from the latest ping. Any exception here is logged and
+               // reported as a delivery failure.
                if(isSupportAvailable(wifiPGValues.getDeviceType(),wifiPGValues.getDeviceEstVersion())) {
                   setUpWifiModelWithNewMethod(decryptedStr, wifiPGValues);
                } else {
@@ -232,6 +230,7 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
            catch (Exception e){
               EnumDebugTags.TAG_TCP.getTag();
               e.printStackTrace();
+              onMsgDeliveryFailed(SocketClient.getInstance().isSocketConnected());
            }
             break;
          case TCP_MSG_SENDING_CREDENTIAL:
@@ -392,6 +391,7 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
       EnumDebugTags.TAG_TCP.getTag();
 
       this.socketClientCallback = socketClientCallback;
+      retryVal = 0;
       enumSocketDeviceCommunication = EnumSocketDeviceCommunication.MSG_FETCHING_WIFI_LIST_CLIENT_TO_DEVICE;
       // On an open socket the ping is skipped, and the device data from the earlier ping is
       // reused.
@@ -435,6 +435,7 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
       this.socketClientCallback = socketClientCallback;
       this.username = username;
       this.pwd = password;
+      retryVal = 0;
       enumSocketDeviceCommunication = EnumSocketDeviceCommunication.MSG_SEND_CREDENTIAL_FROM_CLIENT_TO_DEVICE;
       if(SocketClient.getInstance().isSocketConnected()){
          sendEncryptMsg(isNewMethod?String.format(wifiPwdStrNew, username, password):String.format(wifiPwdStr,username,password),EnumSocketMsgType.TCP_MSG_SENDING_CREDENTIAL);
