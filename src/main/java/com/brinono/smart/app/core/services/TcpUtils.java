@@ -32,6 +32,7 @@ public class TcpUtils implements Runnable
     private int port;
     private final ExecutorService executorService = Executors.newFixedThreadPool(3);
     private Socket socket = null;
+    private volatile BufferedReader reader;
     private TcpCallback tcpCallback;
 
     public TcpUtils(String ip, int port, TcpCallback tcpCallback)
@@ -65,13 +66,14 @@ public class TcpUtils implements Runnable
     {
         try
         {
-            socket = new Socket();
-            if (socket.isConnected()) {
+            if (socket != null && socket.isConnected()) {
                 socket.close();
             }
+            socket = new Socket();
             // Both the connect and every later read on this socket give up after 7500 ms.
             socket.connect(new InetSocketAddress(Ip, port), 7500);
             socket.setSoTimeout(7500);
+            reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
             tcpCallback.onTcpConnectedCallback();
         }
         catch (InterruptedIOException e) {
@@ -134,7 +136,6 @@ public class TcpUtils implements Runnable
             {
                 try
                 {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                     String msg = reader.readLine();
                     if (msg == null)
                     {
@@ -197,7 +198,6 @@ public class TcpUtils implements Runnable
                 {
                     OutputStream outputStream = socket.getOutputStream();
                     final DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
-                    final BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
 
                     List<byte[]> dividedImages = DivideByte(imageBytes);
                     if (dividedImages.size() > 0)
@@ -231,7 +231,7 @@ public class TcpUtils implements Runnable
 
     /**
      * Sends the text followed by the platform line separator. PrintWriter does not throw on write
-     * errors, and checkError is consulted only before println.
+     * errors, so checkError is consulted after println.
      */
     public void sendMsgToDevice(final String msg, final int type)
     {
@@ -245,13 +245,13 @@ public class TcpUtils implements Runnable
                 try
                 {
                     PrintWriter out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())), true);
+                    out.println(msg);
+                    out.flush();
                     if (out.checkError())
                     {
                         tcpCallback.onTcpFailedCallback(type);
                     } else
                     {
-                        out.println(msg);
-                        out.flush();
                         tcpCallback.tcpMsgSent(type);
                     }
                 } catch (Exception e)
