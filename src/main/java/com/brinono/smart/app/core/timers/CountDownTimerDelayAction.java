@@ -49,8 +49,10 @@ public class CountDownTimerDelayAction {
             public void onFinish() {
                 String tag = EnumDebugTags.TAG_ACTION_TIMER.getTag();
                 isTimerInProgress = false;
-                if (iref != null) {
-                    iref.onActionWaitTimerFinished();
+                IOnCountDownFinished callback = iref;
+                iref = null;
+                if (callback != null) {
+                    callback.onActionWaitTimerFinished();
                 }
             }
         };
@@ -59,12 +61,13 @@ public class CountDownTimerDelayAction {
     }
 
     /**
-     * Leaves iref in place. A cancelled timer simply never reaches onFinish.
+     * Drops iref. A cancelled timer simply never reaches onFinish.
      */
     public void cancelTimer(){
         if(actionTimer != null) {
             actionTimer.cancel();
         }
+        iref = null;
         isTimerInProgress = false;
     }
 
