@@ -230,10 +230,10 @@ public class EdgeControlRangeSeekArc extends View {
         // Progress turned into degrees along the arc. It is only valid if mMax and mSweepAngle are
         // non-zero.
         mLeftProgressSweep = mLeftProgressDisplay / valuePerDegree();
-        mLeftAngle = 180.0 - (mStartAngle + Math.PI * mLeftProgressSweep) / 180;
+        mLeftAngle = Math.toRadians(90 - (mStartAngle + mLeftProgressSweep + mRotation));
 
         mRightProgressSweep = mRightProgressDisplay / valuePerDegree();
-        mRightAngle = 180.0 - (mStartAngle + Math.PI * mRightProgressSweep) / 180;
+        mRightAngle = Math.toRadians(90 - (mStartAngle + mRightProgressSweep + mRotation));
 
         // Prepare Painters and Paths
         mArcPaint = new Paint();
@@ -461,12 +461,18 @@ public class EdgeControlRangeSeekArc extends View {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             mIsLeftThumbSelected = true;
                             updateOnTouch(event, false);
+                            if (mOnSeekBarChangeListener != null) {
+                                mOnSeekBarChangeListener.onStartTrackingTouch(this);
+                            }
                             return true;
                         }
                         if (x1 < mRightThumbX + mNobSize && x1 > mRightThumbX - mNobSize && y1 < mRightThumbY + mNobSize && y1 > mRightThumbY - mNobSize) {
                             getParent().requestDisallowInterceptTouchEvent(true);
                             mIsRightThumbSelected = true;
                             updateOnTouch(event, true);
+                            if (mOnSeekBarChangeListener != null) {
+                                mOnSeekBarChangeListener.onStartTrackingTouch(this);
+                            }
                         }
 
                     } else if (thumbEnabledPriority == 1) {
@@ -541,6 +547,13 @@ public class EdgeControlRangeSeekArc extends View {
             case MotionEvent.ACTION_CANCEL:
                 setPressed(false);
                 getParent().requestDisallowInterceptTouchEvent(false);
+                if (mIsLeftThumbSelected || mIsRightThumbSelected) {
+                    mIsLeftThumbSelected = false;
+                    mIsRightThumbSelected = false;
+                    if (mOnSeekBarChangeListener != null) {
+                        mOnSeekBarChangeListener.onStopTrackingTouch(getValueFromTempRange(mLeftProgressDisplay), getValueFromTempRange(mRightProgressDisplay), false, this);
+                    }
+                }
 
                 break;
         }
@@ -644,13 +657,13 @@ public class EdgeControlRangeSeekArc extends View {
             mRightProgressDisplay = Math.min(progress, mMax);
             mRightProgressDisplay = Math.max(mRightProgressDisplay, mMin);
             mRightProgressSweep = mRightProgressDisplay / valuePerDegree();
-            mRightAngle = 180.0 - (mStartAngle + Math.PI * mRightProgressSweep) / 180;
+            mRightAngle = Math.toRadians(90 - (mStartAngle + mRightProgressSweep + mRotation));
         } else {
             mLeftProgressDisplay = progress;
             mLeftProgressDisplay = Math.min(progress, mMax);
             mLeftProgressDisplay = Math.max(mLeftProgressDisplay, mMin);
             mLeftProgressSweep = mLeftProgressDisplay / valuePerDegree();
-            mLeftAngle = 180.0 - (mStartAngle + Math.PI * mLeftProgressSweep) / 180;
+            mLeftAngle = Math.toRadians(90 - (mStartAngle + mLeftProgressSweep + mRotation));
         }
 
     }
