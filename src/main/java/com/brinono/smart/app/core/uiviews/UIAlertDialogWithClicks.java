@@ -157,8 +157,8 @@ public class UIAlertDialogWithClicks {
      * is open does nothing. Both buttons only dismiss the dialog.
      */
     public static void showCustomizedAltertDialog(@NonNull Context context,String title,String detailMessage,String positiveTitle, String negativeTitle,final DialogInterface.OnClickListener onPositiveButtonClick, final DialogInterface.OnClickListener onNegativeButtonClick){
-        // alertDialog is null until the first call and stays set after it is dismissed, so
-        // isShowing() decides whether a new one is built.
+        // alertDialog is null until the first call and is cleared again when it is dismissed, so
+        // null or isShowing() decides whether a new one is built.
         if(alertDialog == null || !alertDialog.isShowing()) {
             alertbox = new AlertDialog.Builder(context);
             alertbox.setMessage(detailMessage).setPositiveButton(context.getString(R.string.str_ok), new DialogInterface.OnClickListener() {
@@ -175,6 +175,15 @@ public class UIAlertDialogWithClicks {
 
 
             alertDialog = alertbox.create();
+            alertbox = null;
+            alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    if (alertDialog == dialog) {
+                        alertDialog = null;
+                    }
+                }
+            });
             alertDialog.show();
         }
 
