@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.brinono.smart.app.core.R;
 
 /**
- * Adds or replaces fragments through one transaction begun in the constructor; the activity must
+ * Adds or replaces fragments, each call through its own transaction; the activity must
  * be an AppCompatActivity or the cast throws.
  */
 public class AndroidFragmentUtils {
@@ -22,13 +22,14 @@ public class AndroidFragmentUtils {
   public AndroidFragmentUtils(Activity activity){
     this.activity = ((AppCompatActivity) activity);
     fragmentManager = this.activity.getSupportFragmentManager();
-    // Begun once; every add and replace method below records onto and commits this same
-    // transaction.
+    // Begun here; every add and replace method below begins a fresh one, then records onto and
+    // commits it.
     fragmentTransaction = fragmentManager.beginTransaction();
 
   }
 
   public void addFragment(Fragment fragment, int placeHolderId, String fragmentTag) {
+    fragmentTransaction = fragmentManager.beginTransaction();
 
     int backStackCount = fragmentManager.getBackStackEntryCount();
 
@@ -60,6 +61,7 @@ public class AndroidFragmentUtils {
   }
 
   public void addFragmentWithoutAnimation(Fragment fragment, int placeHolderId,String fragmentTag ) {
+    fragmentTransaction = fragmentManager.beginTransaction();
 
     int backStackCount = fragmentManager.getBackStackEntryCount();
 
@@ -104,6 +106,7 @@ public class AndroidFragmentUtils {
   }
 
   public void replaceFragment(Fragment fragment, int placeHolderId, String fragmentTag ){
+    fragmentTransaction = fragmentManager.beginTransaction();
 
     int backStackCount = fragmentManager.getBackStackEntryCount();
 
