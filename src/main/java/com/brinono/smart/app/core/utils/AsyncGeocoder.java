@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.io.IOException;
@@ -42,16 +43,19 @@ public class AsyncGeocoder {
                             throw new RuntimeException(e);
                         }
                     }
-                }).subscribeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Address>>() {
                     @Override public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override public void onNext(@NonNull List<Address> addresses) {
-                        // An empty result calls neither callback.
+                        // An empty result is reported as a failure.
                         if (addresses.size() > 0) {
                             callback.onGeocodingAddressReceived(addresses.get(0));
+                        } else {
+                            callback.onGeocodingAddressFailed();
                         }
                     }
 
