@@ -24,6 +24,7 @@ class CoroutineCountDownTimer(
     }
 
     fun start() {
+        job?.cancel()
         job = CoroutineScope(coroutineContext).launch {
             // Callbacks run on Main so they can touch UI; cancel() skips onEnd.
             withContext(Dispatchers.Main) {
