@@ -89,10 +89,10 @@ public class DateUtils {
             scheduleTime.add(Calendar.DAY_OF_MONTH, 6);
             long p1c = scheduleTime.getTimeInMillis() / 1000;
             String endDateStr = "";
-            // The end date is rendered in the given offset with currentFormat, so it can be parsed
-            // back with the same formatter as the start date.
+            // The end date is rendered in the given offset with currentFormat and English names, so
+            // it is parsed back with an English formatter of the same pattern.
             endDateStr = convertUnixToDate(p1c, timeZone, currentFormat);
-            Date endDate = formatter.parse(endDateStr);
+            Date endDate = new SimpleDateFormat(currentFormat, Locale.ENGLISH).parse(endDateStr);
             String endDate1 = format.format(endDate);
 
 
@@ -665,7 +665,7 @@ public class DateUtils {
             String endDateStr = "";
             endDateStr = convertUnixToDate(p1c, timeZone, requiredFormat);
 
-            result = format.format(format.parse(endDateStr));
+            result = format.format(new SimpleDateFormat(requiredFormat, Locale.ENGLISH).parse(endDateStr));
 
         } catch (Exception e) {
             e.printStackTrace();
