@@ -74,15 +74,15 @@ public class DevRuleUtilTemp {
                             // The other two flags are zeroed so that only one comfy kind is ever
                             // set at a time.
                             if (obj.getRuleType() == AppUtils.TYPE_COMFY) {
-                                miniSplitDeviceModel.entityDeviceMiniSplit.setComfyTempEnabled(obj.getTemplateId());
+                                miniSplitDeviceModel.entityDeviceMiniSplit.setComfyTempEnabled(templateId);
                                 miniSplitDeviceModel.entityDeviceMiniSplit.setComfyMaxEnabled(0);
                                 miniSplitDeviceModel.entityDeviceMiniSplit.setComfyHumidityEnabled(0);
                             } else if (obj.getRuleType() == AppUtils.TYPE_COMFY_HUMIDITY) {
-                                miniSplitDeviceModel.entityDeviceMiniSplit.setComfyHumidityEnabled(obj.getTemplateId());
+                                miniSplitDeviceModel.entityDeviceMiniSplit.setComfyHumidityEnabled(templateId);
                                 miniSplitDeviceModel.entityDeviceMiniSplit.setComfyMaxEnabled(0);
                                 miniSplitDeviceModel.entityDeviceMiniSplit.setComfyTempEnabled(0);
                             } else if (obj.getRuleType() == AppUtils.TYPE_COMFY_MAX) {
-                                miniSplitDeviceModel.entityDeviceMiniSplit.setComfyMaxEnabled(obj.getTemplateId());
+                                miniSplitDeviceModel.entityDeviceMiniSplit.setComfyMaxEnabled(templateId);
                                 miniSplitDeviceModel.entityDeviceMiniSplit.setComfyHumidityEnabled(0);
                                 miniSplitDeviceModel.entityDeviceMiniSplit.setComfyTempEnabled(0);
                             }
