@@ -40,7 +40,7 @@ public class GenericBuilder<T> {
             // A value is recorded only after the field set succeeds, so getValue returns only
             // applied values.
             fieldValues.put(fieldName, value); // Store the field value
-        } catch (NoSuchFieldException | IllegalAccessException e) {
+        } catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException e) {
             FirebaseCrashlytics.getInstance().recordException(new Throwable("Could not set field value: " + fieldName, e));
         }
 
