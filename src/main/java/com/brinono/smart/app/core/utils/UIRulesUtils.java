@@ -288,7 +288,7 @@ public class UIRulesUtils {
                             if (modelRule != null) {
                                 uiRulesCallBack.onRulesAppliedSuccess(modelRule.trim(), EnumRulesTypes.FAN, rulesUtils, true, rules.getModelRules().trim());
                             } else {
-                                uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.SWING.getDefaultValue(), EnumRulesTypes.FAN, rulesUtils);
+                                uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.FAN.getDefaultValue(), EnumRulesTypes.FAN, rulesUtils);
                             }
                         }
                     }
@@ -573,7 +573,7 @@ public class UIRulesUtils {
                             if (modelRule != null) {
                                 uiRulesCallBack.onRulesAppliedSuccess(modelRule.trim(), EnumRulesTypes.FAN, rulesUtils, true, rules.getModelRules().trim());
                             } else {
-                                uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.SWING.getDefaultValue(), EnumRulesTypes.FAN, rulesUtils);
+                                uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.FAN.getDefaultValue(), EnumRulesTypes.FAN, rulesUtils);
                             }
                         }
                     }
@@ -848,7 +848,7 @@ public class UIRulesUtils {
                             if (modelRule != null) {
                                 uiRulesCallBack.onRulesAppliedSuccess(modelRule.trim(), EnumRulesTypes.FAN, rulesUtils, isHomePage, rules.getModelRules().trim());
                             } else {
-                                uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.SWING.getDefaultValue(), EnumRulesTypes.FAN, rulesUtils);
+                                uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.FAN.getDefaultValue(), EnumRulesTypes.FAN, rulesUtils);
                             }
                         }
                     }
