@@ -64,9 +64,9 @@ object AcDeviceSettingMsgUtils {
                     val value = swing.substring(3).toInt()
 
                     when {
-                        // Above 15 yields "15"; 10 to 14 become one hex letter.
+                        // Above 15 yields "f"; 10 to 14 become one hex letter.
                         value > 15 -> {
-                            valueBuilder.append(15)
+                            valueBuilder.append("f")
                         }
                         value > 9 -> {
                             valueBuilder.append(swingConsValueAbove9(value))
