@@ -512,7 +512,8 @@ public class MiniStateActionHelper {
 
     //Service Functions
     public String fetchServiceFunctionArr(boolean[] bleServiceFunctionFeature) {
-        // Only slot 0 carries the action type; the other 14 slots are always 0.
+        // Slot 0 carries the action type; from slot 1 on, each chosen feature is written as its
+        // 1-based index, as prepareServiceFunctionActionStr does, and the other slots stay 0.
         int[] serviceActions = new int[15];
 
         StringBuilder actionBuilder = new StringBuilder();
@@ -520,6 +521,10 @@ public class MiniStateActionHelper {
 
         int deviceDummy = EnumMiniStateActionType.ACTION_SERVICE_FUNCTION.getType();
         serviceActions[0] = deviceDummy;
+
+        int pos = 1;
+        for (int i = 0; i < bleServiceFunctionFeature.length && pos < serviceActions.length; i++)
+            if (bleServiceFunctionFeature[i]) serviceActions[pos++] = i + 1;
 
         for (int action : serviceActions)
             actionBuilder.append(action);
