@@ -490,6 +490,17 @@ public class ThermostatWeatherAddressName extends Fragment implements IThermosta
             weatherAddress = (WeatherAddress) bundle.getSerializable("selectedAddressObj");
 
         }
+        if (savedInstanceState != null && savedInstanceState.containsKey("isFromThermostatEcoRegistrationFlag")) {
+            isFromThermostatEcoRegistrationFlag = savedInstanceState.getBoolean("isFromThermostatEcoRegistrationFlag");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (isFromThermostatEcoRegistrationFlag != null) {
+            outState.putBoolean("isFromThermostatEcoRegistrationFlag", isFromThermostatEcoRegistrationFlag);
+        }
     }
 
     @Nullable
