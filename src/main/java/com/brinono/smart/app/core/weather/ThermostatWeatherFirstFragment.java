@@ -203,6 +203,7 @@ public class ThermostatWeatherFirstFragment extends DaggerFragment implements IT
                         entityDevice = ((CieloThermostatDeviceModel)baseDevice).deviceBasicInfo;
                     else
                     entityDevice = ((CieloMiniSplitDeviceModel)baseDevice).deviceBasicInfo;
+                    selectedDeviceWeatherLocationDetail = new Gson().fromJson(entityDevice.getDeviceWeatherLocation(), DeviceWeatherLocationDetail.class );
                     validateAddressIfHave();
                 }
             }
@@ -306,7 +307,8 @@ public class ThermostatWeatherFirstFragment extends DaggerFragment implements IT
             }
 
         } catch (ApiException e) {
-            // The ApiException status code indicates the detailed failure reason; the failure is ignored here.
+            // The ApiException status code indicates the detailed failure reason; the user is notified here.
+            CustomToast.showToast(_context, getString(R.string.reg_str_cancel_login));
         }
     }
 
