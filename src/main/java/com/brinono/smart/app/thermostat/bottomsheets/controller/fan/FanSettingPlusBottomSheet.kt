@@ -224,6 +224,7 @@ class FanSettingPlusBottomSheet : BottomSheetDialogFragment() {
         binding.apply {
             fanType = ThermostatBaseSettings.Fan.FAN_ON
 
+            btnFanCustom.isSelected = false
             btnFanAuto.isSelected = false
             btnFanTimer.isSelected = false
             btnFanOn.isSelected = true
@@ -239,6 +240,7 @@ class FanSettingPlusBottomSheet : BottomSheetDialogFragment() {
         binding.apply {
             fanType = ThermostatBaseSettings.Fan.FAN_TIMER
 
+            btnFanCustom.isSelected = false
             btnFanAuto.isSelected = false
             btnFanOn.isSelected = false
             btnFanTimer.isSelected = true
