@@ -101,7 +101,7 @@ class HoldSettingSelectionAdapter(
                 }
 
                 val px = TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     radius,
                     context.resources.displayMetrics
                 )
