@@ -395,7 +395,7 @@ public class ConfigWifiLastStepFragment extends ThermostatBaseFragment implement
         for (WifiModel model : new ArrayList<>(list)) {
             if (model.getSSID().equals(searchSSID)) {
                 if (!list.isEmpty() && model.equals(list.get(0))) {
-                    Collections.sort(list, new SignalLevelComparator());
+                    Collections.sort(list.subList(1, list.size()), new SignalLevelComparator());
                     continue;
                 }
                 list.remove(model);
@@ -651,6 +651,7 @@ public class ConfigWifiLastStepFragment extends ThermostatBaseFragment implement
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        countDownTimer.cancel();
         BleParentToChildVM.INSTANCE.setCallback(null);
     }
 

@@ -631,11 +631,11 @@ public class FragmentRegBleWifiStepFiveV2 extends ThermostatBaseFragment
         List<WifiModel> tempList = new ArrayList<>(results);
         for (WifiModel s : tempList) {
             if (s.getSSID().equals(ssidStr)) {
-                // A match that is already first causes a signal sort instead, which can move it
-                // down. Any other match is moved to index 0. With duplicate SSIDs, later matches
-                // end up ahead of earlier ones.
+                // A match that is already first stays there and the rest are sorted by signal.
+                // Any other match is moved to index 0. With duplicate SSIDs, later matches end up
+                // ahead of earlier ones.
                 if (!results.isEmpty() && s.equals(results.get(0))) {
-                    Collections.sort(results, new SignalLevelComparator());
+                    Collections.sort(results.subList(1, results.size()), new SignalLevelComparator());
                 } else {
                     results.remove(s);
                     results.add(0, s);
