@@ -91,8 +91,8 @@ class ThresholdSettingPresenter(private val callbackThresholdSettingPresenter: C
             try {
                 `object` as ResGetDeviceByMac
                 val status = `object`.status
-                // A null or non-200 status ends here with no callback at all, so the listener
-                // never hears that the task finished.
+                // A null or non-200 status ends the task at once, and the listener hears that
+                // the task finished.
                 if (status != null && status == 200) {
                     val devicesInfo: ResDevice? = `object`.data.deviceState
                     // no device state in the cloud: remove the device locally
@@ -106,7 +106,7 @@ class ThresholdSettingPresenter(private val callbackThresholdSettingPresenter: C
                         val deviceRepository: DeviceRepository = (context as AppBaseProvider).provideDeviceRepository()
                         mapper.syncThermostatWithCloud(devicesInfo, deviceRepository, deviceRepository.thermostatDeviceDao, EnumNetworkMapper.ADD_DEVICE, this)
                     }
-                }
+                } else callbackThresholdSettingPresenter.onScheduleTaskTimerFinished()
             } catch (e: Exception) {
                 // Also reached when the cast fails or the context is not an AppBaseProvider.
                 callbackThresholdSettingPresenter.onScheduleTaskTimerFinished()
