@@ -287,7 +287,7 @@ class EquipmentSettingAdapter(private val context: Context) :
             val totalValues = values.size
             // The first bind passes isFromUser false, so no neighbour refresh or observer call
             // happens.
-            if (item.selectedIndex in 0..totalValues) {
+            if (item.selectedIndex in 0 until totalValues) {
                 onValueUpdate(
                     binding,
                     values,
@@ -299,7 +299,7 @@ class EquipmentSettingAdapter(private val context: Context) :
             }
             fun getAddWay() {
                 val targetIndex = item.selectedIndex + 1
-                if (targetIndex in 0..values.size) {
+                if (targetIndex in 0 until values.size) {
                     item.selectedIndex = targetIndex
                     onValueUpdate(
                         binding,
@@ -441,9 +441,10 @@ class EquipmentSettingAdapter(private val context: Context) :
                     SettingsEnum.HEAT_PUMP -> {
 
                         // With two aux stages this keeps tempDiffHeatPumpToAux and
-                        // auxTempDifferenceStage2 above the selected stage 2 value. On every call
-                        // tempDiffHeatPumpToAux moves up one unless it is already at lastIndex -
-                        // 1. auxTempDifferenceStage2 moves up only if the two now collide, and
+                        // auxTempDifferenceStage2 above the selected stage 2 value. Once the
+                        // selection reaches one below it, tempDiffHeatPumpToAux moves up one unless
+                        // it is already at lastIndex - 1. auxTempDifferenceStage2 moves up only if
+                        // the two now collide, and
                         // never past the last index.
                         if (equipmentSetting.equipmentSettingEnum == EquipmentSettingEnum.TEMPERATURE_DIFFERENCE_STAGE_2) {
                             if (resThermostatEquipmentSettings.auxHeatStages == "2") {
@@ -458,7 +459,7 @@ class EquipmentSettingAdapter(private val context: Context) :
                                     }
                                 }
 
-                                if (resThermostatThreshold.tempDiffHeatPumpToAux == values.lastIndex - 1) {
+                                if (resThermostatThreshold.tempDiffHeatPumpToAux == values.lastIndex - 1 || selectedIndex + 1 < resThermostatThreshold.tempDiffHeatPumpToAux) {
 
                                 } else {
 
@@ -486,7 +487,7 @@ class EquipmentSettingAdapter(private val context: Context) :
                                         maxCount = selectedIndex
                                     }
                                 }
-                                if (selectedIndex + 1 == resThermostatThreshold.tempDiffHeatPumpToAux) {
+                                if (selectedIndex + 1 == resThermostatThreshold.tempDiffHeatPumpToAux && resThermostatThreshold.tempDiffHeatPumpToAux < values.lastIndex) {
                                     resThermostatThreshold.tempDiffHeatPumpToAux =
                                         resThermostatThreshold.tempDiffHeatPumpToAux + 1
                                 }
@@ -532,7 +533,7 @@ class EquipmentSettingAdapter(private val context: Context) :
                                     }
                                 }
 
-                                if (selectedIndex + 1 == resThermostatThreshold.maxRuntimeHeatPumpToAux) {
+                                if (selectedIndex + 1 == resThermostatThreshold.maxRuntimeHeatPumpToAux && resThermostatThreshold.maxRuntimeHeatPumpToAux < values.lastIndex) {
                                     resThermostatThreshold.maxRuntimeHeatPumpToAux =
                                         resThermostatThreshold.maxRuntimeHeatPumpToAux + 1
                                 }
