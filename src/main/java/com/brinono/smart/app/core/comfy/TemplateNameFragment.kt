@@ -75,7 +75,7 @@ class TemplateNameFragment() : Fragment() {
             // same validation and the error popup reflects it immediately.
             edtTemplateName.addTextChangedListener(textWatcher)
             edtTemplateName.setText(templateName)
-            edtTemplateName.selectionEnd
+            edtTemplateName.setSelection(edtTemplateName.text?.length ?: 0)
             edtTemplateName.requestFocus()
             listener()
             checkButtonState()

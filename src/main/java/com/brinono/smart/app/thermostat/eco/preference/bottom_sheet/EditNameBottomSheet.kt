@@ -102,7 +102,7 @@ class EditNameBottomSheet(
 
     private fun setupData() {
         binding.edtTemplateName.setText(templateName)
-        binding.edtTemplateName.selectionEnd
+        binding.edtTemplateName.setSelection(binding.edtTemplateName.text?.length ?: 0)
         binding.edtTemplateName.requestFocus()
     }
 
@@ -113,7 +113,6 @@ class EditNameBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, com.brinono.smart.app.core.R.style.App_Bottom_Sheet)
-        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)
     }
 
     override fun onCreateView(
