@@ -88,10 +88,11 @@ class DeviceNameFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, Cal
 
     fun checkButtonState() {
         with(binding) {
-            // The length check is on the untrimmed text, while the comparison with the old name is
-            // trimmed. For example, "Den " passes the length check but "Den" is compared.
+            // The length check, the comparison with the old name and the duplicate check all use
+            // the trimmed text, which is what is sent to the device.
+            val name = edtName.text.toString().trim()
             btnNext.isEnabled =
-                !edtName.text.isNullOrEmpty() && edtName.text.toString().length >= 4 && oldDeviceName != edtName.text.toString().trim()
+                name.length >= 4 && oldDeviceName != name && deviceNameList?.any { it.equals(name, ignoreCase = true) } != true
         }
     }
 
@@ -137,9 +138,9 @@ class DeviceNameFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, Cal
     }
 
     private fun checkNameExist(textView: Chip, s: String) {
-        // This match is exact, while duplicateName and checkNameStillExist ignore case.
+        // This match ignores case, like duplicateName and checkNameStillExist.
         deviceNameList?.let { if (it.isEmpty()) return }
-        deviceNameList?.firstOrNull { it == s }?.let {
+        deviceNameList?.firstOrNull { it.equals(s, ignoreCase = true) }?.let {
             textView.text = duplicateName(s)
         }
     }
