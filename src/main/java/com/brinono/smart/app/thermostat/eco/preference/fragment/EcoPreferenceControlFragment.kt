@@ -57,7 +57,7 @@ class EcoPreferenceControlFragment : Fragment() {
             // The graph is set before navigating because the action id is resolved from the
             // graph's start destination.
             navController.setGraph(R.navigation.nav_eco_preference, args)
-            if (isFromHomeScreen) {
+            if (isFromHomeScreen && savedInstanceState == null) {
                 // Popping devicePreferencesFragment inclusively drops the list screen, so Back
                 // from the wire screen skips it.
                 navController.navigate(
