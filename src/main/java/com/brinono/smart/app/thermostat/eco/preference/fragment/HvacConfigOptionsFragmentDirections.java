@@ -78,9 +78,9 @@ public class HvacConfigOptionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getConfiguredOnly() {
-      // Until setConfiguredOnly is called the map holds no value, and unboxing it throws
-      // NullPointerException. equals, hashCode and toString all call this.
-      return (boolean) arguments.get("configuredOnly");
+      // Until setConfiguredOnly is called the map holds no value, and false is returned, as
+      // getArguments sends. equals, hashCode and toString all call this.
+      return arguments.containsKey("configuredOnly") && (boolean) arguments.get("configuredOnly");
     }
 
     @Override
@@ -167,7 +167,7 @@ public class HvacConfigOptionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getConfiguredOnly() {
-      return (boolean) arguments.get("configuredOnly");
+      return arguments.containsKey("configuredOnly") && (boolean) arguments.get("configuredOnly");
     }
 
     @Override

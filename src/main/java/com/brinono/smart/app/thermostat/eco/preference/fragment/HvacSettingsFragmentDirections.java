@@ -85,9 +85,9 @@ public class HvacSettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getEquipmentId() {
-      // Before setEquipmentId is called, unboxing the missing value throws NullPointerException.
-      // equals, hashCode and toString all reach this.
-      return (int) arguments.get("equipment_id");
+      // Before setEquipmentId is called, 0 is returned, as getArguments sends. equals, hashCode
+      // and toString all reach this.
+      return arguments.containsKey("equipment_id") ? (int) arguments.get("equipment_id") : 0;
     }
 
     @Override
