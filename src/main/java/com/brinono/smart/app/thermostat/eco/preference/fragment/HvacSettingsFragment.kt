@@ -57,11 +57,14 @@ class HvacSettingsFragment : DaggerFragment(), CallbackAppAlertBuilder {
         ctrlDeviceViewModel = ViewModelProvider(requireActivity(), factory)[CtrlDeviceViewModel::class.java]
         ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() {
             override fun onChanged(value: CieloDevice, vmState: EnumVMState) {
-                // Only the first thermostat emission is kept. Later emissions and non-thermostat
-                // devices are ignored, so the settings stay as they were first read.
-                if (value is CieloThermostatDeviceModel && entityDevice == null) {
+                // The settings are taken from the first thermostat emission only, so they stay as
+                // they were first read. The device itself is refreshed on every thermostat emission.
+                // Non-thermostat devices are ignored.
+                if (value is CieloThermostatDeviceModel) {
+                    if (entityDevice == null) {
+                        resThermostatEquipmentSettings = value.deviceThermostat.resThermostatEquipmentSettings
+                    }
                     entityDevice = value
-                    resThermostatEquipmentSettings = value.deviceThermostat.resThermostatEquipmentSettings
                 }
             }
         })
@@ -101,7 +104,7 @@ class HvacSettingsFragment : DaggerFragment(), CallbackAppAlertBuilder {
             AppAlertBuilders().apply {
                 showAlertWithMsgAndBtnTitle(requireContext(), getString(R.string.error_internet), resources.getString(R.string.str_ok))
             }
-        } else if (!entityDevice!!.deviceBasicInfo.isDeviceOnline) {
+        } else if (entityDevice?.deviceBasicInfo?.isDeviceOnline != true) {
             AppAlertBuilders().showAlertWithMsgUsingContinueBtn(
                 requireContext(), getString(R.string.device_offline),
                 getString(R.string.control_str_unable_to_perform),
@@ -118,6 +121,7 @@ class HvacSettingsFragment : DaggerFragment(), CallbackAppAlertBuilder {
     }
 
     private fun openHvacSystemBottomSheet() {
+        if (!::resThermostatEquipmentSettings.isInitialized) return
         val resThermostat = resThermostatEquipmentSettings
         // Equipment type 3 shows the selected wiring info instead of the settings sheet
         if (resThermostat.equipmentType == 3) {
