@@ -89,8 +89,12 @@ class ResetSettingFragment : DaggerFragment(), IMqttMessagingProtocolReceiver,
         super.onDestroy()
 
         thresholdPresenter.cancelScheduleTask()
-        // Clears the receiver and the timer so neither calls back into this fragment after it is
-        // destroyed.
+        // Clears the timer so it does not call back into this fragment after it is destroyed.
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Clears the receiver while this screen is not in front; it is set again in onResume.
         MqttReceivingMsgToDevice.initCallback(null)
     }
 
