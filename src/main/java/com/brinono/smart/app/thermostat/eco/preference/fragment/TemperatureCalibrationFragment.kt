@@ -432,11 +432,21 @@ class TemperatureCalibrationFragment : DaggerFragment(), IMqttMessagingProtocolR
         binding.apply {
             when (calibrationTypeEnum) {
                 CalibrationTypeEnum.TEMPERATURE -> {
+                    val tempOffset = resThermostatPreferenceSettings?.tempCalibrationOffset
                     onTempSelection()
+                    val lastIndex = CalibrationHelper.getTempList(entityDevice.deviceBasicInfo.isDeviceFahrenheit).lastIndex
+                    if (tempOffset != null && tempOffset in 0..lastIndex) {
+                        calibrationDelta.setRequiredData(0f, lastIndex.toFloat(), tempOffset.toFloat(), false)
+                    }
                 }
 
                 CalibrationTypeEnum.HUMIDITY -> {
+                    val humidityOffset = resThermostatPreferenceSettings?.humidityCalibrationOffset
                     onHumiditySelection()
+                    val lastIndex = CalibrationHelper.humidityCalibrationArray.lastIndex
+                    if (humidityOffset != null && humidityOffset in 0..lastIndex) {
+                        calibrationDelta.setRequiredData(0f, lastIndex.toFloat(), humidityOffset.toFloat(), false)
+                    }
                 }
             }
         }
