@@ -256,7 +256,7 @@ class TemperatureDifferenceFragment : DaggerFragment(), CallbackThresholdSetting
         val infoBottomSheet = InfoBottomSheet(
             getString(settingsEnum.title),
             getString(
-                if (settingsEnum == SettingsEnum.COOL_TEMPERATURE_DIFFERENCE) R.string.temp_diff_heat_info else R.string.temp_diff_cool_info
+                if (settingsEnum == SettingsEnum.COOL_TEMPERATURE_DIFFERENCE) R.string.temp_diff_cool_info else R.string.temp_diff_heat_info
             )
         )
         infoBottomSheet.show(childFragmentManager, "infoBottomSheet")
