@@ -307,7 +307,7 @@ class TestEquipListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver,
         macAddress: String, isMyAction: Boolean
     ) {
         // Messages from other thermostats are ignored.
-        if (macAddress == entityDevice!!.deviceBasicInfo.macAddress) {
+        if (macAddress == entityDevice?.deviceBasicInfo?.macAddress) {
             when {
                 cmd == ThermostatAckCmd.CMD_TEST_EQUIPMENT_TIMEOUT_ACK.ackName -> {
                     destroyTest = false
