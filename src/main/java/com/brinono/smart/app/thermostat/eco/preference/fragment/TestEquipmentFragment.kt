@@ -126,6 +126,7 @@ class TestEquipmentFragment : DaggerFragment(),
                     // Declining resumes the countdown only when the dialog was raised from the
                     // timer sheet.
                     if (!isFromBottomSheet) {
+                        countDownTimer?.cancel()
                         countDownTimer()
                     }
                 }
