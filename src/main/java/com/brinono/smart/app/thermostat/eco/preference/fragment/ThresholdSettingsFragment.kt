@@ -761,10 +761,10 @@ class ThresholdSettingsFragment : DaggerFragment(), CallbackThresholdSettingPres
                 val oldAuxHeatPumpTempDiff = oldResThermostatThreshold.tempDifferenceStage2
                 // Reverse direction, where the aux value was edited, so the heat pump value is
                 // pulled down. For example, tempDiffHeatPumpToAux 3 with stage 2 at 4 gives 4 >=
-                // 3, so stage 2 becomes 2. There is no lower bound here, so a new value of 0
-                // writes -1. auxTempDifferenceStage2 is not touched in this branch.
+                // 3, so stage 2 becomes 2. The result is not taken below 0, so a new value of 0
+                // writes 0. auxTempDifferenceStage2 is not touched in this branch.
                 if (oldAuxHeatPumpTempDiff >= newAuxHeatPumpTempDiff) {
-                    resThermostatThreshold.tempDifferenceStage2 = newAuxHeatPumpTempDiff - 1
+                    resThermostatThreshold.tempDifferenceStage2 = (newAuxHeatPumpTempDiff - 1).coerceAtLeast(0)
                 } else {
                     resThermostatThreshold.tempDifferenceStage2 = oldAuxHeatPumpTempDiff
                 }
@@ -796,9 +796,9 @@ class ThresholdSettingsFragment : DaggerFragment(), CallbackThresholdSettingPres
                 val oldAuxHeatPumpMaxRuntime = oldResThermostatThreshold.maxRunTimeStage1
 
                 // Pulls maxRunTimeStage1 to one below maxRuntimeHeatPumpToAux when it is not
-                // already lower. For example, 12 with 15 gives 11. A new value of 0 writes -1.
+                // already lower. For example, 12 with 15 gives 11. A new value of 0 writes 0.
                 if (oldAuxHeatPumpMaxRuntime >= newAuxHeatPumpMaxRuntime) {
-                    resThermostatThreshold.maxRunTimeStage1 = newAuxHeatPumpMaxRuntime - 1
+                    resThermostatThreshold.maxRunTimeStage1 = (newAuxHeatPumpMaxRuntime - 1).coerceAtLeast(0)
                 } else {
                     resThermostatThreshold.maxRunTimeStage1 = oldAuxHeatPumpMaxRuntime
                 }
