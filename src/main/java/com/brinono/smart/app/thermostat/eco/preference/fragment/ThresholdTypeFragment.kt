@@ -75,11 +75,10 @@ class ThresholdTypeFragment : DaggerFragment(),
         ThresholdTypeDetailBottomSheet(it).show(childFragmentManager, "ThresholdTypeDetailBottomSheet")
     }
     /**
-     * This writes into the same settings object taken from the device model, so the selection is
-     * visible to anything else holding that model.
+     * The selection is kept in the adapter only; the settings object taken from the device model
+     * keeps the value the device reported.
      */
     private val onThresholdChange: () -> Unit = {
-        thresholdSettings.activeThresholdId = thresholdTypeAdapter.selectedThreshold.id
         checkButtonState()
     }
     private var defaultThresholds = mutableListOf<ResThermostatThreshold>()
@@ -89,7 +88,7 @@ class ThresholdTypeFragment : DaggerFragment(),
     private fun checkButtonState() {
         // Next stays enabled only while the chosen threshold differs from the one the device last
         // reported.
-        binding.btnNext.isEnabled = oldThresholdId != thresholdSettings.activeThresholdId
+        binding.btnNext.isEnabled = oldThresholdId != thresholdTypeAdapter.selectedThreshold.id
     }
 
     private val networkClient by lazy {
@@ -242,6 +241,7 @@ class ThresholdTypeFragment : DaggerFragment(),
         val msg = preferencesManager.thermostatThreshold
         if (msg.isNullOrEmpty()) {
             preferencesManager.thermostatThreshold = DefaultThresholdValues.values
+            defaultThresholds = Gson().fromJson<ResDefaultThermostatThreshold.Data>(DefaultThresholdValues.values, ResDefaultThermostatThreshold.Data::class.java).thresholdDefaults.toMutableList()
         }
     }
 
