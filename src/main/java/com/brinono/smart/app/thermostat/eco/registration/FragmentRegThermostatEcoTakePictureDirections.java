@@ -66,7 +66,7 @@ public class FragmentRegThermostatEcoTakePictureDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromChangeWifiScreen() {
-      return (boolean) arguments.get("isFromChangeWifiScreen");
+      return arguments.containsKey("isFromChangeWifiScreen") && (boolean) arguments.get("isFromChangeWifiScreen");
     }
 
     @Override
