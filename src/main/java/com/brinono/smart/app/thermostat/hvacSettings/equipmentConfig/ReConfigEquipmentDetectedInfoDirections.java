@@ -71,7 +71,7 @@ public class ReConfigEquipmentDetectedInfoDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getConfiguredOnly() {
-      return (boolean) arguments.get("configuredOnly");
+      return arguments.containsKey("configuredOnly") && (boolean) arguments.get("configuredOnly");
     }
 
     /**
