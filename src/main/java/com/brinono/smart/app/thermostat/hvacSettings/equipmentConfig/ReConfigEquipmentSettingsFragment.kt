@@ -108,7 +108,7 @@ class ReConfigEquipmentSettingsFragment : DaggerFragment(), IMqttMessagingProtoc
                     )
                         binding.btnFanFurnace.isChecked = true
                     else
-                        binding.btnFurnaceTypeElectric.isChecked = true
+                        binding.btnFurnaceNoFan.isChecked = true
             }
             EnumEquipmentConfigSetting.CONFIG_FURNACE_TYPE_ELECTRIC.typeId -> {
                 binding.btnFurnaceTypeElectric.isChecked = true
