@@ -68,7 +68,7 @@ public class ReConfigEquipmentSettingsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getConfiguredOnly() {
-      return (boolean) arguments.get("configuredOnly");
+      return arguments.containsKey("configuredOnly") && (boolean) arguments.get("configuredOnly");
     }
 
     @Override
