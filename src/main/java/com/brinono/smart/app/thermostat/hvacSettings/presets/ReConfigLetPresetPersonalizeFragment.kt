@@ -12,12 +12,11 @@ import com.brinono.smart.app.thermostat.databinding.FragmentReconfigLetPresetPer
 
 class ReConfigLetPresetPersonalizeFragment : Fragment() {
     /**
-     * The binding is inflated once per fragment instance, so onCreateView hands back the same root
-     * view each time it runs.
+     * The binding is inflated each time onCreateView runs and cleared in onDestroyView, so it
+     * only holds the current view.
      */
-    private val binding by lazy {
-        FragmentReconfigLetPresetPersonalizeBinding.inflate(layoutInflater)
-    }
+    private var _binding: FragmentReconfigLetPresetPersonalizeBinding? = null
+    private val binding get() = _binding!!
 
     private fun listeners() {
         binding.btnNavigate.setSafeOnClickListener {
@@ -40,12 +39,18 @@ class ReConfigLetPresetPersonalizeFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        _binding = FragmentReconfigLetPresetPersonalizeBinding.inflate(inflater)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listeners()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
