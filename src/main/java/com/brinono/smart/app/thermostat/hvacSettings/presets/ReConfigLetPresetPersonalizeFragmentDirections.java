@@ -60,7 +60,7 @@ public class ReConfigLetPresetPersonalizeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPresetId() {
-      return (int) arguments.get("presetId");
+      return arguments.containsKey("presetId") ? (int) arguments.get("presetId") : 1;
     }
 
     @Override

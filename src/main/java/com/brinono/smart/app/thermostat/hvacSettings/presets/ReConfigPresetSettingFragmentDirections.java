@@ -61,7 +61,7 @@ public class ReConfigPresetSettingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPresetId() {
-      return (int) arguments.get("presetId");
+      return arguments.containsKey("presetId") ? (int) arguments.get("presetId") : 3;
     }
 
     @Override
