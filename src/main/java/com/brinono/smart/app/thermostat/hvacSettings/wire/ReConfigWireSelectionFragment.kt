@@ -117,6 +117,8 @@ class ReConfigWireSelectionFragment : DaggerFragment(), IWireStatus, InfoDialogC
                     resThermostatEquipmentSettings?.convCoolStages = listOfData[2]
                     resThermostatEquipmentSettings?.heatPumpStages = listOfData[3]
                     resThermostatEquipmentSettings?.auxHeatStages = listOfData[4]
+                } else {
+                    return
                 }
                 // selectedWires must be written before initEquipmentInfo, because equipment type 3
                 // reads it to check for a G wire. The value is the flag string in brackets, e.g.
