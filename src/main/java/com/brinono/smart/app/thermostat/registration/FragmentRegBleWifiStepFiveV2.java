@@ -761,6 +761,7 @@ public class FragmentRegBleWifiStepFiveV2 extends ThermostatBaseFragment
         super.onDestroyView();
         // This stops BLE messages from reaching the fragment after its binding is gone.
         BleParentToChildVM.INSTANCE.setCallback(null);
+        countDownTimer.cancel();
     }
 
     @Override
