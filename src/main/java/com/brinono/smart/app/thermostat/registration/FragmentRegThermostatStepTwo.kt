@@ -92,11 +92,10 @@ class FragmentRegThermostatStepTwo : ThermostatBaseFragment(), NetworkResponse, 
                             if (resThermostatRegCode?.data == null) return
                             if (resThermostatRegCode?.data?.macAddress == null) return
 
-                            countDownTimerCustom?.cancelTimer()
-
                             // Index 0 of the message is taken as the MAC address, and only a match
                             // with the MAC returned for the entered code ends the wait.
                             if (mqttMsg[0] == resThermostatRegCode!!.data.macAddress) {
+                                countDownTimerCustom?.cancelTimer()
                                 // Clearing the flag first makes any repeated reported message for
                                 // the same device return at the guard above, so device info is
                                 // fetched once.
@@ -112,6 +111,7 @@ class FragmentRegThermostatStepTwo : ThermostatBaseFragment(), NetworkResponse, 
                             if (resThermostatRegCode!!.data == null) return
                             if (resThermostatRegCode!!.data.macAddress == null) return
                             if (mqttMsg[0] == resThermostatRegCode!!.data.macAddress) {
+                                countDownTimerCustom?.cancelTimer()
                                 dismissAppProgressDialog()
                                 showAlertWithMsgAndBtnTitle(
                                     getString(R.string.error),
@@ -373,6 +373,14 @@ class FragmentRegThermostatStepTwo : ThermostatBaseFragment(), NetworkResponse, 
                         // The ten-second wait for the device's reported message starts only on
                         // status 200.
                         countDownTimerCustom!!.startTimerWithTime(EnumTimer.TEN_SECOND_TIMER, 10L)
+                    } else {
+                        isRegProcessWasInitiated = false
+                        dismissAppProgressDialog()
+                        showAlertWithMsgAndBtnTitle(
+                            _context!!.getString(R.string.thermostat_not_pair),
+                            _context!!.getString(R.string.thermostat_not_pair_detail),
+                            _context!!.getString(R.string.str_ok)
+                        )
                     }
                 }
             }
