@@ -93,6 +93,11 @@ class ThermostatMainFinalFragment : Fragment() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        countDownTimer.cancel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.txtTitle.setText(this.resources.getString(R.string.dev_reg_str_dev_config))
