@@ -58,8 +58,8 @@ public class RegThermostatEcoLetPersonalizeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPresetId() {
-      // Call only after setPresetId. The map stores a boxed Integer that is unboxed here.
-      return (int) arguments.get("presetId");
+      // An unset id reads as 1, as in getArguments. The map stores a boxed Integer that is unboxed here.
+      return arguments.containsKey("presetId") ? (int) arguments.get("presetId") : 1;
     }
 
     @Override
