@@ -82,19 +82,19 @@ class RegThermostatAuxSettingsFragment : Fragment() {
             }
             EnumEquipmentConfigSetting.CONFIG_FURNACE_TYPE_OIL.typeId -> {
                 binding.btnFurnaceTypeOil.isChecked = true
-                binding.btnFanThermostat.isChecked = true
+                binding.btnFanFurnace.isChecked = true
             }
             EnumEquipmentConfigSetting.CONFIG_FURNACE_TYPE_PROPANE.typeId -> {
                 binding.btnFurnaceTypePropane.isChecked = true
-                binding.btnFanThermostat.isChecked = true
+                binding.btnFanFurnace.isChecked = true
             }
             EnumEquipmentConfigSetting.CONFIG_FURNACE_TYPE_OTHER.typeId -> {
                 binding.btnFurnaceTypeOther.isChecked = true
-                binding.btnFanThermostat.isChecked = true
+                binding.btnFanFurnace.isChecked = true
             }
             else -> {
                 binding.btnFurnaceTypeGeoThermal.isChecked = true
-                binding.btnFanThermostat.isChecked = true
+                binding.btnFanFurnace.isChecked = true
             }
         }
         binding.toggleGrFurnaceType.setOnCheckedStateChangeListener { group, checkedIds ->
