@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 
-fun Modifier.fillMaxWidthHeight() = this.then(fillMaxWidth()).then(fillMaxHeight())
+fun Modifier.fillMaxWidthHeight() = this.fillMaxWidth().fillMaxHeight()
 
 /**
  * Int arguments are read as dp. A side left at its default of 0 gets no padding.
