@@ -21,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.smart.app.core.callbacks.CallbackThresholdSettingPresenter;
+import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel;
+import com.brinono.smart.app.core.network.EnumNetworkReqType;
+import com.brinono.smart.app.core.network.response.ResGetDeviceByMac;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.HvacSettingsFragment;
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentDetectedInfo;
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentSettingsFragment;
@@ -49,7 +53,7 @@ public class ThermostatSettingsTest {
     /** The home screen goes, as when the app closes: its MQTT receiver with it. */
     @After
     public void closeHome() {
-        opened.pause().stop().destroy();
+        if (opened != null) opened.pause().stop().destroy();
     }
 
     private HomeActivity thermostatDrawer(int row) {
@@ -154,6 +158,18 @@ public class ThermostatSettingsTest {
         tapInSheet(home, home.getString(R.string.yes));
         waitFor(() -> record().has("equipmentTestSettings"));
         assertEquals("TestEquipment", thermostatGot().get("CMD").getAsString());
+    }
+
+    @Test
+    public void aFailedDeviceLookupEndsTheWait() {
+        boolean[] ended = {false};
+        ResGetDeviceByMac answer = new ResGetDeviceByMac();
+        answer.setStatus(500);
+        new ThresholdSettingPresenter(new CallbackThresholdSettingPresenter() {
+            @Override public void onScheduleTaskTimerFinished() { ended[0] = true; }
+            @Override public void onCloudResponseReceived(boolean willShowErrorMsg, CieloThermostatDeviceModel model) { }
+        }).onSuccessRetrofit(null, EnumNetworkReqType.FETCH_DEVICE_VIA_MAC_ADDRESS, 1, answer);
+        assertTrue(ended[0]);
     }
 
     /**
