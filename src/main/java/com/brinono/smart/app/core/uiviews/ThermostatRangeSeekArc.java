@@ -616,11 +616,13 @@ public class ThermostatRangeSeekArc extends View {
                     }
                 }
                 break;
-            // Cancel releases the parent but leaves the thumb selection as it is and sends no stop
+            // Cancel releases the parent and clears the thumb selection but sends no stop
             // callback.
             case MotionEvent.ACTION_CANCEL:
                 setPressed(false);
                 getParent().requestDisallowInterceptTouchEvent(false);
+                mIsLeftThumbSelected = false;
+                mIsRightThumbSelected = false;
                 break;
         }
         // Always returning true keeps this view receiving MOVE and UP after DOWN, even when no
@@ -907,14 +909,14 @@ public class ThermostatRangeSeekArc extends View {
             mRightProgressDisplay = Math.max(mRightProgressDisplay, mMin);
 
             mRightProgressSweep = mRightProgressDisplay / valuePerDegree();
-            mRightAngle = (180 - ((mStartAngle + (mRightProgressSweep * Math.PI)) / 180));
+            mRightAngle = Math.toRadians(90 - (mStartAngle + mRotation + mRightProgressSweep));
         } else {
             mLeftProgressDisplay = progress;
             mLeftProgressDisplay = Math.min(mLeftProgressDisplay, mMax);
             mLeftProgressDisplay = Math.max(mLeftProgressDisplay, mMin);
 
             mLeftProgressSweep = mLeftProgressDisplay / valuePerDegree();
-            mLeftAngle = (180 - ((mStartAngle + (mLeftProgressSweep * Math.PI)) / 180));
+            mLeftAngle = Math.toRadians(90 - (mStartAngle + mRotation + mLeftProgressSweep));
 
         }
 
