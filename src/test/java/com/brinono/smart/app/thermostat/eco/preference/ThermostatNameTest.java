@@ -4,6 +4,7 @@ import static com.brinono.app.AppUser.shownFragment;
 import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +38,21 @@ public class ThermostatNameTest {
 
         waitFor(() -> shownFragment(home) instanceof DevicePreferencesFragment
                 && "Upstairs stat".equals(((TextView) shownFragment(home).getView().findViewById(R.id.tvTitle)).getText().toString()));
+    }
+
+    @Test
+    public void anotherDevicesNameCannotBeSent() {
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        tapText(home, "Hall thermostat");
+        waitFor(() -> home.findViewById(R.id.tvHeatingVal) != null && home.findViewById(R.id.tvHeatingVal).isShown());
+        AppUser.tapInDrawer(home, home.getString(R.string.dev_st_str_dev_preference));
+        waitFor(() -> shownFragment(home) instanceof DevicePreferencesFragment);
+        tap(home, R.id.viewDeviceName);
+        waitFor(() -> shownFragment(home) instanceof DeviceNameFragment && "Hall thermostat".equals(name(home).getText().toString()));
+        name(home).setText("Den mini-stat");
+        AppUser.idle();
+
+        assertFalse(shownFragment(home).getView().findViewById(R.id.btnNext).isEnabled());
     }
 
     private static EditText name(HomeActivity home) {
