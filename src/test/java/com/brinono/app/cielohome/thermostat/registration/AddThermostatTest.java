@@ -122,6 +122,8 @@ public class AddThermostatTest {
         assertEquals(1, device.get("deviceStatus").getAsInt());
         waitFor(() -> AppUser.topFragment(home) == null
                 && AppUser.findText(home.getWindow().getDecorView(), device.get("deviceName").getAsString()) != null);
+        // closed before its five seconds were up, the last step's countdown went with it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** The intro's install guide: what is in the box, then the steps of the installation. */
