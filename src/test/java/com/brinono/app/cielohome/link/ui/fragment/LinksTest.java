@@ -85,14 +85,12 @@ public class LinksTest {
     @Test
     public void aLinkIsMadeListedAndDeleted() {
         HomeActivity home = newLink();
-        tapShownText(home, "Bedroom AC");
-        tap(home, R.id.btnNext);
+        pick(home, "Bedroom AC");
         tapShownText(home, "Power");
         tapShownText(home, "Power On");
         tap(home, R.id.btnNext);
         tapShownText(home, "Add Action");
-        tapShownText(home, "Office Edge");
-        tap(home, R.id.btnNext);
+        pick(home, "Office Edge");
         tapShownText(home, "Change Settings");
         tap(home, R.id.btnNext);
         tap(home, R.id.btnNext);
