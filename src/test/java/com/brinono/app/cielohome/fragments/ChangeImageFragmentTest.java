@@ -50,7 +50,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-/** The size a device picture is stored at; an AC's picture from the gallery (job 51): on the device, in the bucket (the old one gone), named on the device, shown after a fetch, and its Default kept. */
+/** The size a device picture is stored at; an AC's picture from the gallery: on the device, in the bucket (the old one gone), named on the device, shown after a fetch, and its Default kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeImageFragmentTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A device's settings (job 15): an AC deleted from its settings, a thermostat unlinked from its drawer. */
+/** A device's settings: an AC deleted from its settings, a thermostat unlinked from its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Zones (job 14): made and filled from a device's preferences (a zone holds ACs or thermostats, not both), emptied there, deleted from home only once empty. */
+/** Zones: made and filled from a device's preferences (a zone holds ACs or thermostats, not both), emptied there, deleted from home only once empty. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
 
