@@ -212,7 +212,7 @@ public interface APIInterface {
 
     @Headers({"Content-Type: application/json"})
     @PUT("user/profile/1")
-    Call<ResBase> changeUserProfile(@Header("Authorization") String authorization, @Body ReqChangeProfile reqChangePwd);
+    Call<ResBase> changeUserProfile(@Header("Authorization") String authorization, @Body ReqChangeProfile reqChangeProfile);
 
     @Headers({"Content-Type: application/json"})
     @POST("user/currency-pricing")
@@ -573,7 +573,7 @@ public interface APIInterface {
 
     @HTTP(method = "PUT", path = "schedule/vacation/status/4", hasBody = true)
     @Headers({"Content-Type: application/json"})
-    Call<ResToggleSchedule> updateVocationState(@Header("Authorization") String authorization, @Body ReqVocationState reqDevToggleSchedule);
+    Call<ResToggleSchedule> updateVocationState(@Header("Authorization") String authorization, @Body ReqVocationState reqVocationState);
 
     @Headers({"Content-Type: application/json"})
     @DELETE("multizonesplit/1")
@@ -615,7 +615,7 @@ public interface APIInterface {
      */
     @HTTP(method = "DELETE", path = "group/device/1", hasBody = true)
     @Headers({"Content-Type: application/json"})
-    Call<ResBase> removeDeviceFromGroupZone(@Header("Authorization") String authorization, @Body ReqRemoveDevFrmGrp reqMoveDevToZone);
+    Call<ResBase> removeDeviceFromGroupZone(@Header("Authorization") String authorization, @Body ReqRemoveDevFrmGrp reqRemoveDevFrmGrp);
 
     @HTTP(method = "PUT", path = "device/linkuser/1", hasBody = true)
     @Headers({"Content-Type: application/json"})
