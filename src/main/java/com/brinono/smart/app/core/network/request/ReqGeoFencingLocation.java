@@ -66,7 +66,7 @@ public class ReqGeoFencingLocation implements Serializable {
         // "applicationType" must track the fields above. A new instance is returned; the receiver
         // is never modified. location must be non-null, since it feeds both settings objects and
         // the flag and coordinates.
-        return (ReqGeoFencingLocation) new GenericBuilder<>(ReqGeoFencingLocation.class)
+        return new GenericBuilder<>(ReqGeoFencingLocation.class)
                 .with("applicationType",NetworkClient.getApplicationType())
                 .with("applicationVersion",applicationVersion)
                 .with("deviceId",device.deviceBasicInfo.getDeviceId())
