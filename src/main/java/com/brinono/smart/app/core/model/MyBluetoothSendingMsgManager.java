@@ -300,8 +300,8 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
                         MyBlueToothCommunication.getInstance().sendMsgToBleDev(_context, entityDevice.deviceBasicInfo.getMacAddress(), msgStr, EnumMiniStateCommands.BLE_BROAD_CAST_INTERVAL_AND_CONNECTION_INTERVAL_TIME, this, false, entityDevice.entityDeviceMiniSplit.getBluetoothPin());
                     } else {
                         if (_bleValueParser.isBleDeviceHasHistory()) {
-                            final String motionMsg = new MiniStateActionHelper.MiniStateActionHelperBuilder().build().getHistoryStrMsg();
-                            MyBlueToothCommunication.getInstance().sendMsgToBleDev(_context, entityDevice.deviceBasicInfo.getMacAddress(), motionMsg, EnumMiniStateCommands.BLE_SYNC_HISTORY_WITH_DEV, this, false, entityDevice.entityDeviceMiniSplit.getBluetoothPin());
+                            final String historyMsg = new MiniStateActionHelper.MiniStateActionHelperBuilder().build().getHistoryStrMsg();
+                            MyBlueToothCommunication.getInstance().sendMsgToBleDev(_context, entityDevice.deviceBasicInfo.getMacAddress(), historyMsg, EnumMiniStateCommands.BLE_SYNC_HISTORY_WITH_DEV, this, false, entityDevice.entityDeviceMiniSplit.getBluetoothPin());
                             // The 45 s timeout is armed after the history request has been sent.
                             startLoadingHistory();
                         } else {
@@ -495,14 +495,14 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
     }
 
     @Override
-    public void onBleFailed(EnumBleActionErrorStatus bleBtnStatusStrReady) {
+    public void onBleFailed(EnumBleActionErrorStatus errorStatus) {
 
         // During a stat sync, a connection failure is answered with a reconnect instead of an
         // error. All other failures are reported and the loader is dismissed.
-        if (enumLastBleAction == EnumLastBleAction.ON_DEV_SYNC_WITH_BLE && bleBtnStatusStrReady == EnumBleActionErrorStatus.ERROR_ERROR_BLE_CONNECTION_FAILED) {
+        if (enumLastBleAction == EnumLastBleAction.ON_DEV_SYNC_WITH_BLE && errorStatus == EnumBleActionErrorStatus.ERROR_ERROR_BLE_CONNECTION_FAILED) {
             MyBlueToothCommunication.getInstance().connectDevice(entityDevice.deviceBasicInfo.getMacAddress(), entityDevice.entityDeviceMiniSplit.getBluetoothPin(), this);
         } else {
-            callbackView.onBleDeviceFailed(enumLastBleAction, bleBtnStatusStrReady);
+            callbackView.onBleDeviceFailed(enumLastBleAction, errorStatus);
             onBleDismissLoader(false);
         }
     }

@@ -144,9 +144,9 @@ public class MyBluetoothSendingMsgModal implements CallbackMyBlueToothCommunicat
             CieloMiniSplitDeviceModel cieloMiniSplitDeviceModel,
             TreeSet<EnumActionBle> listOfSyncActions,
             Listener<CieloMiniSplitDeviceModel> listener) {
-        String powerSavingStr = new MiniStateActionHelper.MiniStateActionHelperBuilder().build().
+        String screenPreferenceStr = new MiniStateActionHelper.MiniStateActionHelperBuilder().build().
                 fetchDisplayPreference(1);
-        listener.onDevScreenPreferenceStrReady(powerSavingStr);
+        listener.onDevScreenPreferenceStrReady(screenPreferenceStr);
     }
 
     @Override
@@ -182,22 +182,22 @@ public class MyBluetoothSendingMsgModal implements CallbackMyBlueToothCommunicat
     @Override
     public void prepareScheduleStr(
             CieloMiniSplitDeviceModel cieloMiniSplitDeviceModel,
-            List<EntitySchedule> listOfSyncDevices,
+            List<EntitySchedule> listOfSchedules,
             TreeSet<EnumActionBle> listOfSyncActions,
             Listener<CieloMiniSplitDeviceModel> listener) {
         // A null list and an empty list are treated alike: ACTION_4 is skipped.
-        if (listOfSyncDevices == null) {
+        if (listOfSchedules == null) {
             listOfSyncActions.remove(EnumActionBle.ACTION_4);
             listener.onNextProcess(cieloMiniSplitDeviceModel, (listOfSyncActions.isEmpty()
                     ? EnumActionBle.NOTHING_100 : listOfSyncActions.iterator().next()));
-        } else if (listOfSyncDevices.isEmpty()) {
+        } else if (listOfSchedules.isEmpty()) {
             listOfSyncActions.remove(EnumActionBle.ACTION_4);
             listener.onNextProcess(cieloMiniSplitDeviceModel, (listOfSyncActions.isEmpty()
                     ? EnumActionBle.NOTHING_100 : listOfSyncActions.iterator().next()));
         } else {
             String scheduleStrS = new MiniStateActionHelper.MiniStateActionHelperBuilder().build().buildStrForSchedule(
                     cieloMiniSplitDeviceModel,
-                    listOfSyncDevices,
+                    listOfSchedules,
                     cieloMiniSplitDeviceModel.entityDeviceMiniSplit.getDevMniStatTimeFormat(),
                     cieloMiniSplitDeviceModel.deviceBasicInfo.getIsCurDeviceType()
             );
