@@ -810,23 +810,23 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
      * Otherwise, the first entry with the same rule type supplies the sync flag and updatedAt;
      * with no match, the rule is unchanged. The rule is modified in place and returned.
      */
-    private ResMyRules.MyRules updateSyncRule(List<ResSyncComfy.ChildData> scheduleDataList, ResMyRules.MyRules schedule) {
-        if (scheduleDataList == null) {
-            return schedule;
+    private ResMyRules.MyRules updateSyncRule(List<ResSyncComfy.ChildData> ruleDataList, ResMyRules.MyRules rule) {
+        if (ruleDataList == null) {
+            return rule;
         } else {
-            if (scheduleDataList.size() == 0) {
-                schedule.setIsSyncedWithDevice(1);
-                return schedule;
+            if (ruleDataList.size() == 0) {
+                rule.setIsSyncedWithDevice(1);
+                return rule;
             } else {
-                for (ResSyncComfy.ChildData dataSchedule : scheduleDataList) {
-                    if (schedule.getRuleType() == dataSchedule.getRuleType()) {
-                        schedule.setIsSyncedWithDevice(dataSchedule.getIsSyncedWithDevice());
-                        schedule.setUpdatedAt(dataSchedule.getUpdatedAt());
+                for (ResSyncComfy.ChildData dataRule : ruleDataList) {
+                    if (rule.getRuleType() == dataRule.getRuleType()) {
+                        rule.setIsSyncedWithDevice(dataRule.getIsSyncedWithDevice());
+                        rule.setUpdatedAt(dataRule.getUpdatedAt());
                         break;
                     }
                 }
             }
-            return schedule;
+            return rule;
         }
     }
 
@@ -1176,25 +1176,25 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
             ResSyncComfy.Data data = (ResSyncComfy.Data) success;
             if (data != null) {
                 if (data.getStatus() == 200) {
-                    List<ResSyncComfy.ChildData> scheduleDataList = data.getDataList();
-                    String scheduleStr = entityDevice.entityDeviceMiniSplit.getMyRules();
+                    List<ResSyncComfy.ChildData> ruleDataList = data.getDataList();
+                    String rulesStr = entityDevice.entityDeviceMiniSplit.getMyRules();
                     // An empty rule string means nothing to merge. Rules are written back only if
                     // at least one non-null rule remained.
-                    if (!scheduleStr.trim().isEmpty()) {
-                        ResMyRules.MyRules[] scheduleList = AppUtils.convertStringToObjects(scheduleStr);
-                        List<ResMyRules.MyRules> scheduleList1 = new ArrayList<>();
-                        if (scheduleList != null) {
-                            if (scheduleList.length > 0) {
-                                for (ResMyRules.MyRules schedule : scheduleList) {
-                                    if (schedule != null) {
-                                        schedule = updateSyncRule(scheduleDataList, schedule);
-                                        scheduleList1.add(schedule);
+                    if (!rulesStr.trim().isEmpty()) {
+                        ResMyRules.MyRules[] ruleList = AppUtils.convertStringToObjects(rulesStr);
+                        List<ResMyRules.MyRules> updatedRuleList = new ArrayList<>();
+                        if (ruleList != null) {
+                            if (ruleList.length > 0) {
+                                for (ResMyRules.MyRules rule : ruleList) {
+                                    if (rule != null) {
+                                        rule = updateSyncRule(ruleDataList, rule);
+                                        updatedRuleList.add(rule);
                                     }
                                 }
                             }
 
-                            if (scheduleList1.size() > 0) {
-                                entityDevice.entityDeviceMiniSplit.setMyRules(AppUtils.convertObjectJSONToString(scheduleList1));
+                            if (updatedRuleList.size() > 0) {
+                                entityDevice.entityDeviceMiniSplit.setMyRules(AppUtils.convertObjectJSONToString(updatedRuleList));
                             }
                         }
                     }
