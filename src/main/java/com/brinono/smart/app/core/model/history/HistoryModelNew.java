@@ -77,35 +77,35 @@ public class HistoryModelNew {
 
     public int getTotalAuxDuration() {
         // Truncating division, so 3599 seconds gives 59. The value held here is minutes.
-        int auxDurationInSeconds = totalAuxDuration / 60;
-        if (auxDurationInSeconds > 1440) {
+        int auxDurationInMinutes = totalAuxDuration / 60;
+        if (auxDurationInMinutes > 1440) {
             return 1440;
         } else
-            return auxDurationInSeconds;
+            return auxDurationInMinutes;
 
     }
 
     public int getTotalCoolDuration() {
-        int coolDurationInSeconds = totalCoolDuration / 60;
-        if (coolDurationInSeconds > 1440) {
+        int coolDurationInMinutes = totalCoolDuration / 60;
+        if (coolDurationInMinutes > 1440) {
             return 1440;
         } else
-            return coolDurationInSeconds;
+            return coolDurationInMinutes;
     }
     public int getTotalFanDuration() {
-        int fanDurationInSeconds = totalFanDuration / 60;
-        if (fanDurationInSeconds > 1440) {
+        int fanDurationInMinutes = totalFanDuration / 60;
+        if (fanDurationInMinutes > 1440) {
             return 1440;
         } else
-            return fanDurationInSeconds;
+            return fanDurationInMinutes;
     }
 
     public int getTotalHeatDuration() {
-        int heatDurationInSeconds = totalHeatDuration / 60;
-        if (heatDurationInSeconds > 1440) {
+        int heatDurationInMinutes = totalHeatDuration / 60;
+        if (heatDurationInMinutes > 1440) {
             return 1440;
         } else
-            return heatDurationInSeconds;
+            return heatDurationInMinutes;
     }
 
     public boolean isBubbleVisible() {
