@@ -99,8 +99,7 @@ public class HistoryModel {
         if (auxDuration == null) {
             auxDuration = 0;
         }
-        int auxDurationInFun = auxDuration / 60;
-        auxValueExceed = auxDurationInFun;
+        auxValueExceed = auxDuration / 60;
         // If it exceeds the limit then set it to 1440 minutes
         if (auxValueExceed > 1440) {
             auxValueExceed = 1440;
