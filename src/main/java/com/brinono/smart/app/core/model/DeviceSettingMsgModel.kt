@@ -3,8 +3,8 @@ package com.brinono.smart.app.core.model
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 
 /**
- * Carries a boolean and a string together with one device model.
+ * Carries whether to send, and the packet to send, together with one device model.
  */
 data class DeviceSettingMsgModel(
-    val boolean: Boolean, val string: String, val entityDevice: CieloThermostatDeviceModel
+    val willSend: Boolean, val packet: String, val entityDevice: CieloThermostatDeviceModel
 )
