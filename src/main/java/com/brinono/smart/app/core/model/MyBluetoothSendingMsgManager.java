@@ -295,8 +295,7 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
                     // to reconciliation. The first two reach reconciliation through their own ack
                     // or the history timeout.
                     if (CieloMiniSplitProductsUtils.INSTANCE.willSendBroadcastIntervalToBle(entityDevice)) {
-                        MiniStateActionHelper miniStateActionHelper = new MiniStateActionHelper.MiniStateActionHelperBuilder().build();
-                        String msgStr = miniStateActionHelper.bleBroadcastAndConnectionInterval(entityDevice.entityDeviceMiniSplit.getCloudBleEnableDuration());
+                        String msgStr = new MiniStateActionHelper.MiniStateActionHelperBuilder().build().bleBroadcastAndConnectionInterval(entityDevice.entityDeviceMiniSplit.getCloudBleEnableDuration());
                         MyBlueToothCommunication.getInstance().sendMsgToBleDev(_context, entityDevice.deviceBasicInfo.getMacAddress(), msgStr, EnumMiniStateCommands.BLE_BROAD_CAST_INTERVAL_AND_CONNECTION_INTERVAL_TIME, this, false, entityDevice.entityDeviceMiniSplit.getBluetoothPin());
                     } else {
                         if (_bleValueParser.isBleDeviceHasHistory()) {
@@ -367,10 +366,9 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
                 }
             }
 
-            MyDevRule.MyDevRuleBuilder myDevRuleBuilder = new MyDevRule.MyDevRuleBuilder();
             // The latest active comfy rule among the device's stored rules. Null means there is
             // nothing to compare.
-            comfyModal = myDevRuleBuilder.withRuleList(new MyDevRule.MyDevRuleBuilder().build().getAllDevRules(entityDevice.entityDeviceMiniSplit.getMyRules())).build().getLatestComfyActiveModel(false);
+            comfyModal = new MyDevRule.MyDevRuleBuilder().withRuleList(new MyDevRule.MyDevRuleBuilder().build().getAllDevRules(entityDevice.entityDeviceMiniSplit.getMyRules())).build().getLatestComfyActiveModel(false);
 
             if (comfyModal != null) {
                 final int comfyReturnValue = _bleValueParser.getComfyReturnValue();
@@ -1132,8 +1130,7 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
             comfy.setRuleType(comfyModal.ruleType);
             comfy.setIsEnabled(comfyModal.enabled);
             comfy.setOwner_id(entityDevice.deviceBasicInfo.getOwnerId());
-            Gson gson = new Gson();
-            gson.toJson(comfy);
+            new Gson().toJson(comfy);
             // Created lazily and reused by sendSyncRequestAgainToServer.
             if (networkClient == null) {
                 networkClient = new NetworkClient(_context, this);
@@ -1169,8 +1166,7 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
     public <T> void onSuccessRetrofit(@Nullable Object request, EnumNetworkReqType requestType, int requiredFor, T success) {
         if (requiredFor == 1) {
             ComfyMyRules.Data data = (ComfyMyRules.Data) success;
-            MyDevRule.MyDevRuleBuilder myDevRuleBuilder = new MyDevRule.MyDevRuleBuilder();
-            myDevRuleBuilder.build().syncDeviceWithMyRules(entityDevice.entityDeviceMiniSplit, new Gson().toJson(data.getMyRules()));
+            new MyDevRule.MyDevRuleBuilder().build().syncDeviceWithMyRules(entityDevice.entityDeviceMiniSplit, new Gson().toJson(data.getMyRules()));
             sendSyncRequestAgainToServer();
         } else if (requiredFor == 2) {
             ResSyncComfy.Data data = (ResSyncComfy.Data) success;
@@ -1205,9 +1201,8 @@ public class MyBluetoothSendingMsgManager implements CallbackMyBlueToothCommunic
     }
 
     private void sendSyncRequestAgainToServer() {
-        InternetConnectionUtils.InternetConnectionUtilsBuilder networkConnectionBuilder = new InternetConnectionUtils.InternetConnectionUtilsBuilder();
         // Sync status is requested only on Wi-Fi; otherwise the comfy step ends without it.
-        if (networkConnectionBuilder.checkWifi(_context).build().isWifiConnected()) {
+        if (new InternetConnectionUtils.InternetConnectionUtilsBuilder().checkWifi(_context).build().isWifiConnected()) {
             final ReqComfySync syncList = new ReqComfySync();
             syncList.setDeviceId(entityDevice.deviceBasicInfo.getDeviceId());
             syncList.setMacAddress(entityDevice.deviceBasicInfo.getMacAddress());
