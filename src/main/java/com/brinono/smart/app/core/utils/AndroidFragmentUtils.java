@@ -91,8 +91,7 @@ public class AndroidFragmentUtils {
   public Fragment getFragmentAt( int index){
     if (fragmentManager.getBackStackEntryCount() > 0) {
       String name = Integer.toString(index);
-      Fragment fragment = fragmentManager.findFragmentByTag(name);
-      return fragment;
+      return fragmentManager.findFragmentByTag(name);
     }
     else return null;
   }

@@ -132,19 +132,15 @@ public class DateUtils {
     }
 
     public static Date convertTimeStampToDateObject(long unixSeconds, String timezone, String requiredFormat) {
-        Date date;
         Calendar calendar = Calendar.getInstance();
         TimeZone tz = calendar.getTimeZone();
-        date = new Date(unixSeconds * 1000);
-        return date;
+        return new Date(unixSeconds * 1000);
     }
 
     public static Date convertTimeStampToDateObjectOks(long unixSeconds, String hubTimezone, String fullTimeZone, String requiredFormat) {
-        Date date;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(calendar.getTimeZone());
-        date = new Date(unixSeconds * 1000);
-        return date;
+        return new Date(unixSeconds * 1000);
     }
 
     /**
@@ -155,8 +151,7 @@ public class DateUtils {
         Date date = new Date(unixSeconds * 1000L); // *1000 is to convert seconds to milliseconds
         SimpleDateFormat sdf = new SimpleDateFormat(requiredFormat, Locale.ENGLISH); // the format of your date
         sdf.setTimeZone(TimeZone.getTimeZone("GMT" + timezone)); // give a timezone reference for formatting
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     /**
@@ -175,8 +170,7 @@ public class DateUtils {
         }
         SimpleDateFormat sdf = new SimpleDateFormat(requiredFormat, locale); // the format of your date
         sdf.setTimeZone(TimeZone.getTimeZone("GMT" + timezone)); // give a timezone reference for formatting
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     /**
@@ -189,8 +183,7 @@ public class DateUtils {
         Date date = new Date(unixSeconds * 1000L); // *1000 is to convert seconds to milliseconds
         SimpleDateFormat sdf = new SimpleDateFormat(requiredFormat, Locale.ENGLISH); // the format of your date
         sdf.setTimeZone(TimeZone.getTimeZone("GMT" + timezone)); // give a timezone reference for formatting
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     /**
@@ -206,8 +199,7 @@ public class DateUtils {
         if (!displayTimezone.equals(AppUtils.displayTimeZoneName())) {
             sdf.setTimeZone(TimeZone.getTimeZone("GMT" + timezone)); // give a timezone reference for formatting
         }
-        String formattedDate = sdf.format(date);
-        return formattedDate;
+        return sdf.format(date);
     }
 
     /**
@@ -266,8 +258,7 @@ public class DateUtils {
     private static synchronized String timeZone() {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault());
         String timeZone = new SimpleDateFormat("Z").format(cal.getTime());
-        timeZone = timeZone.substring(0, 3) + ":" + timeZone.substring(3, 5);
-        return timeZone;
+        return timeZone.substring(0, 3) + ":" + timeZone.substring(3, 5);
     }
 
     /**

@@ -42,10 +42,8 @@ public class DeviceVacationUtils {
             // if null or empty
             if (scheduleObj == null) return new ScheduleDetailM(false, "");
             if (scheduleObj.trim().isEmpty()) return new ScheduleDetailM(false, scheduleObj);
-            //
-            String objInStr = scheduleObj;
             // parse objectstr to object
-            ScheduleDetails curObj = gson.fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = gson.fromJson(scheduleObj, ScheduleDetails.class);
             // if parsing failed or not success
             if (curObj == null) return new ScheduleDetailM(false, scheduleObj);
             // if vacation schedule
@@ -218,10 +216,8 @@ public class DeviceVacationUtils {
         try {
             // if empty
             if (scheduleObj.trim().isEmpty()) return false;
-            //
-            String objInStr = scheduleObj;
             // parse objectstr to object
-            ScheduleDetails curObj = new Gson().fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = new Gson().fromJson(scheduleObj, ScheduleDetails.class);
             //
             if (curObj == null) return false;
             //
@@ -290,10 +286,8 @@ public class DeviceVacationUtils {
         try {
             // if empty
             if (scheduleObj.trim().isEmpty()) return false;
-            //
-            String objInStr = scheduleObj;
             // parse objectstr to object
-            ScheduleDetails curObj = new Gson().fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = new Gson().fromJson(scheduleObj, ScheduleDetails.class);
             //
             if (curObj == null) return false;
             //
@@ -334,10 +328,8 @@ public class DeviceVacationUtils {
         try {
             // if empty
             if (vacation.trim().isEmpty()) return 0;
-            //
-            String objInStr = vacation;
             // parse objectstr to object
-            ScheduleDetails curObj = new Gson().fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = new Gson().fromJson(vacation, ScheduleDetails.class);
             //
             if (curObj == null) return 0;
             //
@@ -422,10 +414,8 @@ public class DeviceVacationUtils {
         try {
             // if empty
             if (scheduleObj.trim().isEmpty()) return scheduleObj;
-            //
-            String objInStr = scheduleObj;
             // parse objectstr to object
-            ScheduleDetails curObj = new Gson().fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = new Gson().fromJson(scheduleObj, ScheduleDetails.class);
             //
             if (curObj == null) return scheduleObj;
             //
@@ -565,10 +555,8 @@ public class DeviceVacationUtils {
         try {
             // if empty
             if (vacationObj.trim().isEmpty()) return false;
-            //
-            String objInStr = vacationObj;
             // parse objectstr to object
-            ScheduleDetails curObj = new Gson().fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = new Gson().fromJson(vacationObj, ScheduleDetails.class);
             //
             if (curObj == null) return false;
             //
@@ -611,10 +599,8 @@ public class DeviceVacationUtils {
         try {
             // if empty
             if (vacationObj.trim().isEmpty()) return false;
-            //
-            String objInStr = vacationObj;
             // parse objectstr to object
-            ScheduleDetails curObj = new Gson().fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = new Gson().fromJson(vacationObj, ScheduleDetails.class);
             //
             if (curObj == null) return false;
             //
@@ -659,10 +645,8 @@ public class DeviceVacationUtils {
         try {
             // if empty
             if (vacationObj.trim().isEmpty()) return null;
-            //
-            String objInStr = vacationObj;
             // parse objectstr to object
-            ScheduleDetails curObj = new Gson().fromJson(objInStr, ScheduleDetails.class);
+            ScheduleDetails curObj = new Gson().fromJson(vacationObj, ScheduleDetails.class);
             //
             if (curObj == null) return null;
             //

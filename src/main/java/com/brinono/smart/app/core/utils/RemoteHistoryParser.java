@@ -239,11 +239,10 @@ public class RemoteHistoryParser {
             }
             if(!isIgnoredAction)
             {
-                Context context = contextMain;
                 // contextMain must implement CoreComponentProvider, otherwise the cast throws
                 // ClassCastException. Only records that are kept get the mobile device id and the
                 // type version.
-                actions.setMobileDeviceId(((CoreComponentProvider)context).provideMobileDeviceId());
+                actions.setMobileDeviceId(((CoreComponentProvider)contextMain).provideMobileDeviceId());
                 actions.setDeviceTypeVersion(deviceModel.deviceBasicInfo.getDeviceTypeVersion());
                 historyActions.add(actions);
             }

@@ -22,8 +22,7 @@ public class MyBleToothParser {
 
     private String hexToBinary(String hex) {
         BigInteger bigInteger = new BigInteger(hex, 16);
-        String val = bigInteger.toString(2);
-        return val;
+        return bigInteger.toString(2);
     }
 
     public static class MyBleToothParserBuilder {
