@@ -623,8 +623,7 @@ public final class ThermostatBaseSettings {
 
         @Override
         public List<FanControl> getFanControlList() {
-            List<FanControl> fansControls = new ArrayList<>();
-            return fansControls;
+            return new ArrayList<>();
         }
 
         @Override

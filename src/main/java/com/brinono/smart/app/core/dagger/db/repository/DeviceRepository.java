@@ -180,7 +180,6 @@ public class DeviceRepository {
         // Going through a HashSet means the returned order is unspecified and may differ from the
         // query order.
         Set<Address> addressSet = new HashSet<>(addresses);
-        addresses = new ArrayList<>(addressSet);
-        return addresses;
+        return new ArrayList<>(addressSet);
     }
 }

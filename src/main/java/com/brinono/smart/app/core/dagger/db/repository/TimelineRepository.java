@@ -810,8 +810,7 @@ public class TimelineRepository{
                 onOrOffLine = context.getResources().getString(R.string.timeline_thermostat_went_offline);
             return onOrOffLine;
         }else if (entityTimeline.getActionType().equalsIgnoreCase("appliancechanged")) {
-            String actionTypes = context.getResources().getString(R.string.chnge_appliencemessage);
-            return actionTypes;
+            return context.getResources().getString(R.string.chnge_appliencemessage);
         }else {
             return actionSourceIndexWithCollectiveControl(entityTimeline, context, deviceType, UnitTypeForPower, context.getResources().getString(R.string.timeline_str_via_breez_btn), isCleanMode);
         }
