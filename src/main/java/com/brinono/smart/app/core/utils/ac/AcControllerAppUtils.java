@@ -90,10 +90,10 @@ public class AcControllerAppUtils {
     cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevBatteryVoltage(calculateBatteryVoltage(bleValueParser.getBatteryVoltage()));
 
     // These flags are 1 only when the raw value equals 0xA5 (165); any other byte counts as 0.
-    cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevPowerSaving(bleValueParser.getPowerSaving()==((int) (0xa5 & 0xff))?1:0);
+    cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevPowerSaving(bleValueParser.getPowerSaving()==(0xa5 & 0xff)?1:0);
     cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevButtonLockStatus(bleValueParser.getButtonLockStatus());
-    cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevBluetoothStatus(bleValueParser.getBlueToothStatus()==((int) (0xa5 & 0xff))?1:0);
-    cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevDisplayPreference(bleValueParser.getRoomOrSetPointWillBeLarger()==((int) (0xa5 & 0xff))?1:0);
+    cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevBluetoothStatus(bleValueParser.getBlueToothStatus()==(0xa5 & 0xff)?1:0);
+    cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevDisplayPreference(bleValueParser.getRoomOrSetPointWillBeLarger()==(0xa5 & 0xff)?1:0);
     cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevComfyHumidityCount(bleValueParser.getComfyHumidity());
     cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevComfyTempCount(bleValueParser.getComfyTemp());
     cieloMiniSplitDeviceModel.entityDeviceMiniSplit.setDevWillReturnComfyValue(bleValueParser.getComfyReturnValue());
