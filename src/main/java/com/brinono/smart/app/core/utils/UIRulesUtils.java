@@ -85,16 +85,16 @@ public class UIRulesUtils {
                                     // getIsFahrenheit() == 1 selects the Fahrenheit fallback "78".
                                     // Any other value selects "26".
                                     if (entityAppliance.getIsFahrenheit() == 1) {
-                                        uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     } else {
-                                        uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     }
                                 }
                             } else {
                                 if (entityAppliance.getIsFahrenheit() == 1) {
-                                    uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 } else {
-                                    uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 }
                             }
                         }
@@ -142,16 +142,16 @@ public class UIRulesUtils {
                                     uiRulesCallBack.onRulesAppliedSuccess(space[1], EnumRulesTypes.TEMP, rulesUtils, true, rules.getModelRules().trim());
                                 } else {
                                     if (entityAppliance.getIsFahrenheit() == 1) {
-                                        uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     } else {
-                                        uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     }
                                 }
                             } else {
                                 if (entityAppliance.getIsFahrenheit() == 1) {
-                                    uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 } else {
-                                    uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 }
                             }
                         }
@@ -376,16 +376,16 @@ public class UIRulesUtils {
                                     // getIsFahrenheit() == 1 picks "78". Any other value picks
                                     // "26".
                                     if (entityAppliance.getIsFahrenheit() == 1) {
-                                        uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     } else {
-                                        uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     }
                                 }
                             } else {
                                 if (entityAppliance.getIsFahrenheit() == 1) {
-                                    uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 } else {
-                                    uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 }
                             }
                         }
@@ -429,16 +429,16 @@ public class UIRulesUtils {
                                     uiRulesCallBack.onRulesAppliedSuccess(space[1], EnumRulesTypes.TEMP, rulesUtils, true, rules.getModelRules().trim());
                                 } else {
                                     if (entityAppliance.getIsFahrenheit() == 1) {
-                                        uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     } else {
-                                        uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     }
                                 }
                             } else {
                                 if (entityAppliance.getIsFahrenheit() == 1) {
-                                    uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 } else {
-                                    uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 }
                             }
                         }
@@ -649,16 +649,16 @@ public class UIRulesUtils {
                                     // getIsFahrenheit() == 1 selects "78". Any other value selects
                                     // "26".
                                     if (entityAppliance.getIsFahrenheit() == 1) {
-                                        uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     } else {
-                                        uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     }
                                 }
                             } else {
                                 if (entityAppliance.getIsFahrenheit() == 1) {
-                                    uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 } else {
-                                    uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 }
                             }
                         }
@@ -704,16 +704,16 @@ public class UIRulesUtils {
                                     uiRulesCallBack.onRulesAppliedSuccess(space[1], EnumRulesTypes.TEMP, rulesUtils, isHomePage, rules.getModelRules().trim());
                                 } else {
                                     if (entityAppliance.getIsFahrenheit() == 1) {
-                                        uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     } else {
-                                        uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                        uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                     }
                                 }
                             } else {
                                 if (entityAppliance.getIsFahrenheit() == 1) {
-                                    uiRulesCallBack.onRulesAppliedError("78", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP_WITH_FAHRENHEIT.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 } else {
-                                    uiRulesCallBack.onRulesAppliedError("26", EnumRulesTypes.TEMP, rulesUtils);
+                                    uiRulesCallBack.onRulesAppliedError(EnumDefaultSettingValue.TEMP.getDefaultValue(), EnumRulesTypes.TEMP, rulesUtils);
                                 }
                             }
                         }
