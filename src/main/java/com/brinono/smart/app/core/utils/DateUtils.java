@@ -87,11 +87,11 @@ public class DateUtils {
             Calendar scheduleTime = Calendar.getInstance();
             scheduleTime.setTimeInMillis(unixTS * 1000);
             scheduleTime.add(Calendar.DAY_OF_MONTH, 6);
-            long p1c = scheduleTime.getTimeInMillis() / 1000;
+            long endTimeStamp = scheduleTime.getTimeInMillis() / 1000;
             String endDateStr = "";
             // The end date is rendered in the given offset with currentFormat and English names, so
             // it is parsed back with an English formatter of the same pattern.
-            endDateStr = convertUnixToDate(p1c, timeZone, currentFormat);
+            endDateStr = convertUnixToDate(endTimeStamp, timeZone, currentFormat);
             Date endDate = new SimpleDateFormat(currentFormat, Locale.ENGLISH).parse(endDateStr);
             String endDate1 = format.format(endDate);
 
@@ -527,7 +527,7 @@ public class DateUtils {
      * is compared only to that pattern's precision. It returns false on any parse failure.
      */
     public static boolean isCurDateInStartingAndEnding(String
-                                                               tempMode,
+                                                               startDate,
                                                        String endDate,
                                                        String displayTimezone,
                                                        String timezone,
@@ -540,7 +540,7 @@ public class DateUtils {
             DateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
             TimeZone gmtTime = TimeZone.getTimeZone("GMT" + timezone);
             sdf.setTimeZone(gmtTime);
-            Date strStartDate = sdf.parse(tempMode);
+            Date strStartDate = sdf.parse(startDate);
             Date strEndDate = sdf.parse(endDate);
             Date strCurDateS = sdf.parse(strCurDate);
             long p1 = strStartDate.getTime() / 1000L;
@@ -586,11 +586,11 @@ public class DateUtils {
     }
 
     /**
-     * True once the clock reaches tempMode. "Now" is the untruncated system time, so seconds
+     * True once the clock reaches startDate. "Now" is the untruncated system time, so seconds
      * matter here. It returns false on parse failure.
      */
     public static boolean isVacationRunning(String
-                                                    tempMode,
+                                                    startDate,
                                             String timezone,
                                             String dateFormat) {
         boolean mVacationStart = false;
@@ -599,7 +599,7 @@ public class DateUtils {
             DateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
             TimeZone gmtTime = TimeZone.getTimeZone("GMT" + timezone);
             sdf.setTimeZone(gmtTime);
-            Date strStartDate = sdf.parse(tempMode);
+            Date strStartDate = sdf.parse(startDate);
             Calendar c1 = Calendar.getInstance(TimeZone.getTimeZone(DateTimeZone.UTC.getID()));
             long current = c1.getTimeInMillis() / 1000L;
             long p1 = (strStartDate.getTime()) / 1000L;
@@ -614,30 +614,30 @@ public class DateUtils {
     }
 
     /**
-     * Same check: true once the current time reaches tempMode in the given offset. It returns
+     * Same check: true once the current time reaches endDate in the given offset. It returns
      * false on parse failure.
      */
-    public static boolean isVacationEnded(String tempMode,
+    public static boolean isVacationEnded(String endDate,
                                           String timezone,
                                           String dateFormat) {
-        boolean mVacationStart = false;
+        boolean mVacationEnded = false;
         try {
 
             DateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
             TimeZone gmtTime = TimeZone.getTimeZone("GMT" + timezone);
             sdf.setTimeZone(gmtTime);
-            Date strStartDate = sdf.parse(tempMode);
+            Date strEndDate = sdf.parse(endDate);
             Calendar c1 = Calendar.getInstance(TimeZone.getTimeZone(DateTimeZone.UTC.getID()));
             long current = c1.getTimeInMillis() / 1000L;
-            long p1 = (strStartDate.getTime()) / 1000L;
+            long p1 = (strEndDate.getTime()) / 1000L;
             if (current >= p1) {
-                mVacationStart = true;
+                mVacationEnded = true;
             }
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return mVacationStart;
+        return mVacationEnded;
     }
 
     /**
@@ -652,9 +652,9 @@ public class DateUtils {
             Calendar scheduleTime = Calendar.getInstance();
             scheduleTime.setTimeInMillis(unixTS * 1000);
             scheduleTime.add(Calendar.DAY_OF_MONTH, 6);
-            long p1c = scheduleTime.getTimeInMillis() / 1000;
+            long endTimeStamp = scheduleTime.getTimeInMillis() / 1000;
             String endDateStr = "";
-            endDateStr = convertUnixToDate(p1c, timeZone, requiredFormat);
+            endDateStr = convertUnixToDate(endTimeStamp, timeZone, requiredFormat);
 
             result = format.format(new SimpleDateFormat(requiredFormat, Locale.ENGLISH).parse(endDateStr));
 
