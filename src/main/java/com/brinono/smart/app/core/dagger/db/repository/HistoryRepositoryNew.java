@@ -990,9 +990,9 @@ public class HistoryRepositoryNew {
                             }
                         }
                     }else {
-                        String xyz = previousMessageAction.getActionId();
-                        if(xyz.equals("Qj87wr")){
-                            xyz = "";
+                        String previousActionId = previousMessageAction.getActionId();
+                        if(previousActionId.equals("Qj87wr")){
+                            previousActionId = "";
                         }
                         // Equipment status 1 uses heat colours. Fan and cool runs are closed, and
                         // then a positive stage opens heat unless heat is already open.
