@@ -169,11 +169,11 @@ public class MiniStateActionHelper {
      * result is "TTM(AS,112243000000000)\r\n".
      */
     public String fetch() {
-        int deviceDummy = enumMiniStateActionType.getType();
+        int actionType = enumMiniStateActionType.getType();
 
         StringBuilder actionBuilder = new StringBuilder();
         actionBuilder.append("TTM(AS,");
-        arrayOfActions[0] = deviceDummy;
+        arrayOfActions[0] = actionType;
 
         for (int action : arrayOfActions)
             actionBuilder.append(action);
@@ -208,11 +208,11 @@ public class MiniStateActionHelper {
     //Returns mini schedule str for API
     public String fetchScheduleStr() {
 
-        int deviceDummy = enumMiniStateActionType.getType();
+        int actionType = enumMiniStateActionType.getType();
         StringBuilder actionBuilder = new StringBuilder();
 
         //Assigning action to array
-        arrayOfActions[0] = deviceDummy;
+        arrayOfActions[0] = actionType;
 
         for (int action : arrayOfActions)
             actionBuilder.append(action);
@@ -519,8 +519,8 @@ public class MiniStateActionHelper {
         StringBuilder actionBuilder = new StringBuilder();
         actionBuilder.append("TTM(AS,");
 
-        int deviceDummy = EnumMiniStateActionType.ACTION_SERVICE_FUNCTION.getType();
-        serviceActions[0] = deviceDummy;
+        int actionType = EnumMiniStateActionType.ACTION_SERVICE_FUNCTION.getType();
+        serviceActions[0] = actionType;
 
         int pos = 1;
         for (int i = 0; i < bleServiceFunctionFeature.length && pos < serviceActions.length; i++)
