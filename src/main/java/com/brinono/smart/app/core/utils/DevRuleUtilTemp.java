@@ -19,25 +19,25 @@ public class DevRuleUtilTemp {
      */
     public static void syncDevRuleAndRuleConfiguration(CieloMiniSplitDeviceModel miniSplitDeviceModel, String devRules) {
         if (devRules.length() == 4) {
-            int mTemplateId = Integer.parseInt(devRules.substring(devRules.length() - 1));
-            int mDevTemplateId = Integer.parseInt(devRules.substring(devRules.length() - 2,
+            int humidityTemplateId = Integer.parseInt(devRules.substring(devRules.length() - 1));
+            int comfyTemplateId = Integer.parseInt(devRules.substring(devRules.length() - 2,
                     devRules.length() - 1));
-            int mDevTemplateId1 = Integer.parseInt(devRules.substring(devRules.length() - 3,
+            int comfyMaxTemplateId = Integer.parseInt(devRules.substring(devRules.length() - 3,
                     devRules.length() - 2));
 
             int ruleType = 0;
             int templateId = 0;
             // Checked from the last digit, so a humidity template wins over comfy, and comfy over
             // comfy-max.
-            if (mTemplateId > 0) {
+            if (humidityTemplateId > 0) {
                 ruleType = AppUtils.TYPE_COMFY_HUMIDITY;
-                templateId = mTemplateId;
-            } else if (mDevTemplateId > 0) {
+                templateId = humidityTemplateId;
+            } else if (comfyTemplateId > 0) {
                 ruleType = AppUtils.TYPE_COMFY;
-                templateId = mDevTemplateId;
-            } else if (mDevTemplateId1 > 0) {
+                templateId = comfyTemplateId;
+            } else if (comfyMaxTemplateId > 0) {
                 ruleType = AppUtils.TYPE_COMFY_MAX;
-                templateId = mDevTemplateId1;
+                templateId = comfyMaxTemplateId;
                 // Follow-me is turned off only when a comfy-max template is chosen.
                 miniSplitDeviceModel.entityDeviceMiniSplit.setDevFollowMe(0);
             }
