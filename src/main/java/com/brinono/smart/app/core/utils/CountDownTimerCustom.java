@@ -11,8 +11,8 @@ public class CountDownTimerCustom {
     private CountDownTimerCallBack countDownTimerCallBack;
     private CountDownTimer countDownTimer;
 
-    public CountDownTimerCustom(CountDownTimerCallBack timePickerTimerCallBack) {
-        this.countDownTimerCallBack = timePickerTimerCallBack;
+    public CountDownTimerCustom(CountDownTimerCallBack countDownTimerCallBack) {
+        this.countDownTimerCallBack = countDownTimerCallBack;
     }
 
     /**

@@ -218,7 +218,7 @@ public interface PreferencesHelper {
     boolean fetchShowPreferredOnly(String region);
 
 
-    String getWhatsNew(String forceUpdateRemoteThatWillBeTrue);
+    String getWhatsNew(String endpointPath);
 
 
     boolean getPopularRemoteModelStatus(String deviceEndpointPath, String remoteCode);

@@ -11,7 +11,7 @@ public interface IFpAndTurbo {
 
   String getTurboDisplayTempVal(String defaultTemp);
 
-  String getTurboDisplayFanVal(String defTemp);
+  String getTurboDisplayFanVal(String defaultFan);
 
   String getTurboName();
 
