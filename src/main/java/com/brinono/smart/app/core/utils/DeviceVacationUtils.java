@@ -184,13 +184,13 @@ public class DeviceVacationUtils {
             //
             timeFormat.setTimeZone(TimeZone.getTimeZone("GMT" + timeZone));
             //
-            Date BascisMinuteTime = timeFormat.parse(objectDate);
+            Date objectDateTime = timeFormat.parse(objectDate);
             // invalid date
-            if (BascisMinuteTime == null) return false;
+            if (objectDateTime == null) return false;
             //
             long nowMinute = AppUtils.getMinuteDifference(-1);
             //
-            return nowMinute <= BascisMinuteTime.getTime();
+            return nowMinute <= objectDateTime.getTime();
             //
         } catch (Exception e) {
             // A date that does not match the format throws ParseException, which ends here.
@@ -257,13 +257,13 @@ public class DeviceVacationUtils {
             //
             timeFormat.setTimeZone(TimeZone.getTimeZone("GMT" + timeZone));
             //
-            Date BascisMinuteTime = timeFormat.parse(objectDate);
+            Date objectDateTime = timeFormat.parse(objectDate);
             // invalid date
-            if (BascisMinuteTime == null) return false;
+            if (objectDateTime == null) return false;
             //
             long nowMinute = AppUtils.getMinuteDifference(-1);
             //
-            return nowMinute >= BascisMinuteTime.getTime();
+            return nowMinute >= objectDateTime.getTime();
             //
         } catch (Exception e) {
             e.printStackTrace();

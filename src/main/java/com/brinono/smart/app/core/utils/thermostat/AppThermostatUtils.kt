@@ -40,8 +40,8 @@ object AppThermostatUtils {
         }
     }
 
-    fun getValInStr(abc: Float): String {
-        return abc.toString()
+    fun getValInStr(value: Float): String {
+        return value.toString()
     }
 
     fun fetchVisibilityStatus(value: String): Int {
