@@ -74,7 +74,7 @@ public class TimelineRepository{
         // freeze-point settings from this field.
         this.entityAppliance = entityAppliance;
         // Stored timestamps are seconds since the epoch, and Date wants milliseconds.
-        Date date = new Date((long) timelineEntity.getActionTimeStamp() * 1000);
+        Date date = new Date(timelineEntity.getActionTimeStamp() * 1000);
         // Uses the default locale. The result splits on the hyphen into month at index 0 and
         // weekday at index 1, which relies on neither name containing a hyphen.
         SimpleDateFormat sdf = new SimpleDateFormat("MMMM-EEEE");
@@ -111,7 +111,7 @@ public class TimelineRepository{
      * parts.
      */
     private void adjustThermostatMessages(SimpleDateFormat sdf, SimpleDateFormat sd2, SimpleDateFormat timeFormat, EntityTimeline timelineEntity, Context context, int isFahrenheit, boolean isThermostatWithNewVersion) {
-        Date date = new Date((long) timelineEntity.getActionTimeStamp() * 1000);
+        Date date = new Date(timelineEntity.getActionTimeStamp() * 1000);
         Date currentDate = new Date(System.currentTimeMillis());
         String date1formatted = sdf.format(date);
         String currentDateFormatted = sdf.format(currentDate);
