@@ -543,10 +543,10 @@ public class DateUtils {
             Date strStartDate = sdf.parse(startDate);
             Date strEndDate = sdf.parse(endDate);
             Date strCurDateS = sdf.parse(strCurDate);
-            long p1 = strStartDate.getTime() / 1000L;
-            long p2 = strEndDate.getTime() / 1000L;
+            long startTimeStamp = strStartDate.getTime() / 1000L;
+            long endTimeStamp = strEndDate.getTime() / 1000L;
             long current = strCurDateS.getTime() / 1000L;
-            if (current >= p1 && current < p2) {
+            if (current >= startTimeStamp && current < endTimeStamp) {
                 mVacationStart = true;
             } else {
                 mVacationStart = false;
@@ -573,9 +573,9 @@ public class DateUtils {
             sdf.setTimeZone(gmtTime);
             Date strEndDate = sdf.parse(tempEndTime);
             Date strCurDate1 = sdf.parse(strCurDate);
-            long p1 = strEndDate.getTime() / 1000L;
+            long endTimeStamp = strEndDate.getTime() / 1000L;
             long current = strCurDate1.getTime() / 1000L;
-            if (current < p1) {
+            if (current < endTimeStamp) {
                 isVacationEnabledForLessThanAnHour = true;
             }
 
@@ -602,8 +602,8 @@ public class DateUtils {
             Date strStartDate = sdf.parse(startDate);
             Calendar c1 = Calendar.getInstance(TimeZone.getTimeZone(DateTimeZone.UTC.getID()));
             long current = c1.getTimeInMillis() / 1000L;
-            long p1 = (strStartDate.getTime()) / 1000L;
-            if (current >= p1) {
+            long startTimeStamp = (strStartDate.getTime()) / 1000L;
+            if (current >= startTimeStamp) {
                 mVacationStart = true;
             }
 
@@ -629,8 +629,8 @@ public class DateUtils {
             Date strEndDate = sdf.parse(endDate);
             Calendar c1 = Calendar.getInstance(TimeZone.getTimeZone(DateTimeZone.UTC.getID()));
             long current = c1.getTimeInMillis() / 1000L;
-            long p1 = (strEndDate.getTime()) / 1000L;
-            if (current >= p1) {
+            long endTimeStamp = (strEndDate.getTime()) / 1000L;
+            if (current >= endTimeStamp) {
                 mVacationEnded = true;
             }
 
