@@ -534,14 +534,14 @@ public class TimelineRepository{
         }
         // Rule type 1 resolves the template name as a string resource. Rule type 3 uses the name
         // as is and switches to the humidity template when there is a via suffix.
-        if(entityTimeline.getRuleType() == 1){
+        if(entityTimeline.getRuleType() == AppUtils.TYPE_COMFY){
             String suffix = entityTimeline.getTemplateName();
             if(via_comfy.isEmpty())
                 return String.format(context.getResources().getString(R.string.str_comfy_timeline_msg), context.getResources().getString(R.string.e_saver_str_my_comfy_mode), AppUtils.getResourceIdentifierValue(context, suffix), AppUtils.getResourceIdentifierValue(context, entityTimeline.getActionValue()));
 
             return String.format(context.getResources().getString(R.string.str_comfy_timeline_msg), context.getResources().getString(R.string.e_saver_str_my_comfy_mode), AppUtils.getResourceIdentifierValue(context, suffix), AppUtils.getResourceIdentifierValue(context, entityTimeline.getActionValue()))+ " " +via_comfy;
 
-        }else if(entityTimeline.getRuleType() == 3){
+        }else if(entityTimeline.getRuleType() == AppUtils.TYPE_COMFY_HUMIDITY){
             if(via_comfy.isEmpty())
                 return String.format(context.getResources().getString(R.string.str_comfy_timeline_msg), context.getResources().getString(R.string.e_saver_str_my_comfy_mode), entityTimeline.getTemplateName(), AppUtils.getResourceIdentifierValue(context,entityTimeline.getActionValue()));
 
