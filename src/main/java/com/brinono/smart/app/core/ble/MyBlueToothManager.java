@@ -836,12 +836,12 @@ public class MyBlueToothManager {
                         if(data.length > 0){
 
                             String response = str;
-                            byte git_response = data[0];
-                            if(git_response == 1)
+                            byte firstByte = data[0];
+                            if(firstByte == 1)
                                 response = "1";
-                            if(git_response == 0)
+                            if(firstByte == 0)
                                 response = "0";
-                            if(git_response == 2)
+                            if(firstByte == 2)
                                 response = "2";
 
                             if(MyBlueToothManager.this.myCallbackMyBlueToothManager!=null){

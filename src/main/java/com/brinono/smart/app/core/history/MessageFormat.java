@@ -191,8 +191,8 @@ public class MessageFormat {
             if (parts.length >= 2) {
                 String souce_action = parts[0];
                 String hourlyCount = parts[1];
-                String comfyTexboActon = getActionValue(context, modelSet.getActionValue());
-                return String.format(context.getString(R.string.str_comfy_history_msg), getActionValue(context, souce_action), hourlyCount, comfyTexboActon);
+                String comfyAction = getActionValue(context, modelSet.getActionValue());
+                return String.format(context.getString(R.string.str_comfy_history_msg), getActionValue(context, souce_action), hourlyCount, comfyAction);
             }
         }
 

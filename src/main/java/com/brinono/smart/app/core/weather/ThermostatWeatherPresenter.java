@@ -33,11 +33,11 @@ public class ThermostatWeatherPresenter implements IThermostatWeather.Presenter,
     }
 
     @Override
-    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int i, String s) {
+    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int reqCode, String response) {
         view.onProgressBarDismiss();
         // Failure and retry both report code 2 with the device from the last sendToCloud, which is
         // null if nothing has been sent yet.
-        view.onCloudFailed(s, 2, _entityDevice);
+        view.onCloudFailed(response, 2, _entityDevice);
     }
 
     @Override
@@ -47,18 +47,18 @@ public class ThermostatWeatherPresenter implements IThermostatWeather.Presenter,
     }
 
     @Override
-    public void onRetry(EnumNetworkReqType enumNetworkReqType, int i, String s) {
+    public void onRetry(EnumNetworkReqType enumNetworkReqType, int reqCode, String json) {
         view.onProgressBarDismiss();
-        view.onCloudFailed(s, 2, _entityDevice);
+        view.onCloudFailed(json, 2, _entityDevice);
     }
 
     @Override
-    public <T> void onSuccessRetrofit(@Nullable Object o, EnumNetworkReqType enumNetworkReqType, int i, T t) {
+    public <T> void onSuccessRetrofit(@Nullable Object obj, EnumNetworkReqType enumNetworkReqType, int reqCode, T response) {
         view.onProgressBarDismiss();
         // Only request id 1 with a non-null result reports success. Other ids just dismiss the
         // progress bar.
-        if (i == 1 && t != null) {
-            String string = " " + t.toString();
+        if (reqCode == 1 && response != null) {
+            String string = " " + response.toString();
             view.onCloudSuccess("success", 1, _entityDevice);
         }
     }
@@ -90,6 +90,6 @@ public class ThermostatWeatherPresenter implements IThermostatWeather.Presenter,
     }
 
     @Override
-    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int i, boolean z, String s, int i2) {
+    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int reqCode, boolean willBeImplemented, String reqJson, int adapterPosition) {
     }
 }

@@ -113,8 +113,8 @@ public class AdapterDevWifiList extends RecyclerView.Adapter {
   /**
    * Levels 0 to 3 map to their own drawable. Any other value falls back to theme_ic_svg_wifi.
    */
-  private int wifiIcon(int momValue) {
-    switch (momValue) {
+  private int wifiIcon(int level) {
+    switch (level) {
       case 0:
         return R.drawable.theme_ic_svg_wifi_0;
       case 1:
@@ -143,8 +143,8 @@ public class AdapterDevWifiList extends RecyclerView.Adapter {
   /**
    * True selects the v2 layout and WifiV2Holder for rows created after this call.
    */
-  public void setBlackTheme(boolean momIsBlackTheme) {
-    v2WifiAdapter = momIsBlackTheme;
+  public void setBlackTheme(boolean isBlackTheme) {
+    v2WifiAdapter = isBlackTheme;
   }
 
   class WifiHolder extends RecyclerView.ViewHolder {

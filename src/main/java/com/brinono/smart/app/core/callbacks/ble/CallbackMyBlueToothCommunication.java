@@ -103,7 +103,7 @@ public interface CallbackMyBlueToothCommunication {
 		/**
 		 * there may be cases when we first send data in background when nothing happen i.e scheduleStr is not ready
 		 */
-		void isActionReady(Context context, T entityDevice, boolean isForBackground, OnBleConnectionLister<T> listerKit);
+		void isActionReady(Context context, T entityDevice, boolean isForBackground, OnBleConnectionLister<T> listener);
 
 		/**
 		 * return timer schedule command string to send over ble to built in wifi module
@@ -158,22 +158,22 @@ public interface CallbackMyBlueToothCommunication {
 		/**
 		 * return Power saver string to send over ble to built in wifi module
 		 */
-		void prepareBlePowerSaving(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listenerKit);
+		void prepareBlePowerSaving(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listener);
 
 		/**
 		 * return Bluetooth pin to send over ble to built in wifi module
 		 */
-		void prepareBluetoothPin(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listenerKit);
+		void prepareBluetoothPin(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listener);
 
 		/**
 		 * return Bluetooth Btn status to send over ble to built in wifi module
 		 */
-		void prepareBleBtnStatus(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listenerKit);
+		void prepareBleBtnStatus(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listener);
 
 		/**
 		 * return Device Screen Preference to send over ble to built in wifi module
 		 */
-		void prepareDevScreenPreference(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listenerKit);
+		void prepareDevScreenPreference(T entityDevice, TreeSet<EnumActionBle> enumActionBleTreeSet, Listener<T> listener);
 
 		/**
 		 * return service function action string to send over ble to built in wifi module
