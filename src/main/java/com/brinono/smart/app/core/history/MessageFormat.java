@@ -867,8 +867,7 @@ public class MessageFormat {
      * All resource-name lookups for action values go through this single method.
      */
     public String getActionValue(Context context, String actionValue) {
-        String key = AppUtils.getResourceIdentifierValue(context, actionValue);
-        return key;
+        return AppUtils.getResourceIdentifierValue(context, actionValue);
 
     }
 
