@@ -15,36 +15,36 @@ class CieloTypeConverters {
      * list.
      */
     @TypeConverter
-    fun fromResBreezMaxList(countryLang: List<ResBreezMaxPreset>): String? {
-        if (countryLang.isEmpty()) {
+    fun fromResBreezMaxList(presets: List<ResBreezMaxPreset>): String? {
+        if (presets.isEmpty()) {
             return null
         }
         val gson = Gson()
         // The TypeToken keeps the element type, which Gson would otherwise lose to generic
         // erasure.
         val type: Type = object : TypeToken<List<ResBreezMaxPreset>>() {}.type
-        return gson.toJson(countryLang, type)
+        return gson.toJson(presets, type)
     }
 
 
     @TypeConverter
-    fun fromResEdgePresetList(countryLang: List<ResEdgePreset>): String? {
-        if (countryLang.isEmpty()) {
+    fun fromResEdgePresetList(presets: List<ResEdgePreset>): String? {
+        if (presets.isEmpty()) {
             return null
         }
         val gson = Gson()
         val type: Type = object : TypeToken<List<ResEdgePreset>>() {}.type
-        return gson.toJson(countryLang, type)
+        return gson.toJson(presets, type)
     }
 
     /**
      * Unlike the preset converters, an empty list here is stored as "[]" rather than null.
      */
     @TypeConverter
-    fun fromResThermostatComfortSettings(countryLang: List<ResThermostatComfortSettings>): String {
+    fun fromResThermostatComfortSettings(comfortSettings: List<ResThermostatComfortSettings>): String {
         val gson = Gson()
         val type: Type = object : TypeToken<List<ResThermostatComfortSettings>>() {}.type
-        return gson.toJson(countryLang, type)
+        return gson.toJson(comfortSettings, type)
     }
 
     @TypeConverter
@@ -72,9 +72,9 @@ class CieloTypeConverters {
      * Expects a non-null JSON array; there is no empty-string fallback as in the preset readers.
      */
     @TypeConverter
-    fun toResThermostatComfortSettings(countryLangString: String): List<ResThermostatComfortSettings> {
+    fun toResThermostatComfortSettings(comfortSettingsStr: String): List<ResThermostatComfortSettings> {
         val gson = Gson()
         val type: Type = object : TypeToken<List<ResThermostatComfortSettings>>() {}.type
-        return gson.fromJson(countryLangString, type)
+        return gson.fromJson(comfortSettingsStr, type)
     }
 }
