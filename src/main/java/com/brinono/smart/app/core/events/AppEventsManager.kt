@@ -3,11 +3,9 @@ package com.brinono.smart.app.core.events
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 @SuppressLint("StaticFieldLeak")
-@StabilityInferred(parameters = 0)
 object AppEventsManager {
 
     /**

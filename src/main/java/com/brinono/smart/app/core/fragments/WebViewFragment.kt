@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import com.brinono.smart.app.core.R
 import com.brinono.smart.app.core.databinding.FragmentWebViewBinding
@@ -15,7 +14,6 @@ import com.brinono.smart.app.core.utils.makeVisibilityGone
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.core.utils.updateStatusBar
 
-@StabilityInferred(parameters = 0)
 class WebViewFragment(private val url:String = "https://www.home-climate.example/",private val title:String = "") : Fragment()
 {
 

@@ -4,14 +4,12 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.brinono.smart.app.core.R
 import com.brinono.smart.app.core.databinding.AdapterDynamicWarningBinding
 
-@StabilityInferred(parameters = 0)
 class DynamicWarningAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var context: Context? = null

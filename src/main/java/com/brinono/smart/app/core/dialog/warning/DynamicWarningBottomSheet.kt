@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.brinono.smart.app.core.R
 import com.brinono.smart.app.core.databinding.BottomSheetWaringsDynamicBinding
@@ -17,7 +16,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-@StabilityInferred(parameters = 0)
 class DynamicWarningBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var onClick: (() -> Unit)
