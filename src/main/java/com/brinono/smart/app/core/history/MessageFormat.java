@@ -61,8 +61,7 @@ public class MessageFormat {
             case 38:
                 return actionSourceIndexWithApps(modelSet, context, infoIndex, action);
             case 5:
-                String str1 = context.getString(R.string.new_history_sync_ac_state);
-                return actionSourceIndexWithHeartBeat(modelSet, context, str1);
+                return actionSourceIndexWithHeartBeat(modelSet, context, context.getString(R.string.new_history_sync_ac_state));
             case 6:
                 String viaswitch = context.getString(R.string.viaswitch);
                 return actionSourceIndexWithSwitch(modelSet, context, "");
@@ -86,8 +85,7 @@ public class MessageFormat {
             case 23:
                 return actionSourceIndexWithSchedule(modelSet, context, infoIndex, "", action);
             case 18:
-                String str2 = context.getString(R.string.new_history_user_sync_state);
-                return actionSourceIndexWithSyncState(modelSet, context, str2);
+                return actionSourceIndexWithSyncState(modelSet, context, context.getString(R.string.new_history_user_sync_state));
 
             case 17:
                 String viaIfttt = context.getString(R.string.timeline_str_via_ifttt_history);
@@ -468,8 +466,7 @@ public class MessageFormat {
             // the value equals the upper-cased Freeze_Point default. The comparison is
             // case-sensitive, so a value that differs only in case takes the else branch.
             if (entityAppliance.getIsFreezePointDisplay() == 1 && actionValue.equals(EnumDefaultSettingValue.Freeze_Point.getDefaultValue().toUpperCase())) {
-                String actionTyp = actionName;
-                actionNew = getActionValue(context, actionTyp);
+                actionNew = getActionValue(context, actionName);
                 FpAndTurboUtils.Builder  builder =  new FpAndTurboUtils.Builder();
                 String configVal = entityAppliance.getFreezePointConfig();
                 FpAndTurboUtils fpAndTurboUtils =  builder.withConfigVal(configVal).build();
@@ -497,8 +494,7 @@ public class MessageFormat {
         try {
             String actionNew="";
             if (entityAppliance.getIsFreezePointDisplay() == 1 && actionValue.equals(EnumDefaultSettingValue.Freeze_Point.getDefaultValue().toUpperCase())) {
-                String actionTyp = actionName;
-                actionNew = AppUtils.getResourceIdentifierValue(context, actionTyp);
+                actionNew = AppUtils.getResourceIdentifierValue(context, actionName);
                 String modeName =   new FpAndTurboUtils.Builder().withConfigVal(entityAppliance.getFreezePointConfig()).build().getFpModeName();
                 return msg + " " + String.format(context.getResources().getString(R.string.timeline_str_type_with_value_history_1), actionNew, modeName);
             } else {
@@ -611,8 +607,7 @@ public class MessageFormat {
     public String actionWithType(String actionName, String actionValue, Context context) {
         try {
             if (entityAppliance.getIsFreezePointDisplay() == 1 && actionValue.equals(EnumDefaultSettingValue.Freeze_Point.getDefaultValue().toUpperCase())) {
-                String actionTyp = actionName;
-                actionName = AppUtils.getResourceIdentifierValue(context, actionTyp);
+                actionName = AppUtils.getResourceIdentifierValue(context, actionName);
                 FpAndTurboUtils.Builder  builder =  new FpAndTurboUtils.Builder();
                 String configVal = entityAppliance.getFreezePointConfig();
                 FpAndTurboUtils fpAndTurboUtils =  builder.withConfigVal(configVal).build();
