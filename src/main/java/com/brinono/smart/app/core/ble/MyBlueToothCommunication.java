@@ -858,8 +858,8 @@ public class MyBlueToothCommunication implements CallbackMyBlueToothManager {
             // The image is sent in 512-byte chunks, and the count rounds up. For example, 1300
             // bytes gives 2 full chunks plus 1 partial, so 3 chunks: [0,512), [512,1024) and
             // [1024,1300).
-            totalFwIndexSize = fwLength / 512;
-            totalFwIndexSize += fwLength % 512 == 0 ? 0 : 1;
+            totalFwIndexSize = fwLength / AppConstants.CHUNK_SIZE;
+            totalFwIndexSize += fwLength % AppConstants.CHUNK_SIZE == 0 ? 0 : 1;
             // curFwIndexSize is the 1-based number of the chunk just sent. The first chunk goes
             // out below, so it starts at 1.
             curFwIndexSize = 1;
@@ -868,7 +868,7 @@ public class MyBlueToothCommunication implements CallbackMyBlueToothManager {
                     EnumFwSendingBle.FW_ST_STARTED.getType(), curFwIndexSize);
 
             // An image shorter than 512 bytes is sent whole as its first and only chunk.
-            fwLength = Math.min(fwLength, 512);
+            fwLength = Math.min(fwLength, AppConstants.CHUNK_SIZE);
 
             AppUtils.logMsg("INVALID_CALLBACK_ACTION", "total fwindexsize=" + totalFwIndexSize + " and curindex=" + curFwIndexSize);
             MyBlueToothManager.getInstance().
@@ -893,14 +893,14 @@ public class MyBlueToothCommunication implements CallbackMyBlueToothManager {
 
                 // The chunk start is 512 times the previous index. For example, cur = 3 gives from
                 // = 1024.
-                int from = (curFwIndexSize - 1) * 512;
+                int from = (curFwIndexSize - 1) * AppConstants.CHUNK_SIZE;
 
                 AppUtils.logMsg("INVALID_CALLBACK_ACTION", "total fwindexsize=" + totalFwIndexSize + " and curindex=" + curFwIndexSize);
                 AppUtils.logMsg("INVALID_CALLBACK_ACTION", "total progress = " + progressValue);
                 // Every chunk before the last is exactly 512 bytes. The last one runs to the end
                 // of the image, so it can be shorter.
                 if (curFwIndexSize < totalFwIndexSize) {
-                    int to = curFwIndexSize * 512;
+                    int to = curFwIndexSize * AppConstants.CHUNK_SIZE;
                     AppUtils.logMsg("INVALID_CALLBACK_ACTION", "from" + from + " and to=" + to);
 
                     MyBlueToothManager.getInstance().
