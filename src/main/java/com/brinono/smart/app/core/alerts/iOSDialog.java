@@ -880,8 +880,8 @@ public class iOSDialog implements Dialog.OnDismissListener {
      * The list is kept by reference and read on each Ok tap. A null list disables the duplicate
      * check.
      */
-    public void setListOfNames(List<String> manageDeviceFragmentActivity) {
-        this.devNameList = manageDeviceFragmentActivity;
+    public void setListOfNames(List<String> devNameList) {
+        this.devNameList = devNameList;
     }
 
     public void setNewPassword(boolean isNewPassword) {

@@ -233,8 +233,8 @@ public class MessageFormat {
      * Only index 1 produces fan-speed text. Any other index returns an empty string, even for
      * "inc" or "dec".
      */
-    public String getFanSpeedMsg(HistoryModelSet modelSet, Context context, int i) {
-        if (i != 1) {
+    public String getFanSpeedMsg(HistoryModelSet modelSet, Context context, int index) {
+        if (index != 1) {
             return "";
         } else {
             // "inc" and "dec" are matched ignoring case. Every other value, including a numeric
