@@ -5,6 +5,7 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 
 import com.brinono.smart.app.core.callbacks.UdpCallback;
+import com.brinono.smart.app.core.consts.AppConstants;
 import com.brinono.smart.app.core.mqttcommunication.CieloStringEncrypter;
 
 import java.net.DatagramPacket;
@@ -81,7 +82,7 @@ public class FetchCurDevInfo implements Runnable {
                 try {
                     // Waits up to 7.5 seconds for a reply. A timeout lands in the inner catch and
                     // ends the loop.
-                    socket.setSoTimeout(7500);
+                    socket.setSoTimeout(AppConstants.SOCKET_TIME_OUT);
                     // A reply longer than 1024 bytes is cut. trim drops the unused zero padding
                     // before decryption.
                     byte expectRes[] = new byte[1024];

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
+import com.brinono.smart.app.core.consts.AppConstants;
 import com.brinono.smart.app.core.enums.EnumDebugTags;
 import com.brinono.smart.app.core.enums.EnumDeviceProductName;
 import com.brinono.smart.app.core.model.WifiModel;
@@ -127,7 +128,7 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
          }
       };
       // First tick after 8 s, then every 8 s until stopTimer.
-      timer.schedule(timerTask,8000,8000);
+      timer.schedule(timerTask,AppConstants.RETRY_TIMER,AppConstants.RETRY_TIMER);
    }
 
    public void stopTimer(){

@@ -3,6 +3,7 @@ package com.brinono.smart.app.core.services;
 import com.brinono.smart.app.core.async.AsyncDispatcher;
 import com.brinono.smart.app.core.async.IAsync;
 import com.brinono.smart.app.core.callbacks.TcpCallback;
+import com.brinono.smart.app.core.consts.AppConstants;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -71,8 +72,8 @@ public class TcpUtils implements Runnable
             }
             socket = new Socket();
             // Both the connect and every later read on this socket give up after 7500 ms.
-            socket.connect(new InetSocketAddress(Ip, port), 7500);
-            socket.setSoTimeout(7500);
+            socket.connect(new InetSocketAddress(Ip, port), AppConstants.SOCKET_TIME_OUT);
+            socket.setSoTimeout(AppConstants.SOCKET_TIME_OUT);
             reader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
             tcpCallback.onTcpConnectedCallback();
         }
