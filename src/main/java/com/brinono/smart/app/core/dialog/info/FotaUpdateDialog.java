@@ -99,9 +99,7 @@ public class FotaUpdateDialog extends DialogFragment implements CountDownTimerCa
         if (remainingProgress < 10) {
             callbackFota.onFotaDone(true);
         } else {
-            int i = (int) ((float) remainingProgress / EnumFotaTimerVal.DEFAULT.getReminder());
-
-            remainingProgress = i;
+            remainingProgress = (int) ((float) remainingProgress / EnumFotaTimerVal.DEFAULT.getReminder());
             // Truncation gives 0 when the remainder is smaller than the divisor. In that case the
             // dialog finishes immediately.
             if (remainingProgress > 0) {
