@@ -364,7 +364,7 @@ object DeviceSettingMsgUtils {
      */
     private fun decideFanAccordingToRoomTemp(heatSP: String, coolSP: String, isFahren: Int, mode: Int, roomTemp: Int, manHeat: Int, manCool: Int): Int {
         var updateIO = manHeat
-        if (mode == 3) {
+        if (mode == ThermostatBaseSettings.Modes.MODE_AUTO.id) {
             val heat = getThermostatSetPoint(isFahren, heatSP)
             val cool = getThermostatSetPoint(isFahren, coolSP)
             if (isFahren == 1) {
