@@ -34,12 +34,12 @@ object ObMqttTopics {
             val k = element.key
             val v = element.value
 
-            var changeValueMenu = false
+            var needsReset = false
             if (v.status == EnumTopicStatus.SUBSCRIBED || v.status == EnumTopicStatus.PENDING) {
-                changeValueMenu = true
+                needsReset = true
             }
 
-            if (changeValueMenu) {
+            if (needsReset) {
                 val value = MqttTopicStatus(
                     EnumTopicStatus.UNSUBSCRIBED
                 )

@@ -363,13 +363,13 @@ object DeviceSettingMsgUtils {
      * manHeat, 72 gives FAN_AUTO and 80 gives manCool.
      */
     private fun decideFanAccordingToRoomTemp(heatSP: String, coolSP: String, isFahren: Int, mode: Int, roomTemp: Int, manHeat: Int, manCool: Int): Int {
-        var updateIO = manHeat
+        var fan = manHeat
         if (mode == ThermostatBaseSettings.Modes.MODE_AUTO.id) {
             val heat = getThermostatSetPoint(isFahren, heatSP)
             val cool = getThermostatSetPoint(isFahren, coolSP)
             if (isFahren == 1) {
                 if (roomTemp >= heat.toInt()) {
-                    updateIO = if (roomTemp > cool.toInt()) {
+                    fan = if (roomTemp > cool.toInt()) {
                         manCool
                     } else {
                         ThermostatBaseSettings.Fan.FAN_AUTO.id
@@ -379,7 +379,7 @@ object DeviceSettingMsgUtils {
                 if (roomTemp < heat.toDouble()) {
 
                 } else {
-                    updateIO = if (roomTemp > cool.toDouble()) {
+                    fan = if (roomTemp > cool.toDouble()) {
                         manCool
                     } else {
                         ThermostatBaseSettings.Fan.FAN_AUTO.id
@@ -387,9 +387,9 @@ object DeviceSettingMsgUtils {
                 }
             }
         } else {
-            updateIO = ThermostatBaseSettings.Fan.FAN_AUTO.id
+            fan = ThermostatBaseSettings.Fan.FAN_AUTO.id
         }
-        return updateIO
+        return fan
     }
 
     /**
