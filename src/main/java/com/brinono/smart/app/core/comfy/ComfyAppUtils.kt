@@ -43,8 +43,7 @@ object ComfyAppUtils {
      * an existing id.
      */
     fun findComfyTemplateId(list: List<ComfyTemplateM>): Int {
-        for (enum in listOfTemplateEnums) {
-            val templateId = enum
+        for (templateId in listOfTemplateEnums) {
             // A template whose comfyModal is null never blocks an id.
             if (list.none { it.comfyModal?.templateId == templateId && it.ruleType == AppUtils.TYPE_COMFY }) {
                 return templateId
