@@ -32,7 +32,7 @@ public interface HomeScreenCallBack extends ICommonHomeDevice {
     public void updateFwProgress(int progress);
     public void sendDevActionCall(List<ReqBleActions.Actions> actions, CieloMiniSplitDeviceModel model);
     public void sendDevBleSettingToCloud(CieloMiniSplitDeviceModel model);
-    public void notifyToCloudIfVocationStateChange(int i,int i1,CieloMiniSplitDeviceModel entityDeviceBasicInfo);
+    public void notifyToCloudIfVocationStateChange(int enabled,int running,CieloMiniSplitDeviceModel entityDeviceBasicInfo);
     public void deleteDeviceFromControlScreen(EntityDeviceBasicInfoCopy deviceModel, boolean isLastItem, boolean isLocalAvailable);
     public void dismissLoadingBar(boolean showErrorMsg);
     public void displayFwErrorMsg(int errorMsg,boolean showSnackBar);

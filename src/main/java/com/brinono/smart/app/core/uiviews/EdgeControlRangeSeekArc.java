@@ -356,8 +356,8 @@ public class EdgeControlRangeSeekArc extends View {
 
 
                 float lineradius = mCircleRadius - mNobHeight;
-                int rightangle = (int) (mStartAngle + mLeftProgressSweep + mRotation);
-                canvas.drawLine((float) (mCenterX + lineradius * Math.sin(Math.toRadians(rightangle))), (float) (mCenterY - lineradius * Math.cos(Math.toRadians(rightangle))), (float) (mCenterX + (mNobSize + lineradius) * Math.sin(Math.toRadians(rightangle))), (float) (mCenterY - (lineradius + mNobSize) * Math.cos(Math.toRadians(rightangle))), mArcRightPaint);
+                int leftangle = (int) (mStartAngle + mLeftProgressSweep + mRotation);
+                canvas.drawLine((float) (mCenterX + lineradius * Math.sin(Math.toRadians(leftangle))), (float) (mCenterY - lineradius * Math.cos(Math.toRadians(leftangle))), (float) (mCenterX + (mNobSize + lineradius) * Math.sin(Math.toRadians(leftangle))), (float) (mCenterY - (lineradius + mNobSize) * Math.cos(Math.toRadians(leftangle))), mArcRightPaint);
 
             }
 
