@@ -48,7 +48,7 @@ public interface CallbackMyBlueToothManager extends CallbackMyBluetoothScanning 
 	/**
 	 * triggers when reading process get successful
 	 */
-	void onBleModuleFwReadingChar(BleDevice bleDevice, byte[] sui_bytes_Rx, EnumMiniStateCommands enumMiniStateCommands);
+	void onBleModuleFwReadingChar(BleDevice bleDevice, byte[] data, EnumMiniStateCommands enumMiniStateCommands);
 
 	/**
 	 * triggers when writing process gets successful
