@@ -373,8 +373,8 @@ public class MyBlueToothManager {
 
                         if(current == total){
 
-                            byte getResponse = justWrite[0];
-                            if(1 == getResponse){
+                            byte responseCode = justWrite[0];
+                            if(1 == responseCode){
 
 
                                 AppUtils.logMsg("INVALID_CALLBACK_ACTION", "send version succeed");
@@ -382,7 +382,7 @@ public class MyBlueToothManager {
                                 return;
                             }
 
-                            if(2 == getResponse){
+                            if(2 == responseCode){
 
 
                                 AppUtils.logMsg("INVALID_CALLBACK_ACTION", "send size succeed");
@@ -391,7 +391,7 @@ public class MyBlueToothManager {
                                 return;
                             }
 
-                            if(3 == getResponse){
+                            if(3 == responseCode){
 
 
                                 MyBlueToothManager.this.myCallbackMyBlueToothManager.onBleModuleFwWritingChar(bleDevice, msg, EnumMiniStateCommands.BLE_MODULE_CRC_SENT);
