@@ -168,9 +168,7 @@ public class iOSDialog implements Dialog.OnDismissListener {
                 }
 
                 if (isNumber) {
-                    int characterInt = Integer.parseInt(lastCharacter);
-                    int incrementInt = characterInt + 1;
-                    String increment = String.valueOf(incrementInt);
+                    String increment = String.valueOf(Integer.parseInt(lastCharacter) + 1);
                     newName = newName.substring(0, newName.length() - 1) + increment;
                 }
                 // The changed name is checked against the whole list again, since it may itself

@@ -423,8 +423,7 @@ object DeviceSettingMsgUtils {
      */
     fun getThresholdVal(value: Float): Float {
         var mainRes = value.toDouble()
-        val mainResTemp = Math.ceil(mainRes * 2) / 2
-        mainRes = mainResTemp
+        mainRes = Math.ceil(mainRes * 2) / 2
         return mainRes.toFloat()
     }
 
