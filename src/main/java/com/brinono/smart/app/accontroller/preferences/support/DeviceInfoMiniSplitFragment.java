@@ -249,16 +249,16 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     /**
-     * z true shows the up-to-date state and hides the update button; false shows the button. The
-     * work is posted to the UI thread because callbacks call this too, and it does nothing once
-     * the fragment is detached.
+     * isLatestVersion true shows the up-to-date state and hides the update button; false shows the
+     * button. The work is posted to the UI thread because callbacks call this too, and it does
+     * nothing once the fragment is detached.
      */
-    private void isFotaAvailable(final boolean z) {
+    private void isFotaAvailable(final boolean isLatestVersion) {
         if (getActivity() == null) {
             return;
         }
         getActivity().runOnUiThread(() -> {
-            if (z) {
+            if (isLatestVersion) {
                 layoutBinding.successGroup.setVisibility(View.VISIBLE);
                 layoutBinding.view5.setVisibility(View.GONE);
                 layoutBinding.errorGroup.setVisibility(View.GONE);
@@ -429,7 +429,7 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
         layoutBinding.btnUpdate.setBackgroundResource(R.drawable.drawable_fota_update_btn_gray);
     }
 
-    private void showProgressDialogView(int i, boolean z, int i1) {
+    private void showProgressDialogView(int fwInitiateTime, boolean isFotaResumed, int resumedProgress) {
         fotaUpdateDialog = new FotaUpdateDialog();
         fotaUpdateDialog.updateDeviceType(enumAddDeviceType);
         FragmentManager provideFragmentManager = ((AppBaseProvider) _context).provideFragmentManager();
@@ -443,10 +443,10 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
         beginTransaction.addToBackStack(null);
         fotaUpdateDialog.setCancelable(false);
         fotaUpdateDialog.setUpFotaCallback(this);
-        // i is the countdown, z is true when restoring an update already running, and i1 is the
-        // progress derived from elapsed time. The same Breez check used for the time limit is
-        // passed on.
-        fotaUpdateDialog.updateInitiateTime(i, z, i1, AppUtils.fotaTimeForBreez(entityDevice.getDeviceType(), entityDevice.getFwVersion()));
+        // fwInitiateTime is the countdown, isFotaResumed is true when restoring an update already
+        // running, and resumedProgress is the progress derived from elapsed time. The same Breez
+        // check used for the time limit is passed on.
+        fotaUpdateDialog.updateInitiateTime(fwInitiateTime, isFotaResumed, resumedProgress, AppUtils.fotaTimeForBreez(entityDevice.getDeviceType(), entityDevice.getFwVersion()));
         fotaUpdateDialog.show(beginTransaction, "fota_dialog");
     }
 
@@ -556,14 +556,14 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public void onBackgroundFwProcess(EnumFwSendingBle enumFwSendingBle, int i) {
+    public void onBackgroundFwProcess(EnumFwSendingBle enumFwSendingBle, int percentage) {
         // Only handled while the hosting activity is not in the foreground
         if (!((CoreComponentProvider) _context).isActivityRunning() && _context != null) {
             AppUtils.logMsg("INVALID_CALLBACK_ACTION", "On Backgroud process is calling from device fw screen");
             if (enumFwSendingBle == EnumFwSendingBle.FW_BLE_MODULE_PROGRESS) {
-                ((HomeScreenCallBack) _context).displayBleLoaderWithBle(true, i);
+                ((HomeScreenCallBack) _context).displayBleLoaderWithBle(true, percentage);
             } else if (enumFwSendingBle == EnumFwSendingBle.FW_ST_PROGRESS) {
-                ((HomeScreenCallBack) _context).updateFwProgress(i);
+                ((HomeScreenCallBack) _context).updateFwProgress(percentage);
             } else if (enumFwSendingBle == EnumFwSendingBle.FW_BLE_MODULE_CRC_FAILED) {
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(() -> ((HomeScreenCallBack) _context).displayFwErrorMsg(enumFwSendingBle.getType(), false));
@@ -615,19 +615,19 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public void onBleDismissLoader(boolean z) {
-        if (z) {
+    public void onBleDismissLoader(boolean isOnBg) {
+        if (isOnBg) {
             dismissLoadingBar();
         }
     }
 
     @Override
-    public void onBleDisplayLoader(boolean z, boolean withBleAnimation) {
+    public void onBleDisplayLoader(boolean isOnBg, boolean withBleAnimation) {
         // During an ST transfer, the host's BLE loader is shown at 100 instead of this screen's
         // dialog.
         if (MyBlueToothCommunication.getInstance().getCurModuleFwDevProcess() == EnumCurFwProcessStatus.FW_ST_IS_IN_PROGRESS) {
             ((HomeScreenCallBack) _context).displayBleLoaderWithBle(true, 100);
-        } else if (z && getActivity() != null) {
+        } else if (isOnBg && getActivity() != null) {
             getActivity().runOnUiThread(() -> {
                 // Posts to the main looper when the current thread has no looper.
                 if (Looper.myLooper() == null) {
@@ -671,8 +671,8 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public void onBleLoadingBarStatus(EnumLastBleAction enumLastBleAction, boolean z, boolean withBleAnimation) {
-        if (z) {
+    public void onBleLoadingBarStatus(EnumLastBleAction enumLastBleAction, boolean isShow, boolean withBleAnimation) {
+        if (isShow) {
             AppProgressDialogs progressDialogs = appProgressDialogs;
             if (progressDialogs != null) {
                 progressDialogs.showProgressDialog(null, withBleAnimation, enumAddDeviceType);
@@ -744,7 +744,7 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public void onBleProcessSuccessfullyDone(String str, EnumMiniStateCommands enumMiniStateCommands, byte[] bArr) {
+    public void onBleProcessSuccessfullyDone(String msg, EnumMiniStateCommands enumMiniStateCommands, byte[] msgBytes) {
         // After a subscription during an ST update, the transfer is told to continue through
         // RE_CONNECTED_AGAIN. Returning early keeps the last branch from closing the progress
         // dialog.
@@ -814,20 +814,20 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int i, String str) {
+    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int reqCode, String response) {
         appProgressDialogs.dismissProgressDialog();
-        CustomToast.showToast(_context, str);
+        CustomToast.showToast(_context, response);
         // When the failure report itself fails, the screen still shows the failed state.
-        if (i == 2) {
+        if (reqCode == 2) {
             showFailedFotaMsg();
         }
     }
 
     @Override
-    public void onFotaDone(boolean z) {
+    public void onFotaDone(boolean isDone) {
         // The dialog reference is cleared first because the dialog has finished either way.
         fotaUpdateDialog = null;
-        if (z) {
+        if (isDone) {
             // On success the progress fields are cleared before the updated info is pushed and the
             // success dialog is shown.
             entityDevice.setDevFotaProgress(0);
@@ -909,11 +909,11 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public void onRetry(EnumNetworkReqType enumNetworkReqType, int i, String str) {
+    public void onRetry(EnumNetworkReqType enumNetworkReqType, int reqCode, String response) {
         appProgressDialogs.dismissProgressDialog();
-        CustomToast.showToast(_context, str);
+        CustomToast.showToast(_context, response);
         // As in onFailedRetrofit, a retry on the failure report leaves the failed state shown.
-        if (i == 2) {
+        if (reqCode == 2) {
             showFailedFotaMsg();
         }
     }
@@ -929,10 +929,10 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public <T> void onSuccessRetrofit(@Nullable Object obj, EnumNetworkReqType enumNetworkReqType, int i, T t) {
+    public <T> void onSuccessRetrofit(@Nullable Object obj, EnumNetworkReqType enumNetworkReqType, int reqCode, T response) {
         // Request code 1 is the start request from sendFotaReq, 2 is the failure report from
         // cancelledFotaCall, and 3 is the status query from getFotaStatus.
-        if (i == 1) {
+        if (reqCode == 1) {
             isTimerIsInProgress = true;
             // If the MQTT initiate message has already set isFotaInitiate, no timeout is started.
             // Otherwise the device has 8 to answer before onTimerFinished shows the
@@ -940,12 +940,12 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
             if (!isFotaInitiate) {
                 countDownTimerCustom.startTimerWithTime(EnumTimer.EIGHT_SECOND_TIMER, 8);
             }
-        } else if (i == 2) {
+        } else if (reqCode == 2) {
             isTimerIsInProgress = false;
             appProgressDialogs.dismissProgressDialog();
             // This is the reply to the failure report. isUpdatingFw 2 is stored as a failure with
             // progress reset; any other value is taken as the server's current state.
-            ResFotaTimerFinished fotaFailedResponse = (ResFotaTimerFinished) t;
+            ResFotaTimerFinished fotaFailedResponse = (ResFotaTimerFinished) response;
             if (fotaFailedResponse.getStatus().intValue() == 200) {
                 if (fotaFailedResponse.getData().getIsUpdatingFw() == 2) {
                     entityDevice.setIsUpdatingFw(2);
@@ -972,10 +972,10 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
                 }
                 ((AppBaseProvider) _context).onUpdateDeviceBasicInfo(EnumVMState.STAT_IGNORE, entityDevice, true, true);
             }
-        } else if (i == 3) {
+        } else if (reqCode == 3) {
             isTimerIsInProgress = false;
             appProgressDialogs.dismissProgressDialog();
-            ResFotaTimerFinished fotaStatusResponse = (ResFotaTimerFinished) t;
+            ResFotaTimerFinished fotaStatusResponse = (ResFotaTimerFinished) response;
             // A reply without status 200 changes nothing except closing the progress dialog.
             if (fotaStatusResponse.getStatus().intValue() == 200) {
                 if (fotaStatusResponse.getData().getIsUpdatingFw() == 2) {
@@ -1027,15 +1027,15 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     @Override
-    public void onTimerMinute(EnumTimer enumTimer, int i) {
+    public void onTimerMinute(EnumTimer enumTimer, int minute) {
     }
 
     @Override
-    public void onTimerProgress(EnumTimer enumTimer, long j) {
+    public void onTimerProgress(EnumTimer enumTimer, long seconds) {
     }
 
     @Override
-    public void onUpdateViewAfterReceivedMsgFromDev(@NonNull String str, @NonNull String cmd, @NonNull String macAddress, boolean z) {
+    public void onUpdateViewAfterReceivedMsgFromDev(@NonNull String msg, @NonNull String cmd, @NonNull String macAddress, boolean isMyAction) {
         // Messages for other devices are ignored. entityDevice must already be set.
         if (macAddress.equals(entityDevice.getMacAddress())) {
             // FIRMWARE_DONE hands completion to the open progress dialog, if there is one.
@@ -1092,18 +1092,18 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
 
     }
 
-    public void triggerMiniStatEvent(String str) {
+    public void triggerMiniStatEvent(String macAddress) {
         // The broadcast carries the device MAC under "value_dev_mac_address". Nothing is sent once
         // the fragment is detached.
         Intent intent = new Intent("event_mini_state_updated");
-        intent.putExtra("value_dev_mac_address", str);
+        intent.putExtra("value_dev_mac_address", macAddress);
         if (getActivity() != null) {
             LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         }
     }
 
     @Override
-    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int i, boolean z, String str, int i1) {
+    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int reqCode, boolean willBeImplemented, String reqJson, int adapterPosition) {
 
     }
 
