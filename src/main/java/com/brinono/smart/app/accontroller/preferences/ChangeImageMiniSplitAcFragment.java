@@ -680,18 +680,18 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
         rgb565ByteBuf = new byte[(imageByteCount / 4) * 2];
         for (int iy = 0; iy < bitmap.getHeight(); iy++) {
             for (int ix = 0; ix < bitmap.getWidth(); ix++) {
-                long aByte = 0;
-                long aByte1 = 0;
-                long aByte2 = 0;
-                long aByte3 = 0;
-                aByte = (bitmap.getPixel(ix, iy));
-                aByte1 = 0xFF & ((int) aByte >> 16);
-                aByte2 = 0xFF & ((int) aByte >> 8);
-                aByte3 = 0xFF & ((int) aByte);
-                aByte1 = (aByte1 & 0xF8) << 8;
-                aByte2 = (aByte2 & 0xFC) << 3;
-                aByte3 = (aByte3) >> 3;
-                long newArrayValue = aByte1 | aByte2 | aByte3;
+                long pixel = 0;
+                long red = 0;
+                long green = 0;
+                long blue = 0;
+                pixel = (bitmap.getPixel(ix, iy));
+                red = 0xFF & ((int) pixel >> 16);
+                green = 0xFF & ((int) pixel >> 8);
+                blue = 0xFF & ((int) pixel);
+                red = (red & 0xF8) << 8;
+                green = (green & 0xFC) << 3;
+                blue = (blue) >> 3;
+                long newArrayValue = red | green | blue;
                 long high = (newArrayValue & 0xFF) << 8;
                 long low = ((newArrayValue >> 8) & 0xFF);
                 newArrayValue = high | low;
@@ -1134,7 +1134,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     private CountDownTimerCustom countDownTimerCustom;
 
     @Override
-    public void onTimerProgress(EnumTimer enumTimer, long l) {
+    public void onTimerProgress(EnumTimer enumTimer, long seconds) {
 
     }
 
@@ -1155,7 +1155,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     }
 
     @Override
-    public void onFailedRetrofit(@Nullable EnumNetworkReqType mEnumNetworkReqType, int statuCode, String message) {
+    public void onFailedRetrofit(@Nullable EnumNetworkReqType mEnumNetworkReqType, int reqCode, String message) {
         this.isImageSendingToServer = true;
         this.shouldPicMsgAgain = true;
         this.isImageSendRetry = 1;
@@ -1165,7 +1165,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     }
 
     @Override
-    public void onRetry(@Nullable EnumNetworkReqType mEnumNetworkReqType, int statuCode, String message) {
+    public void onRetry(@Nullable EnumNetworkReqType mEnumNetworkReqType, int reqCode, String message) {
         this.isImageSendingToServer = true;
         this.shouldPicMsgAgain = true;
         final AppAlertBuilders appAlertBuilders = new AppAlertBuilders();
@@ -1174,7 +1174,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     }
 
     @Override
-    public void willUserUpdatedRecord(@Nullable EnumNetworkReqType mEnumNetworkReqType, int statuCode, boolean status, String message, int successNo) {
+    public void willUserUpdatedRecord(@Nullable EnumNetworkReqType mEnumNetworkReqType, int reqCode, boolean status, String message, int successNo) {
 
     }
 
@@ -1185,16 +1185,16 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
     }
 
     @Override
-    public <T> void onSuccessRetrofit(@org.jetbrains.annotations.Nullable Object successClassName, @Nullable EnumNetworkReqType mEnumNetworkReqType, int statuCode, T aObject) {
+    public <T> void onSuccessRetrofit(@org.jetbrains.annotations.Nullable Object successClassName, @Nullable EnumNetworkReqType mEnumNetworkReqType, int reqCode, T response) {
         this.isImageSendingToServer = true;
         this.isImageSendRetry = 1;
         this.shouldPicMsgAgain = true;
 
-        switch (statuCode) {
+        switch (reqCode) {
 
             case 1:
                 appProgressDialogs.dismissProgressDialog();
-                ResBase model = (ResBase) aObject;
+                ResBase model = (ResBase) response;
                 if (model.getStatus() == 200) {
 
                     String bucketImageUrl = AppMode.appRunningMode.getBucketUrl() + photo;
@@ -1206,7 +1206,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
 
 
             case 2:
-                ResUserInfo res = (ResUserInfo)aObject;
+                ResUserInfo res = (ResUserInfo)response;
 
                 if (res.getStatus() == 200) {
                     ((AppBaseProvider) _context).provideAppPreferenceHelper().setAKey(res.getData().getProdAwsAccessKey());
@@ -1229,7 +1229,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
 
 
     @Override
-    public void onUpdateViewAfterReceivedMsgFromDev(@NonNull String ip, @NonNull String mac, @NonNull String msgFromDevice, boolean b) {
+    public void onUpdateViewAfterReceivedMsgFromDev(@NonNull String msg, @NonNull String cmd, @NonNull String macAddress, boolean isMyAction) {
 
     }
 
