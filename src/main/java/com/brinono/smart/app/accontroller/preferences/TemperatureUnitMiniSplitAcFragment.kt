@@ -526,13 +526,13 @@ class TemperatureUnitMiniSplitAcFragment : DaggerFragment(), CallbackNetworkMapp
                 // The new unit is stored as soon as the change call succeeds, before the device is
                 // fetched again.
                 entityDevice.deviceBasicInfo.isFahrenheit = newTempUnit
-                val object1 = response as ResChangeAppliance.Data
+                val changeApplianceData = response as ResChangeAppliance.Data
                 // When this is true, the MAC fetch waits for an MQTT DB result or a 30 s timeout.
                 // Otherwise the fetch starts at once.
                 willWaitForDbDone = entityDevice.deviceBasicInfo.willCheckForLocalDbDownloadOnDeviceEnd()
-                if (object1.listAppliances != null && object1.listAppliances.isNotEmpty()) {
+                if (changeApplianceData.listAppliances != null && changeApplianceData.listAppliances.isNotEmpty()) {
                     val res = miniSplitRequestMapper.syncSingleItemOfAppliance(
-                        object1.listAppliances[0] as ResApplianceConfig,
+                        changeApplianceData.listAppliances[0] as ResApplianceConfig,
                         applianceRepository
                     )
                     // The next step is the same whether or not the single-appliance sync returns

@@ -51,19 +51,19 @@ object MultiZoneHelper {
             // An unknown MAC gets an anonymous, unsynced placeholder, so there is one entry per
             // zone device, in order.
             if (entityDevice == null) {
-                val bobjCopy = EntityDeviceBasicInfoCopy()
-                bobjCopy.macAddress = devicesList.macAddress
-                bobjCopy.createdAt = devicesList.createdAt
-                bobjCopy.deviceTypeVersion = devicesList.deviceTypeVersion
-                bobjCopy.deviceName = context.getString(R.string.anonymous)
-                bobjCopy.isDeviceSyncedWithCloud = 0
+                val basicInfoCopy = EntityDeviceBasicInfoCopy()
+                basicInfoCopy.macAddress = devicesList.macAddress
+                basicInfoCopy.createdAt = devicesList.createdAt
+                basicInfoCopy.deviceTypeVersion = devicesList.deviceTypeVersion
+                basicInfoCopy.deviceName = context.getString(R.string.anonymous)
+                basicInfoCopy.isDeviceSyncedWithCloud = 0
 
                 val deviceMiniSplitCopy = EntityDeviceMiniSplitCopy()
 
 
                 val entityObj = CieloMiniSplitDeviceModel()
                 entityObj.entityDeviceMiniSplit = deviceMiniSplitCopy
-                entityObj.deviceBasicInfo = bobjCopy
+                entityObj.deviceBasicInfo = basicInfoCopy
                 list.add(entityObj)
             } else {
                 list.add(entityDevice)

@@ -164,11 +164,11 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
                 val subString = name.substring(name.trimEnd { it.isDigit() }.length)
                 val matches = pattern.matcher(subString).matches()
                 if (matches) {
-                    val jj = subString.toInt() + 1
+                    val nextNumber = subString.toInt() + 1
                     val actualName = name.substring(0, name.length - subString.length)
                     // Recurses so the new candidate is checked against the whole list again, until
                     // a free name is found.
-                    name = duplicateName(actualName.trim().toString() + " " + jj)
+                    name = duplicateName(actualName.trim().toString() + " " + nextNumber)
                 } else {
                     // A name not ending in a digit gets " 1" appended, e.g. "Garage" becomes
                     // "Garage 1".
@@ -244,17 +244,17 @@ class MiniSplitTcpDeviceNameFragment : DaggerFragment() {
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
             }
 

@@ -768,10 +768,10 @@ class MiniSplitRemoteConfigRegStepTwoFragment :
 
     private fun setUpCodesAndRules(list: List<Int>, willShowLoader: Boolean) {
         if (willShowLoader) appProgressDialogs!!.showProgressDialog(_context!!.getString(R.string.str_please_wait), false, EnumAddDeviceType.CIELO)
-        val nCoMMON = ReqNetworkCommon()
-        nCoMMON.applianceList = list
+        val reqNetworkCommon = ReqNetworkCommon()
+        reqNetworkCommon.applianceList = list
         // Request type 1 routes the reply to the codes-and-rules branch of onSuccessRetrofit.
-        networkClient!!.fetchCodesAndRules(nCoMMON, 1)
+        networkClient!!.fetchCodesAndRules(reqNetworkCommon, 1)
     }
 
     private fun openChangeManuallyChangeAppliance() {
