@@ -21,7 +21,7 @@ public interface IOnBaseStringListener2 {
                            @Nullable EnumRulesUtils responsibleRule,
                            @Nullable String baseString,
                            int baseStringSize,
-                           @Nullable String str1,
-                           @Nullable String str2,
-                           @Nullable String str3);
+                           @Nullable String cs0,
+                           @Nullable String cs1,
+                           @Nullable String workingBaseString);
 }
