@@ -32,8 +32,7 @@ public class LsbtoMsbUtils {
             if (numOfAdded > 0) {
                 //compute the padding length from nearest multiple of 8
                 int paddingLength = strLsb.length() + (8 - numOfAdded);
-                String paddingRestult = paddingleft(strLsb, paddingLength);
-                strLsb = paddingRestult;
+                strLsb = paddingleft(strLsb, paddingLength);
             }
 
 
@@ -85,14 +84,12 @@ public class LsbtoMsbUtils {
     }
 
     private static String ReverseString(String str) {
-        String strReverse = "";
         int length = str.length();
         StringBuilder sb = new StringBuilder(length);
         for (int i = length - 1; i >= 0; i--) {
             sb.append(str.charAt(i));
         }
-        strReverse = sb.toString();
-        return strReverse;
+        return sb.toString();
     }
 
     /**

@@ -281,8 +281,7 @@ class MiniSplitRemoteConfigRegStepOneFragment : MiniSplitBaseFragment(), View.On
 
     private fun registerBroadcast() {
         val intentFilter = IntentFilter("com.brinono.discard")
-        val bbc = backPressBroadcast
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(bbc, intentFilter)
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(backPressBroadcast, intentFilter)
     }
 
     @Inject
