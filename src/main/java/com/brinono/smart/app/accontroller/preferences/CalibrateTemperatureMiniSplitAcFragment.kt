@@ -449,9 +449,9 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
      * The result is the change the user has made on this visit, and it is what gets sent and
      * checked against the jump limits.
      */
-    private fun getTempDifferenceValue(calculatedOffSet: Int, fromhumidity: Boolean = true): Int {
+    private fun getTempDifferenceValue(calculatedOffSet: Int, fromTemperature: Boolean = true): Int {
         val theOldOffSet =
-            if (fromhumidity) getTheOldOffSetValue() else getTheOldOffSetValueForHumidity()
+            if (fromTemperature) getTheOldOffSetValue() else getTheOldOffSetValueForHumidity()
         return calculatedOffSet - theOldOffSet
     }
 

@@ -199,9 +199,9 @@ class MaxScreenDisplayMiniSplitAcFragment : DaggerFragment(),
                 }
             })
 
-            scStandby.setOnCheckedChangeListener { button, b ->
+            scStandby.setOnCheckedChangeListener { button, isChecked ->
                 if(button.isPressed) {
-                    if(b) {
+                    if(isChecked) {
                         // Turning stand-by on takes the idle slider's current position. Turning it
                         // off restores the snapshot taken in setupData.
                         entityDevice.entityDeviceMiniSplit.idleByBrightnessValue  = seekArcIdle.value.toInt()

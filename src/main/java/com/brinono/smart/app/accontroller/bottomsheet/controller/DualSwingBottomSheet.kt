@@ -97,18 +97,18 @@ class DualSwingBottomSheet : BottomSheetDialogFragment {
             swingAdapter.apply {
                 // Clicks in this list pass false as isFromHorizontalSwing; the internal list
                 // passes true.
-                setOnItemClickListener { model, i ->
+                setOnItemClickListener { model, position ->
                     swingSelectionInterface.onSwingSelectionListener(model, false)
-                    swingAdapter.updateAdapter(i)
+                    swingAdapter.updateAdapter(position)
                 }
             }
         }
 
         if (::swingInternalAdapter.isInitialized) {
             swingInternalAdapter.apply {
-                setOnItemClickListener { model, i ->
+                setOnItemClickListener { model, position ->
                     swingSelectionInterface.onSwingSelectionListener(model, true)
-                    swingInternalAdapter.updateAdapter(i)
+                    swingInternalAdapter.updateAdapter(position)
                 }
             }
         }
