@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -131,7 +132,7 @@ class MiniSplitConnectWifiFragment : Fragment() {
         })
 
         binding.etPassword.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 KeyboardUtils.hideKeyboard(binding.etPassword, requireActivity())
                 navigateToNextScreen()
                 return@setOnEditorActionListener true // Consume the action to prevent default behavior
