@@ -189,10 +189,10 @@ public abstract class MiniSplitBaseFragment extends DaggerFragment {
     /**
      * Show bluetooth pin alert
      */
-    public void showBluetoothPinDialog(Context context, EnumAppAlertAction enumAddDeviceType, CallbackAppAlertBuilder callback) {
+    public void showBluetoothPinDialog(Context context, EnumAppAlertAction enumAppAlert, CallbackAppAlertBuilder callback) {
         if (getContext() == null) return;
         if (appAlertBuilders == null) appAlertBuilders = new AppAlertBuilders();
-        appAlertBuilders.showBluetoothPinAlert(context, enumAddDeviceType, callback);
+        appAlertBuilders.showBluetoothPinAlert(context, enumAppAlert, callback);
 
     }
 

@@ -166,10 +166,10 @@ class DeviceNameV2MiniSplitAcFragment : DaggerFragment(), CallbackAppAlertBuilde
         val deviceName = binding.edtName.text
         // Needs at least 4 characters, a change from the saved name and no other device using the
         // name, all checked on the trimmed text.
-        val v = (deviceName != null && deviceName.isNotEmpty() && deviceName.toString().trim().length >= 4
+        val isNameValid = (deviceName != null && deviceName.isNotEmpty() && deviceName.toString().trim().length >= 4
                 && oldDeviceName != binding.edtName.text.toString().trim()
                 && !deviceNameList.contains(binding.edtName.text.toString().trim()))
-        binding.btnNext.isEnabled = v
+        binding.btnNext.isEnabled = isNameValid
     }
 
     private fun checkNameExist(textView: Chip, name: String) {

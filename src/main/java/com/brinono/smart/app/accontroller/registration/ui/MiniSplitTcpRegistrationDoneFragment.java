@@ -45,10 +45,10 @@ public class MiniSplitTcpRegistrationDoneFragment extends Fragment {
 
         @Override
         public void onFinish() {
-            // This is cleared before setRBSTimer, so a later onResume shows the completed state
-            // instead of restarting the animation.
+            // This is cleared before showCompletedState, so a later onResume shows the completed
+            // state instead of restarting the animation.
             isStartedFirstTime=false;
-            setRBSTimer();
+            showCompletedState();
 
 
         }
@@ -99,7 +99,7 @@ public class MiniSplitTcpRegistrationDoneFragment extends Fragment {
             binding.btnDone.setAlpha(0);
             binding.txtBottomLine.setAlpha(1);
         } else{
-            setRBSTimer();
+            showCompletedState();
         }
     }
 
@@ -108,7 +108,7 @@ public class MiniSplitTcpRegistrationDoneFragment extends Fragment {
         super.onPause();
         countDownTimer.cancel();
     }
-private void setRBSTimer() {
+private void showCompletedState() {
     // Switches to the completion state: the button fades in and the bottom line fades out over
     // 1000 ms. The connecting animation pauses and the tick plays.
     requireActivity().runOnUiThread(()->{
