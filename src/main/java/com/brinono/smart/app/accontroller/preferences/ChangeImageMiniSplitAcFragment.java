@@ -442,7 +442,7 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
                 if (data != null) {
                     Uri contentURI = data.getData();
                     try {
-                        Bitmap bitmap = (Bitmap) getBitmap(contentURI);
+                        Bitmap bitmap = getBitmap(contentURI);
                         if (bitmap == null) {
                             CustomToast.showToast(_context, "Failed!");
                             return;
