@@ -29,7 +29,7 @@ internal class ObserverFunctionAdapter(
      */
     override fun hashCode() = getFunctionDelegate().hashCode()
 
-    override fun onChanged(o: Any?, state: EnumVMState) {
-        function(o, state)
+    override fun onChanged(value: Any?, vmState: EnumVMState) {
+        function(value, vmState)
     }
 }
