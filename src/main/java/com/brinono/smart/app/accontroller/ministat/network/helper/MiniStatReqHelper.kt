@@ -49,13 +49,13 @@ class MiniStatReqHelper {
 
     fun reqForMiniStatFw(latestFw: String, entityDevice: CieloMiniSplitDeviceModel): ReqDevFota {
         val currentFwVersion = entityDevice.deviceBasicInfo.fwVersion
-        val registerDevice = ReqDevFota()
-        registerDevice.macAddress = entityDevice.deviceBasicInfo.macAddress
-        registerDevice.currentFwVersion = currentFwVersion
-        registerDevice.deviceId = entityDevice.deviceBasicInfo.deviceId
-        registerDevice.latestFwVersion = latestFw
-        registerDevice.deviceTypeVersion = entityDevice.deviceBasicInfo.deviceTypeVersion
-        return registerDevice
+        val reqDevFota = ReqDevFota()
+        reqDevFota.macAddress = entityDevice.deviceBasicInfo.macAddress
+        reqDevFota.currentFwVersion = currentFwVersion
+        reqDevFota.deviceId = entityDevice.deviceBasicInfo.deviceId
+        reqDevFota.latestFwVersion = latestFw
+        reqDevFota.deviceTypeVersion = entityDevice.deviceBasicInfo.deviceTypeVersion
+        return reqDevFota
     }
 
     fun saveBleActionInLocalDb(
