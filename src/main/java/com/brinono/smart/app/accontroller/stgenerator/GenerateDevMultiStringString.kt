@@ -153,12 +153,11 @@ class GenerateDevMultiStringString(
                 )
             }
 
-            // The prefix is the literal 2 rather than types.id. The body comes from
-            // prepareDevShortString, as in the first branch.
+            // The body comes from prepareDevShortString, as in the first branch.
             DevShortActionStringTypes.COMFY_MAX_DISABLE -> {
                 listener.onShortStringReady(
                     types,
-                    "S${2}${
+                    "S${DevShortActionStringTypes.COMFY_MAX_DISABLE.id}${
                         MaxGenerateDevShortString.prepareDevShortString(
                             types,
                             entityDevice,
