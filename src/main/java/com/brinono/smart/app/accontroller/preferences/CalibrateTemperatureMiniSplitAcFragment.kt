@@ -750,7 +750,7 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
      */
     private fun tempCalculatedOffSetRange() {
         val mTempOffsetWhenUserLanding = tempOffsetWhenUserLanding
-        val temRange = if (isFaren.toInt() == 1) {
+        val temRange = if (isFaren == 1) {
             CalibrationValueEnum.RANGE_TEMP_F_IN_MINUS.value..CalibrationValueEnum.RANGE_TEMP_F_IN_PLUS.value
         } else {
             CalibrationValueEnum.RANGE_TEMP_C_IN_MINUS.value..CalibrationValueEnum.RANGE_TEMP_C_IN_PLUS.value
@@ -841,7 +841,7 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
                         String.format(
                             resources.getString(R.string.calibrate_max_jump_warning),
                             resources.getString(R.string.temp).lowercase(Locale.ROOT),
-                            if (isFaren.toInt() == 1) {
+                            if (isFaren == 1) {
                                 "8°"
                             } else {
                                 "5°"
@@ -892,7 +892,7 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
                         String.format(
                             resources.getString(R.string.calibrate_max_jump_warning),
                             resources.getString(R.string.temp).lowercase(Locale.ROOT),
-                            if (isFaren.toInt() == 1) {
+                            if (isFaren == 1) {
                                 "8°"
                             } else {
                                 "5°"
@@ -921,7 +921,7 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
      * The warning action is chosen by unit, but both actions show the same text.
      */
     private fun getActionErrorValue(): Int {
-        return if (isFaren.toInt() == 0) {
+        return if (isFaren == 0) {
             6
         } else {
             4
@@ -935,7 +935,7 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
     private fun getRangeValueStepForJump(temp: Boolean = true): IntRange {
 
         return if (temp) {
-            if (isFaren.toInt() == 1) {
+            if (isFaren == 1) {
                 CalibrationValueEnum.RANGE_JUMP_TEMP_F_IN_MINUS.value..CalibrationValueEnum.RANGE_JUMP_TEMP_F_IN_PLUS.value
             } else {
                 CalibrationValueEnum.RANGE_JUMP_TEMP_C_IN_MINUS.value..CalibrationValueEnum.RANGE_JUMP_TEMP_C_IN_PLUS.value
@@ -953,9 +953,9 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
         // The absolute limits follow the appliance unit: Fahrenheit when isFaren is 1, Celsius for
         // any other value.
         val mTempRangePlus =
-            if (isFaren.toInt() == 1) CalibrationValueEnum.RANGE_TEMP_F_IN_PLUS.value else CalibrationValueEnum.RANGE_TEMP_C_IN_PLUS.value
+            if (isFaren == 1) CalibrationValueEnum.RANGE_TEMP_F_IN_PLUS.value else CalibrationValueEnum.RANGE_TEMP_C_IN_PLUS.value
         val mTempRangeMinus =
-            if (isFaren.toInt() == 1) CalibrationValueEnum.RANGE_TEMP_F_IN_MINUS.value else CalibrationValueEnum.RANGE_TEMP_C_IN_MINUS.value
+            if (isFaren == 1) CalibrationValueEnum.RANGE_TEMP_F_IN_MINUS.value else CalibrationValueEnum.RANGE_TEMP_C_IN_MINUS.value
 
         // Each step is first clamped to the absolute offset range for the unit. Its change from
         // the landing offset is then checked against the jump range. A step outside the jump range
@@ -1124,7 +1124,7 @@ class CalibrateTemperatureMiniSplitAcFragment : DaggerFragment(), CallbackAppAle
     private fun setDisableOfCardLayoutPlusMinus(newUpdatedValue: Int) {
         val mRange: IntRange = when (enumCalibrationType) {
             CalibrationTypeEnum.TEMPERATURE -> {
-                if (isFaren.toInt() == 1) {
+                if (isFaren == 1) {
                     CalibrationValueEnum.RANGE_TEMP_F_IN_MINUS.value..CalibrationValueEnum.RANGE_TEMP_F_IN_PLUS.value
                 } else {
                     CalibrationValueEnum.RANGE_TEMP_C_IN_MINUS.value..CalibrationValueEnum.RANGE_TEMP_C_IN_PLUS.value
