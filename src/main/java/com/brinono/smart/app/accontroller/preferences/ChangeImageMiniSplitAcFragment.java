@@ -1002,8 +1002,8 @@ public class ChangeImageMiniSplitAcFragment extends DaggerFragment implements IA
 
 
     private void sendImageToDeviceViaTcp(int what) {
-        boolean networkConnectiondetector = new ConnectionDetector(getContext()).isConnectingToInternet();
-        if (networkConnectiondetector) {
+        boolean isConnectedToInternet = new ConnectionDetector(getContext()).isConnectingToInternet();
+        if (isConnectedToInternet) {
 
             if (this.tcpUtils != null && this.tcpUtils.isSockedConnected()) {
                 appProgressDialogs.showProgressDialog(null, false, EnumAddDeviceType.CIELO);
