@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -310,7 +311,7 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
 
     private void onBtnUpdateClicked() {
         if (getActivity() != null && getActivity().getWindow() != null) {
-            getActivity().getWindow().addFlags(128);
+            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         // Remote and mini-stat types go through the battery check and BLE. Every other type asks
         // for confirmation and then sends the network request.
