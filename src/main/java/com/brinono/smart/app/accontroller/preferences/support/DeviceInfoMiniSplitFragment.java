@@ -157,10 +157,10 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     private void checkIfBatteryIsOk() {
-        int convertStringToInt = AppUtils.convertStringToInt(cieloMiniSplitDeviceModel.entityDeviceMiniSplit.getDevBatteryVoltage());
+        int batteryVoltage = AppUtils.convertStringToInt(cieloMiniSplitDeviceModel.entityDeviceMiniSplit.getDevBatteryVoltage());
         // At a battery value of 25 or below, the host shows the battery NACK message and the BLE
         // update does not start.
-        if (convertStringToInt <= 25) {
+        if (batteryVoltage <= 25) {
             ((HomeScreenCallBack) _context).displayFwErrorMsg(EnumFwSendingBle.NACK_BATTERY_RECEIVED.getType(), false);
         } else {
             startFwProcess();
@@ -433,22 +433,22 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     private void showProgressDialogView(int fwInitiateTime, boolean isFotaResumed, int resumedProgress) {
         fotaUpdateDialog = new FotaUpdateDialog();
         fotaUpdateDialog.updateDeviceType(enumAddDeviceType);
-        FragmentManager provideFragmentManager = ((AppBaseProvider) _context).provideFragmentManager();
-        FragmentTransaction beginTransaction = provideFragmentManager.beginTransaction();
+        FragmentManager fragmentManager = ((AppBaseProvider) _context).provideFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Any earlier "fota_dialog" is removed in the same transaction, so at most one progress
         // dialog is shown.
-        Fragment findFragmentByTag = provideFragmentManager.findFragmentByTag("fota_dialog");
-        if (findFragmentByTag != null) {
-            beginTransaction.remove(findFragmentByTag);
+        Fragment previousDialog = fragmentManager.findFragmentByTag("fota_dialog");
+        if (previousDialog != null) {
+            transaction.remove(previousDialog);
         }
-        beginTransaction.addToBackStack(null);
+        transaction.addToBackStack(null);
         fotaUpdateDialog.setCancelable(false);
         fotaUpdateDialog.setUpFotaCallback(this);
         // fwInitiateTime is the countdown, isFotaResumed is true when restoring an update already
         // running, and resumedProgress is the progress derived from elapsed time. The same Breez
         // check used for the time limit is passed on.
         fotaUpdateDialog.updateInitiateTime(fwInitiateTime, isFotaResumed, resumedProgress, AppUtils.fotaTimeForBreez(entityDevice.getDeviceType(), entityDevice.getFwVersion()));
-        fotaUpdateDialog.show(beginTransaction, "fota_dialog");
+        fotaUpdateDialog.show(transaction, "fota_dialog");
     }
 
     private void showSuccessDialog() {
