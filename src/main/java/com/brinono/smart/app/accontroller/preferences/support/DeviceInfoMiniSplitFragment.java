@@ -203,10 +203,8 @@ public class DeviceInfoMiniSplitFragment extends BaseMainControllerFragment impl
     }
 
     private void initGui() {
-        EntityDeviceBasicInfoCopy entityDeviceBasicInfoCopy = entityDevice;
-        // entityDeviceBasicInfoCopy is the same object as entityDevice, so the Wi-Fi name is
-        // decoded in place.
-        entityDeviceBasicInfoCopy.setWifiName(Uri.decode(entityDeviceBasicInfoCopy.getWifiName()));
+        // The Wi-Fi name is decoded in place.
+        entityDevice.setWifiName(Uri.decode(entityDevice.getWifiName()));
         networkClient = new NetworkClient(_context, this);
         appProgressDialogs = new AppProgressDialogs(_context);
         layoutBinding.txtDevTitle.setText(entityDevice.getDeviceName());
