@@ -851,10 +851,10 @@ public class FragmentRegBleWifiStepFiveV2 extends ThermostatBaseFragment
     public <T> void onSuccessRetrofit(@Nullable Object request, EnumNetworkReqType reqType, int responseCode, T response) {
         countDownTimer.cancel();
         if (responseCode == 1) {
-            ResMultiRegDev openAccResModel = (ResMultiRegDev) response;
-            List<ResMultiRegDev.Data> measurements = openAccResModel.getData();
+            ResMultiRegDev regResponse = (ResMultiRegDev) response;
+            List<ResMultiRegDev.Data> data = regResponse.getData();
             // we are making only one registration so we we will this way
-            ResDevice thermostatModel = measurements.get(0).getData().getListDevices().get(0);
+            ResDevice thermostatModel = data.get(0).getData().getListDevices().get(0);
             networkRequestMapper.syncThermostatWithCloud(thermostatModel, deviceRepository, thermostatDao, EnumNetworkMapper.ADD_DEVICE, this);
         }
     }
