@@ -133,9 +133,9 @@ public class ConfigWifiLastStepFragment extends ThermostatBaseFragment implement
 
         // The password screen returns its value under "ssidPassword", and the SSID is sent to the
         // device straight away.
-        getParentFragmentManager().setFragmentResultListener("ASK_SSID_PASSWORD", this, (requestKey, responseLevel) -> {
+        getParentFragmentManager().setFragmentResultListener("ASK_SSID_PASSWORD", this, (requestKey, result) -> {
             // get selection from bundle and pass it on
-            String pass = responseLevel.getString("ssidPassword");
+            String pass = result.getString("ssidPassword");
             passwordStrVal = pass;
             onPasswordReceived(passwordStrVal);
         });
@@ -341,9 +341,9 @@ public class ConfigWifiLastStepFragment extends ThermostatBaseFragment implement
         }
     }
 
-    private void setButtonStatus(String tagButtonScanning1, String string) {
-        binding.btnProcess.setTag(tagButtonScanning1);
-        binding.btnProcess.setText(string);
+    private void setButtonStatus(String tag, String status) {
+        binding.btnProcess.setTag(tag);
+        binding.btnProcess.setText(status);
     }
 
     /**
@@ -605,8 +605,8 @@ public class ConfigWifiLastStepFragment extends ThermostatBaseFragment implement
     /**
      * Shows whole seconds left, e.g. 59,400 ms left shows 59.
      */
-    private void setCounter(long l) {
-        binding.tvCounterTimeView.setText(String.format(_context.getString(R.string.br_ba_ap_time_counter), (int) l));
+    private void setCounter(long secondsLeft) {
+        binding.tvCounterTimeView.setText(String.format(_context.getString(R.string.br_ba_ap_time_counter), (int) secondsLeft));
     }
 
     /**
