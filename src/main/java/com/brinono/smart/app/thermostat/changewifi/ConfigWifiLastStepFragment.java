@@ -135,8 +135,7 @@ public class ConfigWifiLastStepFragment extends ThermostatBaseFragment implement
         // device straight away.
         getParentFragmentManager().setFragmentResultListener("ASK_SSID_PASSWORD", this, (requestKey, result) -> {
             // get selection from bundle and pass it on
-            String pass = result.getString("ssidPassword");
-            passwordStrVal = pass;
+            passwordStrVal = result.getString("ssidPassword");
             onPasswordReceived(passwordStrVal);
         });
     }
