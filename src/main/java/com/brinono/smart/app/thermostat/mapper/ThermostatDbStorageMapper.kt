@@ -80,9 +80,9 @@ class ThermostatDbStorageMapper() {
             thermostatDao.insertThermostatDevice(entityDeviceThermostat)
             // The generated id is read back so the object passed to onMapperSuccess carries its
             // database id.
-            val ifOfInsertedAirSensorDevice =
+            val insertedThermostatId =
                 thermostatDao.getThermostatIdViaMacAddress(entityDevice.macAddress)
-            entityDeviceThermostat.thermostatId = ifOfInsertedAirSensorDevice
+            entityDeviceThermostat.thermostatId = insertedThermostatId
         } else {
             // thermostat device found in local database, so update with new data ...
             entityDeviceThermostat.thermostatId = deviceInfoThermostatId
