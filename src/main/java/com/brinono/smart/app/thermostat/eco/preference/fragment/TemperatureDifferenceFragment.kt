@@ -270,7 +270,7 @@ class TemperatureDifferenceFragment : DaggerFragment(), CallbackThresholdSetting
         val actionString = thresholdPresenter.generateThresholdMsg(resThermostatThreshold)
         val mobileDeviceID =
             (requireActivity().application as CoreComponentProvider).provideMobileDeviceId()
-        val clsMsg = MqttMsgHelper.Builder().withActionSource("Android", false)
+        val mqttMessage = MqttMsgHelper.Builder().withActionSource("Android", false)
             .withActionString(actionString, false)
             .withMsgId(entityDevice!!.deviceBasicInfo.macAddress)
             .withMobileDeviceId(
@@ -278,7 +278,7 @@ class TemperatureDifferenceFragment : DaggerFragment(), CallbackThresholdSetting
                 entityDevice?.deviceBasicInfo?.isActionFromParentSide ?: 0
             )
             .withCommand("SetThreshold").Build()
-        val message = clsMsg.jSonValue
+        val message = mqttMessage.jSonValue
         // The timeout task is started before the message goes out, so a reply that arrives at once
         // still finds a task to cancel.
         thresholdPresenter.startScheduleTask(

@@ -178,14 +178,14 @@ class ThermostatDisplayAndBrightnessEcoFragment : DaggerFragment(), IMqttMessagi
 
 
         val androidId = (requireActivity().application as CoreComponentProvider).provideMobileDeviceId()
-        val squareMsg = MqttMsgHelper.Builder()
+        val mqttMessage = MqttMsgHelper.Builder()
             .withMsgId(entityDevice.deviceBasicInfo.macAddress)
             .withCommand(EnumThermostatCmd.THERMOSTAT_PREFERENCE_CMD.cmd)
             .withActionSource("Android", false)
             .withActionString(rawMsg, false)
             .withMobileDeviceId(androidId, entityDevice.deviceBasicInfo.isActionFromParentSide)
             .Build()
-        val msgStr = squareMsg.getJSonValue()
+        val msgStr = mqttMessage.getJSonValue()
 
         // The timer starts before the message is sent. If no reply cancels it,
         // onScheduleTaskTimerFinished dismisses the progress bar.
