@@ -115,9 +115,9 @@ class EquipmentConfigBottomSheet : BottomSheetDialogFragment(), IMqttMessagingPr
     }
 
     private fun sendGetWireStatusMsgToDevice() {
-        val CParams = (requireActivity().application as CoreComponentProvider)
+        val coreComponentProvider = (requireActivity().application as CoreComponentProvider)
 
-        val mobileId = CParams.provideMobileDeviceId()
+        val mobileId = coreComponentProvider.provideMobileDeviceId()
 
         val thermBuilder = MqttMsgHelper.Builder()
             .withMsgId(entityDevice.deviceBasicInfo.macAddress)
@@ -144,9 +144,9 @@ class EquipmentConfigBottomSheet : BottomSheetDialogFragment(), IMqttMessagingPr
     }
 
     private fun sendReConfigMsgToDevice() {
-        val CParams = (requireActivity().application as CoreComponentProvider)
+        val coreComponentProvider = (requireActivity().application as CoreComponentProvider)
 
-        val mobileId = CParams.provideMobileDeviceId()
+        val mobileId = coreComponentProvider.provideMobileDeviceId()
 
         val thermBuilder = MqttMsgHelper.Builder()
             .withMsgId(entityDevice.deviceBasicInfo.macAddress)
