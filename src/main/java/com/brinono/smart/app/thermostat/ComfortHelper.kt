@@ -34,7 +34,6 @@ object ComfortHelper {
         }
         /**Note: A trailing "," is appended so the last field is terminated by the delimiter as well.
          * */
-        val comfortString = "$comfortInfo,"
-        return comfortString
+        return "$comfortInfo,"
     }
 }
