@@ -309,13 +309,13 @@ class FanSettingPlusBottomSheet : BottomSheetDialogFragment() {
                 else -> 0
             }
 
-            val sd = when (fanType) {
+            val selectedFanData = when (fanType) {
                 ThermostatBaseSettings.Fan.FAN_CUSTOM -> fanCustomArray.find { it.value == defValue }
                 ThermostatBaseSettings.Fan.FAN_TIMER -> fanTimerArray.find { it.value == defValue }
                 else -> FanData(0, FanTimeType.AUTO)
             }
 
-            sd?.let {
+            selectedFanData?.let {
                 val cusDefIndex = when (fanType) {
                     ThermostatBaseSettings.Fan.FAN_CUSTOM -> fanCustomArray.indexOf(it)
                     ThermostatBaseSettings.Fan.FAN_TIMER -> fanTimerArray.indexOf(it)
