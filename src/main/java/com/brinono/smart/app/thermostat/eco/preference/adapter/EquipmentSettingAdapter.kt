@@ -170,8 +170,8 @@ class EquipmentSettingAdapter(private val context: Context) :
         }
     }
 
-    private fun setGrpDetailVisibility(binding: AdapterEquipSettingItemBinding, boolean: Boolean) {
-        if (boolean) {
+    private fun setGrpDetailVisibility(binding: AdapterEquipSettingItemBinding, isVisible: Boolean) {
+        if (isVisible) {
             binding.tvValue.makeVisible()
             binding.tvUnit.makeVisible()
             binding.layoutControl.root.makeVisible()
@@ -340,13 +340,13 @@ class EquipmentSettingAdapter(private val context: Context) :
             // recycled holder the previous item's listener is still attached when
             // handleVisibilities runs. The isPressed check ignores those writes, so only a real
             // user toggle changes selectedIndex.
-            binding.swhOutdoorTemp.setOnCheckedChangeListener { compoundButton, b ->
+            binding.swhOutdoorTemp.setOnCheckedChangeListener { compoundButton, isChecked ->
 
                 if (compoundButton.isPressed) {
-                    if ((if (b) 1 else 0) in 0..values.size) {
+                    if ((if (isChecked) 1 else 0) in 0..values.size) {
                         // Switch on maps to index 1 and off to 0. isFromSwitch lets
                         // MAXIMUM_OUTDOOR_TEMPERATURE realign against the minimum.
-                        item.selectedIndex = if (b) 1 else 0
+                        item.selectedIndex = if (isChecked) 1 else 0
                         updateSwitch(binding, item.selectedIndex)
                         onValueUpdate(
                             binding,

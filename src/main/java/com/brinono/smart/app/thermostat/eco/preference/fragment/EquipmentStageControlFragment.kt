@@ -106,24 +106,24 @@ class EquipmentStageControlFragment : DaggerFragment(), CallbackThresholdSetting
 		}
 		// isPressed keeps programmatic isChecked changes in setupData from counting as user edits;
 		// only touches write the value.
-		binding.swhStageControl.setOnCheckedChangeListener { compoundButton, b ->
+		binding.swhStageControl.setOnCheckedChangeListener { compoundButton, isChecked ->
 			if (compoundButton.isPressed) {
 				// The device model stores each switch as an int, 1 for on and 0 for off.
-				resThermostatThreshold.stageTwoToStageOneReverseStaging = if (b) 1 else 0
+				resThermostatThreshold.stageTwoToStageOneReverseStaging = if (isChecked) 1 else 0
 				checkButtonState()
 			}
 		}
 
-		binding.swhAuxToHeatPump.setOnCheckedChangeListener { compoundButton, b ->
+		binding.swhAuxToHeatPump.setOnCheckedChangeListener { compoundButton, isChecked ->
 			if (compoundButton.isPressed) {
-				resThermostatThreshold.auxToHeatPumpReverseStaging = if (b) 1 else 0
+				resThermostatThreshold.auxToHeatPumpReverseStaging = if (isChecked) 1 else 0
 				checkButtonState()
 			}
 		}
 
-		binding.swhAuxControl.setOnCheckedChangeListener { compoundButton, b ->
+		binding.swhAuxControl.setOnCheckedChangeListener { compoundButton, isChecked ->
 			if (compoundButton.isPressed) {
-				resThermostatThreshold.auxStageTwoToStageOneReverseStaging = if (b) 1 else 0
+				resThermostatThreshold.auxStageTwoToStageOneReverseStaging = if (isChecked) 1 else 0
 				checkButtonState()
 			}
 		}

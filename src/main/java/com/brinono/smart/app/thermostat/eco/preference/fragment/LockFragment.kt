@@ -87,14 +87,14 @@ class LockFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, CallbackT
         val binding = binding
 
         binding.swhChange.disableSwipeGestures()
-        binding.swhChange.setOnCheckedChangeListener { button, b ->
+        binding.swhChange.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
                 if (entityDevice.deviceBasicInfo.isDeviceThermostatEco)
                     // For the touch lock the switch is inverted: checked (unlocked) stores 0,
                     // unchecked stores 1.
-                    resThermostatPreferenceSettings?.devBtnLockStatus = if ( b) 0 else 1
+                    resThermostatPreferenceSettings?.devBtnLockStatus = if ( isChecked) 0 else 1
                 else {
-                    if (b) {
+                    if (isChecked) {
                         // Turning the PIN lock on when it was not already on needs a new code. The
                         // switch goes back to off until the "pin" result arrives with a code.
                         if (oldPinLockStatus != 1) {

@@ -109,9 +109,9 @@ class ThermostatDisplayAndBrightnessPlusFragment : DaggerFragment(),
             checkButtonState()
         }
 
-        binding.swhScreenBackLight.setOnCheckedChangeListener { compoundButton, boolean ->
+        binding.swhScreenBackLight.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (compoundButton.isPressed) {
-                if (boolean) {
+                if (isChecked) {
                     // Turning the backlight timeout on always restarts at 20 and re-seeds the
                     // stepper with the 10..90 range. An active timer of 0 is what this screen
                     // treats as "off".
