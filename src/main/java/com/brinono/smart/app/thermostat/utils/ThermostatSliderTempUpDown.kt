@@ -95,11 +95,10 @@ class ThermostatSliderTempUpDown {
         // Lowering heating only widens the gap to cooling, so the cooling setpoint is not touched
         // here.
         if (heating) {
-            val f = this.currentSp
-            if (f <= this.tempHeatingRangeLower) {
+            if (this.currentSp <= this.tempHeatingRangeLower) {
                 return
             }
-            this.currentSp = f - this.addedSp
+            this.currentSp -= this.addedSp
             listener.onHeatingSpChanged(this.currentSp)
             if (this.currentSp < this.tempHeatingRangeUpper) {
                 listener.onDisableUpDownBtn(
@@ -171,11 +170,10 @@ class ThermostatSliderTempUpDown {
             this.targetSp = heatingSp
         }
         if (heating) {
-            val f = this.currentSp
-            if (f >= this.tempHeatingRangeUpper) {
+            if (this.currentSp >= this.tempHeatingRangeUpper) {
                 return
             }
-            this.currentSp = f + this.addedSp
+            this.currentSp += this.addedSp
             listener.onHeatingSpChanged(this.currentSp)
             // Keep the cooling setpoint above the heating setpoint
             if (this.currentSp >= this.targetSp - this.tempDiffDelta) {
