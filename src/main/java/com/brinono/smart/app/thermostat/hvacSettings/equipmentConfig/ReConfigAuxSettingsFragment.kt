@@ -452,7 +452,7 @@ class ReConfigAuxSettingsFragment : DaggerFragment(),
         // Throws ClassCastException if the application does not implement CoreComponentProvider.
         val mobileDeviceId: String = (requireActivity().application as CoreComponentProvider).provideMobileDeviceId()
 
-        val msgToDeviceStr =
+        val mqttMessage =
             MqttMsgHelper.Builder()
                 .withMsgId(entityDevice.deviceBasicInfo.macAddress)
                 .withCommand(EnumThermostatCmd.THERMOSTAT_RE_CONFIG_EQUIPMENT_START_CMD.cmd)
@@ -460,11 +460,11 @@ class ReConfigAuxSettingsFragment : DaggerFragment(),
                 .withActionString(ThermostatAckAStr.THERMOSTAT_ACTION_STRING_SEP.aStr + sendMsg + ",", false)
                 .withMobileDeviceId(mobileDeviceId, entityDevice.deviceBasicInfo.isActionFromParentSide).Build()
 
-        val msgToDeviceStr2 = msgToDeviceStr.jSonValue
+        val jsonStr = mqttMessage.jSonValue
         // The timer is started before sending, so it covers the whole round trip.
         // onScheduleTaskTimerFinished closes the progress bar if no acknowledgement arrives.
         reConfigEquipmentPresenter.startScheduleTask()
-        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, msgToDeviceStr2, true, true)
+        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, jsonStr, true, true)
     }
 
     override fun onCreateView(
