@@ -113,7 +113,7 @@ class FanSettingEcoBottomSheet: BottomSheetDialogFragment() {
             Fan.FAN_TIMER -> fanTimerArray[newVal]
             else -> FanData(0 , FanTimeType.AUTO)
         }
-        val i = when (data.fanTimeType) {
+        val saveDuration = when (data.fanTimeType) {
             // Hour entries are stored in minutes, e.g. 2 hours gives 120.
             FanTimeType.HOURS -> data.value * 60
             else -> data.value
@@ -121,9 +121,9 @@ class FanSettingEcoBottomSheet: BottomSheetDialogFragment() {
 
 
         if (fanType ==  Fan.FAN_AUTO)
-            resThermostatPreferenceSettings.customFanDuration = i
+            resThermostatPreferenceSettings.customFanDuration = saveDuration
         else if (fanType == Fan.FAN_TIMER)
-            resThermostatPreferenceSettings.fanTimerDuration = i
+            resThermostatPreferenceSettings.fanTimerDuration = saveDuration
         setDesc(fanType, data)
         checkButtonState()
     }
