@@ -131,11 +131,11 @@ class DevicePreferencesAdapter(private val context: Context, private val onItemC
                     )
                 )
 
-                val db = entityDevice!!
+                val device = entityDevice!!
 
                 // When ownerId is anything other than "-1", the RESET row shows the unlink title
                 // instead of its own.
-                if (db.ownerId!= "-1" && item.devicePreferencesEnum==DevicePreferencesEnum.RESET) {
+                if (device.ownerId!= "-1" && item.devicePreferencesEnum==DevicePreferencesEnum.RESET) {
                     binding.tvTitle.text = context.resources.getString(R.string.str_thermostat_unlink_device)
                 } else {
                     binding.tvTitle.text =
