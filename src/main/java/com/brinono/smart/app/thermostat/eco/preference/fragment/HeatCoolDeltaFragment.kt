@@ -267,14 +267,14 @@ class HeatCoolDeltaFragment : DaggerFragment(),
 
         // The device's online status is what decides the presenter's waiting mode.
         val willWaitForOfflineMsg = entityDevice.deviceBasicInfo.isDeviceOnline()
-        val pingCordTime = entityDevice
+        val preferencesTimestamp = entityDevice
             .deviceThermostat.resThermostatPreferenceSettings.preferencesTimestamp
         val macAddress = entityDevice.deviceBasicInfo.macAddress
 
         // The timer starts before the message goes out, so the wait covers the whole round trip;
         // it is cancelled when the device echoes this action or the fragment is destroyed.
         thresholdPresenter.startScheduleTask(
-            willWaitForOfflineMsg, true, context, pingCordTime, macAddress,
+            willWaitForOfflineMsg, true, context, preferencesTimestamp, macAddress,
         )
 
         MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, mqttMsg, true, true)
