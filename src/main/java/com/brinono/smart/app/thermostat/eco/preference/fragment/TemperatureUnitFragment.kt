@@ -130,7 +130,7 @@ class TemperatureUnitFragment : DaggerFragment(),IMqttMessagingProtocolReceiver,
 
         val mobileDeviceId =  (this@TemperatureUnitFragment.requireActivity().application as CoreComponentProvider).provideMobileDeviceId()
         // The device MAC address is used as the message id for this command.
-        val appStatusMstStr = MqttMsgHelper.Builder()
+        val mqttMsg = MqttMsgHelper.Builder()
             .withMsgId(entityDevice.deviceBasicInfo.macAddress)
             .withCommand(EnumThermostatCmd.THERMOSTAT_PREFERENCE_CMD.cmd)
             .withActionSource("Android",false)
@@ -141,7 +141,7 @@ class TemperatureUnitFragment : DaggerFragment(),IMqttMessagingProtocolReceiver,
         // The timeout starts before the message is sent. If no reply arrives,
         // onScheduleTaskTimerFinished closes the progress bar.
         thresholdPresenter.startScheduleTask(entityDevice.deviceBasicInfo.isDeviceOnline,true,context,entityDevice.deviceThermostat.resThermostatPreferenceSettings.preferencesTimestamp,entityDevice.deviceBasicInfo.macAddress)
-        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, appStatusMstStr!!, true, true)
+        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, mqttMsg!!, true, true)
     }
 
     private fun setupData(){
