@@ -1,5 +1,3 @@
-@file:JvmName("ColorKt")
-
 package com.brinono.smart.app.thermostat.ui.theme
 
 import androidx.compose.ui.graphics.Color

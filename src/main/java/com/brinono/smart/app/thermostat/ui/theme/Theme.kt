@@ -1,5 +1,3 @@
-@file:JvmName("ThemeKt")
-
 package com.brinono.smart.app.thermostat.ui.theme
 
 import android.app.Activity
