@@ -9,6 +9,7 @@ import androidx.navigation.Navigation
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import com.brinono.smart.app.core.enums.EnumVMState
+import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings
 import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver
 import com.brinono.smart.app.core.network.response.ResThermostatEquipmentSettings
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
@@ -101,7 +102,7 @@ class ReConfigEquipmentDetectedInfo : DaggerFragment() {
             btnNext.setSafeOnClickListener {
                 // Only equipment type 3 goes to the unit setting screen. Any other type, or
                 // settings that have not loaded yet, goes to the eco settings screen.
-                if (resThermostatEquipmentSettings != null && resThermostatEquipmentSettings?.equipmentType == 3) {
+                if (resThermostatEquipmentSettings != null && resThermostatEquipmentSettings?.equipmentType == ThermostatBaseSettings.EquipmentTypes.EQUIPMENT_CONVENTIONAL_COOL.id) {
                     openToUnitSettingScreen()
                 } else {
                     openThermostatEcoSettingFragments()

@@ -13,6 +13,7 @@ import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import com.brinono.smart.app.core.enums.EnumMessagingProtocol
 import com.brinono.smart.app.core.enums.EnumVMState
 import com.brinono.smart.app.core.enums.ble.EnumMiniStateCommands
+import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings
 import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver
 import com.brinono.smart.app.core.mqttcommunication.MqttMsgHelper
 import com.brinono.smart.app.core.mqttcommunication.MqttReceivingMsgToDevice
@@ -583,7 +584,7 @@ class ReConfigEquipmentSettingsFragment : DaggerFragment(), IMqttMessagingProtoc
             entityDevice.deviceThermostat.resThermostatEquipmentSettings,
             EnumVMState.STAT_IGNORE
         )
-        if (resThermostatEquipmentSettings?.equipmentType == 4) {
+        if (resThermostatEquipmentSettings?.equipmentType == ThermostatBaseSettings.EquipmentTypes.EQUIPMENT_HEAT_AND_AUXILIARY.id) {
             openAuxSettingScreen()
         } else {
             openToUnitSettingScreen()

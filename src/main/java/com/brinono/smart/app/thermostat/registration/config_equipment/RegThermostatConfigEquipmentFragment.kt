@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import com.brinono.smart.app.core.bluetooth.BleDevM
 import com.brinono.smart.app.core.bluetooth.BleParentToChildVM
 import com.brinono.smart.app.core.bluetooth.ICallbackParentToChildVM
+import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings
 import com.brinono.smart.app.core.model.WifiModel
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.thermostat.R
@@ -46,7 +47,7 @@ class RegThermostatConfigEquipmentFragment : Fragment(), ICallbackParentToChildV
     private fun openThermostatEcoSettingFragments() {
         // equipmentType comes from the first field of the stage message; 3 goes to unit setting,
         // every other value or no model goes to equipment settings.
-        if (bleDevModel?.equipmentType == 3) {
+        if (bleDevModel?.equipmentType == ThermostatBaseSettings.EquipmentTypes.EQUIPMENT_CONVENTIONAL_COOL.id) {
             requireActivity().findNavController(R.id.nav_host_device_registration_container)
                 .navigate(R.id.action_step_to_unit_setting)
         } else {

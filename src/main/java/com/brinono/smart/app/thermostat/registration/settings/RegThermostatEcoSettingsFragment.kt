@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.brinono.smart.app.core.bluetooth.BleDevM
 import com.brinono.smart.app.core.bluetooth.BleParentToChildVM
+import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.thermostat.R
 import com.brinono.smart.app.thermostat.bottomsheets.BmThermostatEquipmentSettings
@@ -465,7 +466,7 @@ class RegThermostatEcoSettingsFragment : Fragment() {
             }
             btnNext.setSafeOnClickListener {
                 // Type 4 goes through the aux settings step. Every other type goes straight on.
-                if (bleDevModel.equipmentType == 4) {
+                if (bleDevModel.equipmentType == ThermostatBaseSettings.EquipmentTypes.EQUIPMENT_HEAT_AND_AUXILIARY.id) {
                     openEquipmentAuxSetting()
                 } else {
                     openPersonalizeDeviceNameScreen()

@@ -13,6 +13,7 @@ import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
 import com.brinono.smart.app.core.enums.EnumAppAlertAction
 import com.brinono.smart.app.core.enums.EnumVMState
+import com.brinono.smart.app.core.enums.thermostat.ThermostatBaseSettings
 import com.brinono.smart.app.core.extensions.viewmodel.CieloObserver
 import com.brinono.smart.app.core.network.response.ResThermostatEquipmentSettings
 import com.brinono.smart.app.core.utils.InternetConnectionUtils
@@ -124,7 +125,7 @@ class HvacSettingsFragment : DaggerFragment(), CallbackAppAlertBuilder {
         if (!::resThermostatEquipmentSettings.isInitialized) return
         val resThermostat = resThermostatEquipmentSettings
         // Equipment type 3 shows the selected wiring info instead of the settings sheet
-        if (resThermostat.equipmentType == 3) {
+        if (resThermostat.equipmentType == ThermostatBaseSettings.EquipmentTypes.EQUIPMENT_CONVENTIONAL_COOL.id) {
             openWireSelectedInfo()
         } else {
             val action = HvacSettingsFragmentDirections.actionHvacSettingsFragmentToHvacSettingBottomSheet()
