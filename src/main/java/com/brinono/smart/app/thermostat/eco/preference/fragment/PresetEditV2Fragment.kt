@@ -159,10 +159,10 @@ class PresetEditV2Fragment(private var preset: ResThermostatComfortSettings?) : 
             preset?.setIsHomeAwayCategory(1)
             // A new preset starts from the Home preset's setpoints rather than the 72/86 defaults.
             // This must run before the setpoints are passed with the limits below.
-            val x = infoList.firstOrNull { it.id == HomeAway.HOMEAWAY_HOME.id }
-            if (x != null) {
-                coolingSp = x.coolSetPoint.toFloat()
-                heatingSp = x.heatSetPoint.toFloat()
+            val homePreset = infoList.firstOrNull { it.id == HomeAway.HOMEAWAY_HOME.id }
+            if (homePreset != null) {
+                coolingSp = homePreset.coolSetPoint.toFloat()
+                heatingSp = homePreset.heatSetPoint.toFloat()
             }
         }
         val heatLimit = entityDevice.deviceThermostat.resThermostatPreferenceSettings.heatLimit
