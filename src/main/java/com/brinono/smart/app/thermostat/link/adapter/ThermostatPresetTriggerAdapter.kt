@@ -38,10 +38,10 @@ class ThermostatPresetTriggerAdapter(private val context: Context, private val e
         return if (lastCheckPosition == -1) null else getItem(lastCheckPosition)
     }
 
-    fun setSelectedItem(id: Int) {
+    fun setSelectedItem(position: Int) {
         // This does not refresh any row, so call it before the list is submitted or before the
         // rows are rebound.
-        lastCheckPosition = id
+        lastCheckPosition = position
     }
 
     internal fun handleRadioButton(position: Int) {
