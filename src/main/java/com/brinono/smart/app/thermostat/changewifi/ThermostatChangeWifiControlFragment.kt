@@ -180,7 +180,6 @@ class ThermostatChangeWifiControlFragment : ThermostatBaseFragment(), CallbackMy
         if (bluetoothMessagingModel.enumMiniStateCommands == EnumMiniStateCommands.DEFAULT)
             return
 
-        bluetoothMessagingModel.enumMiniStateCommands.command
         willIgnoreLoadingView = false
         when (bluetoothMessagingModel.enumMiniStateCommands) {
             EnumMiniStateCommands.ACTION_BLE_CONNECT_AFTER_SCAN -> {
@@ -245,7 +244,6 @@ class ThermostatChangeWifiControlFragment : ThermostatBaseFragment(), CallbackMy
         if (bleProcessCompleted)
             return
 
-        bleDevice?.mac
         if (activity == null)
             return
 
@@ -306,8 +304,6 @@ class ThermostatChangeWifiControlFragment : ThermostatBaseFragment(), CallbackMy
     }
 
     override fun onBleProcessSuccessfullyDone(msg: String, enumMiniStateCommands: EnumMiniStateCommands, msgBytes: ByteArray?) {
-        val command = enumMiniStateCommands.command
-        "$msg - $command"
         // Subscription success has two paths. A connect-only session replays any pending command.
         // A full connect starts the chain RTC, then MAC fetch, then device status.
         if (enumMiniStateCommands == EnumMiniStateCommands.BLE_SUBSCRIBED_SUCCESSFULLY) {

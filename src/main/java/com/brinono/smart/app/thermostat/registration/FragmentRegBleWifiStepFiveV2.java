@@ -144,7 +144,6 @@ public class FragmentRegBleWifiStepFiveV2 extends ThermostatBaseFragment
      */
     private void btnProcessClick() {
         Object tag = binding.btnProcess.getTag();
-        new StringBuilder().append("check for tag").append(tag);
         if (tag == null) {
             startWifiScanningView();
         } else {
@@ -501,7 +500,6 @@ public class FragmentRegBleWifiStepFiveV2 extends ThermostatBaseFragment
         // device locale. The checks run in order, so a name holding "te01" never reaches the mst
         // checks.
         String name = bleDevM.getDeviceBroadcastName().toLowerCase(Locale.ENGLISH);
-        new StringBuilder().append("setUpImageAccordingToDeviceType:  ").append(name);
         if (name.contains("te01")) {
             if (bleDevM.getDeviceType().equals(EnumAddDeviceType.THERMOSTAT.getDeviceType())) {
                 resource = R.drawable.thermostat_icon;

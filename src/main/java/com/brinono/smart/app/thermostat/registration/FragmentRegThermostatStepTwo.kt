@@ -25,7 +25,6 @@ import com.brinono.smart.app.core.dagger.db.dao.ThermostatDao
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 import com.brinono.smart.app.core.enums.EnumAddDeviceType
 import com.brinono.smart.app.core.enums.EnumAppAlertAction
-import com.brinono.smart.app.core.enums.EnumDebugTags
 import com.brinono.smart.app.core.enums.EnumNetworkMapper
 import com.brinono.smart.app.core.enums.EnumTimer
 import com.brinono.smart.app.core.network.EnumNetworkReqType
@@ -145,7 +144,6 @@ class FragmentRegThermostatStepTwo : ThermostatBaseFragment(), NetworkResponse, 
     }
 
     private fun getDeviceInfoByaMacAddress(debugTagMsg: String) {
-        EnumDebugTags.THERMOSTAT_REGISTRATION.tag
         if (resThermostatRegCode == null) {
             dismissAppProgressDialog()
             showAlertWithMsgAndBtnTitle(

@@ -129,6 +129,5 @@ class EditNameBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         setupData()
         listeners()
-        "onViewCreated: $existingNames"
     }
 }
