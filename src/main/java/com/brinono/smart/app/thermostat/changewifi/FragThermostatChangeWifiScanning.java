@@ -215,7 +215,7 @@ public class FragThermostatChangeWifiScanning extends Fragment implements IFragm
     }
 
     @Override
-    public void onScanningBleWifiList(@NonNull List<WifiModel> bleDeviceList) {
+    public void onScanningBleWifiList(@NonNull List<WifiModel> wifiModels) {
 
     }
 
