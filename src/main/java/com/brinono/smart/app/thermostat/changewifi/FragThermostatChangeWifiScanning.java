@@ -188,7 +188,6 @@ public class FragThermostatChangeWifiScanning extends Fragment implements IFragm
     @Override
     public void onBleModelUpdated(@NonNull BleDevM model) {
         this.bleDevM = model;
-        model.getDeviceBroadcastName();
     }
 
     @Override
