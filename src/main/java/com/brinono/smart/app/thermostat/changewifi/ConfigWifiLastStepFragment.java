@@ -726,7 +726,7 @@ public class ConfigWifiLastStepFragment extends ThermostatBaseFragment implement
     }
 
     @Override
-    public void willUserUpdatedRecord(EnumNetworkReqType type, int statusCode, boolean isDelete, String msg, int int_value) {
+    public void willUserUpdatedRecord(EnumNetworkReqType reqType, int reqCode, boolean willBeImplemented, String reqJson, int adapterPosition) {
 
     }
 

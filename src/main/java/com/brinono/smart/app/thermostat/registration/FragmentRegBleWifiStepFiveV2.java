@@ -902,7 +902,7 @@ public class FragmentRegBleWifiStepFiveV2 extends ThermostatBaseFragment
     }
 
     @Override
-    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int i, boolean b, String s, int i1) {
+    public void willUserUpdatedRecord(EnumNetworkReqType reqType, int reqCode, boolean willBeImplemented, String reqJson, int adapterPosition) {
 
     }
 
