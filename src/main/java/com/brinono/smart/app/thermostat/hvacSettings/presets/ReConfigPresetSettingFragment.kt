@@ -403,7 +403,7 @@ class ReConfigPresetSettingFragment : DaggerFragment(), ThermostatSliderTempUpDo
      */
     private fun sendMsgToDevice(action: String) {
         val mobileDeviceId = (requireActivity().application as CoreComponentProvider).provideMobileDeviceId()
-        val res = MqttMsgHelper.Builder()
+        val mqttMsg = MqttMsgHelper.Builder()
             .withMsgId(entityDevice.deviceBasicInfo.macAddress)
             .withCommand(EnumThermostatCmd.THERMOSTAT_RE_CONFIG_EQUIPMENT_START_CMD.cmd)
             .withActionSource("Android", false)
@@ -413,7 +413,7 @@ class ReConfigPresetSettingFragment : DaggerFragment(), ThermostatSliderTempUpDo
             .getJSonValue()
         // The timeout starts before publishing, so an early reply can still cancel it.
         reConfigEquipmentPresenter.startScheduleTask()
-        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, res, true, true)
+        MqttSendingMsgToDevice.sendMsgToDevice(entityDevice.deviceBasicInfo, mqttMsg, true, true)
     }
 
 
