@@ -297,7 +297,7 @@ class EquipmentSettingAdapter(private val context: Context) :
                     adapterPosition
                 )
             }
-            fun getAddWay() {
+            fun selectNextValue() {
                 val targetIndex = item.selectedIndex + 1
                 if (targetIndex in 0 until values.size) {
                     item.selectedIndex = targetIndex
@@ -316,7 +316,7 @@ class EquipmentSettingAdapter(private val context: Context) :
             // Click listeners are replaced on every bind, so a recycled holder always acts on its
             // current item.
             binding.layoutControl.ivAdd.setOnClickListener {
-                getAddWay()
+                selectNextValue()
 
 
             }
