@@ -169,7 +169,7 @@ public class DisplayBrightnessFragment extends DialogFragment implements
 
     }
 
-    private void displaySettings(String post) {
+    private void displaySettings(String actionString) {
         // Sending needs Wi-Fi specifically, not just any network. Send errors are only printed, so
         // the user sees no message for them.
         if (new InternetConnectionUtils.InternetConnectionUtilsBuilder().checkWifi(getContext()).build().isWifiConnected()) {
@@ -180,12 +180,12 @@ public class DisplayBrightnessFragment extends DialogFragment implements
                         new MqttMsgHelper.Builder()
                                 .withCommand(EnumMyRulesCommands.SETTING.getCommand())
                                 .withMac(entityDevice.deviceBasicInfo.getMacAddress())
-                                .withActionString(post, CieloMiniSplitProductsUtils.INSTANCE.isBI03IsOn250(entityDevice.deviceBasicInfo.getDeviceTypeVersion(), entityDevice.deviceBasicInfo.getFwVersion()))
+                                .withActionString(actionString, CieloMiniSplitProductsUtils.INSTANCE.isBI03IsOn250(entityDevice.deviceBasicInfo.getDeviceTypeVersion(), entityDevice.deviceBasicInfo.getFwVersion()))
                                 .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide()).Build()
 
                         : new MqttMsgHelper.Builder()
                         .withMac(entityDevice.deviceBasicInfo.getMacAddress())
-                        .withActionString(post, CieloMiniSplitProductsUtils.INSTANCE.isBI03IsOn250(entityDevice.deviceBasicInfo.getDeviceTypeVersion(), entityDevice.deviceBasicInfo.getFwVersion()))
+                        .withActionString(actionString, CieloMiniSplitProductsUtils.INSTANCE.isBI03IsOn250(entityDevice.deviceBasicInfo.getDeviceTypeVersion(), entityDevice.deviceBasicInfo.getFwVersion()))
                         .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide()).Build());
             } catch (Exception e) {
                 e.printStackTrace();

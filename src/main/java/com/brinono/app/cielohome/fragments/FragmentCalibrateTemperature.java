@@ -1133,16 +1133,16 @@ public class FragmentCalibrateTemperature extends NewAcBaseFragment implements M
         // The OriginalValue strings "1" and "2" are what onClickRcvRow branches on, so they must
         // stay in step with it.
         List<MTFSModel> items = new ArrayList<>();
-        MTFSModel timeRes = new MTFSModel();
-        timeRes.setDisplayValue(_context.getString(R.string.temp));
-        timeRes.setType(0);
-        timeRes.setOriginalValue("1");
-        items.add(timeRes);
-        MTFSModel warningSens = new MTFSModel();
-        warningSens.setDisplayValue(_context.getString(R.string.control_str_unit_humidity));
-        warningSens.setType(0);
-        warningSens.setOriginalValue("2");
-        items.add(warningSens);
+        MTFSModel tempRow = new MTFSModel();
+        tempRow.setDisplayValue(_context.getString(R.string.temp));
+        tempRow.setType(0);
+        tempRow.setOriginalValue("1");
+        items.add(tempRow);
+        MTFSModel humidityRow = new MTFSModel();
+        humidityRow.setDisplayValue(_context.getString(R.string.control_str_unit_humidity));
+        humidityRow.setType(0);
+        humidityRow.setOriginalValue("2");
+        items.add(humidityRow);
         final PrettyActionSettingDialog prettyActionSettingDialog = new PrettyActionSettingDialog(_context);
         prettyActionSettingDialog.initListItems(items, true, R.drawable.ic_svg_calibration_temp_common, EnumComfyType.TYPE_LOWER_LIMIT, FragmentCalibrateTemperature.this);
         prettyActionSettingDialog.show();

@@ -925,8 +925,8 @@ public class FragmentChangeApplianceCopy extends AbstractApplianceFragment imple
         }
     }
 
-    private void updateToHomeScreen(CieloMiniSplitDeviceModel deviceModel123) {
-        ((AppBaseProvider) _context).onBasicDevicesValuesChanged(EnumHomeAdapterState.REMOVE_DEVICE, deviceModel123.deviceBasicInfo, false);
+    private void updateToHomeScreen(CieloMiniSplitDeviceModel deviceModel) {
+        ((AppBaseProvider) _context).onBasicDevicesValuesChanged(EnumHomeAdapterState.REMOVE_DEVICE, deviceModel.deviceBasicInfo, false);
     }
 
     /**

@@ -997,10 +997,10 @@ public class FragmentComfyHumidity extends AbstractComfy implements UiRulesCallB
      * A status entry with subType "lower" fills [0] and any other subType fills [1]. A side with
      * no entry stays 0, and a later entry of the same side overwrites an earlier one.
      */
-    public int[] fetchRulesLimit(ResMyRules.MyRules rechnologyQuestion) {
+    public int[] fetchRulesLimit(ResMyRules.MyRules rule) {
         int[] limit = new int[2];
 
-        for (ResMyRules.ActionList actionList : rechnologyQuestion.getStatus()) {
+        for (ResMyRules.ActionList actionList : rule.getStatus()) {
             if (actionList.getSubType().equalsIgnoreCase("lower")) {
                 limit[0] = AppUtils.convertStringToInt(actionList.getLimit());
             } else {
@@ -1580,7 +1580,7 @@ public class FragmentComfyHumidity extends AbstractComfy implements UiRulesCallB
     }
 
     @Override
-    public <T> void onSuccessRetrofit(@org.jetbrains.annotations.Nullable Object obj, EnumNetworkReqType enumNetworkReqType, int reqInt, T respObjEt2) {
+    public <T> void onSuccessRetrofit(@org.jetbrains.annotations.Nullable Object obj, EnumNetworkReqType enumNetworkReqType, int reqInt, T response) {
 
         appProgressDialogs.dismissProgressDialog();
 
@@ -1588,7 +1588,7 @@ public class FragmentComfyHumidity extends AbstractComfy implements UiRulesCallB
 
             case 1:
 
-                ComfyMyRules.Data myRulesData = (ComfyMyRules.Data) respObjEt2;
+                ComfyMyRules.Data myRulesData = (ComfyMyRules.Data) response;
 
                 // A null or empty response leaves storage untouched. No broadcast is sent and the
                 // screen stays open.
@@ -1649,7 +1649,7 @@ public class FragmentComfyHumidity extends AbstractComfy implements UiRulesCallB
 
             case 2:
 
-                ComfyMyRules.Data myRulesData1 = (ComfyMyRules.Data) respObjEt2;
+                ComfyMyRules.Data myRulesData1 = (ComfyMyRules.Data) response;
                 // The stored rules are replaced wholesale with the server copy before the save is
                 // retried.
                 entityDevice.entityDeviceMiniSplit.setMyRules(AppUtils.convertObjectJSONToString(myRulesData1.getMyRules()));

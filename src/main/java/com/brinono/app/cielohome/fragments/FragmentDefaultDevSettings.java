@@ -78,9 +78,9 @@ public class FragmentDefaultDevSettings extends NewAcBaseFragment implements Cal
      * delete.
      */
     private void initRcv() {
-        LinearLayoutManager newims = new LinearLayoutManager(_context);
-        newims.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rcvListing.setLayoutManager(newims);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(_context);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rcvListing.setLayoutManager(layoutManager);
 
         if (isForZoneSetting) {
             enumDevNavSettings.add(EnumDevNavSettings.EDIT_ZONE);

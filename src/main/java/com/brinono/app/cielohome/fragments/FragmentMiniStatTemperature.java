@@ -227,9 +227,9 @@ public class FragmentMiniStatTemperature extends NewAcBaseFragment implements Ne
     }
 
     private void setUpRecyclerView() {
-        LinearLayoutManager hrm_main = new LinearLayoutManager(_context);
-        hrm_main.setOrientation(RecyclerView.VERTICAL);
-        binding.devSettingRecView.setLayoutManager(hrm_main);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(_context);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.devSettingRecView.setLayoutManager(layoutManager);
     }
 
     private void setUpMiniStatValues() {

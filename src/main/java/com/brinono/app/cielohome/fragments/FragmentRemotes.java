@@ -191,7 +191,7 @@ public class FragmentRemotes extends AbstractApplianceFragment {
     }
 
     @Override
-    void applianceChangedSuccessfully(CieloMiniSplitDeviceModel jmsRealm, String manufacterId) {
+    void applianceChangedSuccessfully(CieloMiniSplitDeviceModel device, String manufacterId) {
 
     }
 
