@@ -245,7 +245,7 @@ public class CopyLocationSensingFragment extends AbstractComfy
     }
 
     @Override
-    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int thisTime, boolean savedVal, String listJson, int updateBase) {
+    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int reqCode, boolean willBeImplemented, String reqJson, int adapterPosition) {
 
     }
 
@@ -1269,14 +1269,14 @@ public class CopyLocationSensingFragment extends AbstractComfy
 
     @Override
     public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType,
-                                 int thisTime, String errorMsg) {
+                                 int reqCode, String errorMsg) {
         appProgressDialogs.dismissProgressDialog();
         showAlertWithMsgAndBtnTitle(_context.getString(R.string.error),
                 errorMsg, _context.getString(R.string.str_ok));
     }
 
     @Override
-    public void onRetry(EnumNetworkReqType enumNetworkReqType, int thisTime, String errorMsg) {
+    public void onRetry(EnumNetworkReqType enumNetworkReqType, int reqCode, String errorMsg) {
         appProgressDialogs.dismissProgressDialog();
         showAlertWithMsgAndBtnTitle(_context.getString(R.string.error),
                 errorMsg, _context.getString(R.string.str_ok));

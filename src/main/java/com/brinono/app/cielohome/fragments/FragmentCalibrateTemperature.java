@@ -826,12 +826,12 @@ public class FragmentCalibrateTemperature extends NewAcBaseFragment implements M
     }
 
     @Override
-    public <T> void onSuccessRetrofit(@Nullable Object jsonObject, EnumNetworkReqType requestType, int requestCode, T errMsg) {
+    public <T> void onSuccessRetrofit(@Nullable Object obj, EnumNetworkReqType requestType, int requestCode, T response) {
         appProgressDialogs.dismissProgressDialog();
         // These request codes mirror the ones chosen in sendReqOfCalibrationSync.
         switch (requestCode) {
             case 1:
-                if (((ResBase) errMsg).getStatus() == 200) {
+                if (((ResBase) response).getStatus() == 200) {
                     deviceRepository.getDeviceDao().update(entityDevice.deviceBasicInfo);
                     deviceRepository.getDeviceDao().update(entityDevice.entityDeviceMiniSplit);
                 } else {

@@ -603,20 +603,20 @@ public class FragmentDeviceInfo extends NewAcBaseFragment implements NetworkResp
     }
 
     @Override
-    public void onRetry(EnumNetworkReqType enumNetworkReqType, int retryCount, String msg) {
+    public void onRetry(EnumNetworkReqType enumNetworkReqType, int requestType, String msg) {
         appProgressDialogs.dismissProgressDialog();
         CustomToast.showToast(_context, msg);
-        // Only retryCount 2 shows the failure on screen. Earlier counts only show a toast.
-        if (retryCount == 2) {
+        // Only requestType 2 shows the failure on screen. Other request types only show a toast.
+        if (requestType == 2) {
             showFailedFotaMsg();
         }
     }
 
     @Override
-    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int retryCount, String msg) {
+    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int requestType, String msg) {
         appProgressDialogs.dismissProgressDialog();
         CustomToast.showToast(_context, msg);
-        if (retryCount == 2) {
+        if (requestType == 2) {
             showFailedFotaMsg();
         }
     }

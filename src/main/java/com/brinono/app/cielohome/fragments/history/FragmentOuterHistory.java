@@ -56,7 +56,7 @@ import javax.inject.Inject;
 public class FragmentOuterHistory extends NewAcBaseFragment implements NetworkResponse, CallbackNetworkMapper, CallbackTimelineHistory {
 
     @Override
-    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int clientResponse, boolean isError, String message, int updateType) {
+    public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int reqCode, boolean willBeImplemented, String reqJson, int adapterPosition) {
 
     }
 
@@ -396,7 +396,7 @@ public class FragmentOuterHistory extends NewAcBaseFragment implements NetworkRe
      * A failed fetch falls back to whatever local storage already holds.
      */
     @Override
-    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int clientResponse, String message) {
+    public void onFailedRetrofit(EnumNetworkReqType enumNetworkReqType, int reqCode, String message) {
         appProgressDialogs.dismissProgressDialog();
         setUpDataInAdapter(false);
 
@@ -425,7 +425,7 @@ public class FragmentOuterHistory extends NewAcBaseFragment implements NetworkRe
     }
 
     @Override
-    public void onRetry(EnumNetworkReqType enumNetworkReqType, int clientResponse, String message) {
+    public void onRetry(EnumNetworkReqType enumNetworkReqType, int reqCode, String message) {
         appProgressDialogs.dismissProgressDialog();
         setUpDataInAdapter(false);
     }
@@ -441,14 +441,14 @@ public class FragmentOuterHistory extends NewAcBaseFragment implements NetworkRe
     }
 
     /**
-     * Only clientResponse 1 is stored. The mapper then reports ADD_HISTORY, which rebuilds the
+     * Only reqCode 1 is stored. The mapper then reports ADD_HISTORY, which rebuilds the
      * list from storage.
      */
     @Override
-    public <T> void onSuccessRetrofit(@org.jetbrains.annotations.Nullable Object isTabletCall, EnumNetworkReqType type, int clientResponse, T message) {
-        if (clientResponse == 1) {
+    public <T> void onSuccessRetrofit(@org.jetbrains.annotations.Nullable Object obj, EnumNetworkReqType type, int reqCode, T response) {
+        if (reqCode == 1) {
             if (networkRequestMapper != null) {
-                networkRequestMapper.syncHistory(this, EnumNetworkMapper.ADD_HISTORY, (ResHistory) message, historyRepository.getHistoryNewDao(), entityDevice.deviceBasicInfo.getId(), entityDevice.deviceBasicInfo.getDeviceId(), entityDevice.deviceBasicInfo.getDeviceTimeZoneName());
+                networkRequestMapper.syncHistory(this, EnumNetworkMapper.ADD_HISTORY, (ResHistory) response, historyRepository.getHistoryNewDao(), entityDevice.deviceBasicInfo.getId(), entityDevice.deviceBasicInfo.getDeviceId(), entityDevice.deviceBasicInfo.getDeviceTimeZoneName());
             }
         }
 
