@@ -742,8 +742,7 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
         highLimit = AppUtils.convertStringToInt(actionList.getLimit());
       }
     }
-    int[] limit = {lowLimit, highLimit};
-    return limit;
+    return new int[]{lowLimit, highLimit};
   }
 
   /**

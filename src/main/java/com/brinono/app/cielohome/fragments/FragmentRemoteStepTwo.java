@@ -927,8 +927,7 @@ public class FragmentRemoteStepTwo extends NewAcBaseFragment implements MqttViaR
         binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_remote_step_two, container, false);
 
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     /**
