@@ -205,8 +205,8 @@ public class FragmentDeviceSetting extends NewAcBaseFragment implements DevSetti
         // Positions index the list last delivered by onPreferenceListReady.
         switch (devSettingMList.get(position).getMenuType()) {
             case CHANGE_WIFI:
-                ChangeWifiFragment scanWifiMiniSplitFragment = ChangeWifiFragment.newInstance(entityDevice.deviceBasicInfo.getMacAddress());
-                new FragmentUtils(getActivity(), scanWifiMiniSplitFragment, R.id.fragContainer);
+                ChangeWifiFragment changeWifiFragment = ChangeWifiFragment.newInstance(entityDevice.deviceBasicInfo.getMacAddress());
+                new FragmentUtils(getActivity(), changeWifiFragment, R.id.fragContainer);
                 break;
         }
     }

@@ -84,9 +84,9 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
                 childViewHolder.rcvHistoryRecords.setVisibility(View.VISIBLE);
                 childViewHolder.separatorTop.setVisibility(View.VISIBLE);
                 historyModelSet.addAll(historyModel.getHistoryModelSet());
-                LinearLayoutManager gridLayoutManager = new LinearLayoutManager(_context);
-                gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                childViewHolder.rcvHistoryRecords.setLayoutManager(gridLayoutManager);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(_context);
+                layoutManager.setOrientation(RecyclerView.VERTICAL);
+                childViewHolder.rcvHistoryRecords.setLayoutManager(layoutManager);
                 // Up to five records, the list wraps its content. Above five, it is capped at a
                 // fixed height and scrolls inside the row, unless the first record's display
                 // selection is 1, which keeps it fully expanded.

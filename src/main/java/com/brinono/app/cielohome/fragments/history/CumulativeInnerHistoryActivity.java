@@ -198,9 +198,9 @@ public class CumulativeInnerHistoryActivity extends AppBase implements CallbackC
         }
 
 
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getApplicationContext());
-        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerViewHistory.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerViewHistory.setLayoutManager(layoutManager);
         adapterCumulativeInnerHistory = new com.brinono.app.cielohome.adapter.AdapterCumulativeInnerHistory(cumulativeHistoryM, this, this);
         binding.recyclerViewHistory.setAdapter(adapterCumulativeInnerHistory);
     }

@@ -71,9 +71,9 @@ public class FragmentCumulativeInnerHistory extends NewAcBaseFragment implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        LinearLayoutManager fourthLayoutManager = new LinearLayoutManager(getContext());
-        fourthLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerViewHistory.setLayoutManager(fourthLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerViewHistory.setLayoutManager(layoutManager);
         // onCreateView has already run and read cumulativeHistoryM, so the adapter receives the
         // argument value.
         adapterCumulativeInnerHistory = new AdapterCumulativeInnerHistory(cumulativeHistoryM,this);
