@@ -367,7 +367,7 @@ class MaxComfyEditFragment : NewAcBaseFragment, IMqttMessagingProtocolReceiver,
             // and then matched by position, not by id. If the server holds more type-4 rules than
             // were edited here, indexing sendRuleList throws and the catch below shows the generic
             // error.
-            val serverRuleList = ArrayList(res.data.deviceState!!.myRules.filter { it.ruleType == 4}).sortedBy {
+            val serverRuleList = ArrayList(res.data.deviceState!!.myRules.filter { it.ruleType == AppUtils.TYPE_COMFY_MAX}).sortedBy {
                 it.templateId
             }
             val arrayList = ArrayList(maxRuleList.filter { it.isEdited })
@@ -563,7 +563,7 @@ class MaxComfyEditFragment : NewAcBaseFragment, IMqttMessagingProtocolReceiver,
                         0
                 )
                 .withActionString(actionString, true)
-                .withRuleType(4)
+                .withRuleType(AppUtils.TYPE_COMFY_MAX)
                 .withCommand(cmd)
                 .Build().jSonValue
             // The receiver is registered before sending, so the device's reply reaches

@@ -3,6 +3,7 @@ package com.brinono.app.cielohome.fragments.history;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -129,7 +130,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
             }else {
                 childViewHolder.collapsedViewBar.setVisibility(View.VISIBLE);
                 // 0 is a fully transparent colour.
-                childViewHolder.expendedViewBar.setBackgroundColor(0);
+                childViewHolder.expendedViewBar.setBackgroundColor(Color.TRANSPARENT);
                 childViewHolder.txtHrs.setVisibility(View.VISIBLE);
                 childViewHolder.rcvHistoryRecords.setVisibility(View.GONE);
                 childViewHolder.separatorTop.setVisibility(View.VISIBLE);

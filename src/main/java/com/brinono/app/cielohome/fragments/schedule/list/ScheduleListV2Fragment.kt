@@ -950,7 +950,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
                     getString(R.string.schedule_not_found),
                     getString(R.string.str_active), dayName
                 )
-                binding.tvNotFound.text = Html.fromHtml(text, 0)
+                binding.tvNotFound.text = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 binding.clNotFound.makeVisibilityGone()
             }
