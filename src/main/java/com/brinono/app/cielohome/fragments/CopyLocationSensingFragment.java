@@ -626,12 +626,12 @@ public class CopyLocationSensingFragment extends AbstractComfy
 
     private void updateValue() {
         //set progress value to amount selected
-        String deg;
+        String unit;
         // Adds a plural "s" for radii above 1. The circle is redrawn only once a centre is known.
-        if(geoFenceRadius > 1) deg = getString(R.string.km) + "s";
-        else deg = getString(R.string.km);
-        newLocationSensingFragmentBinding.locationBottomSheet.txtRadiusVal.setText(geoFenceRadius + " " + deg);
-        newLocationSensingFragmentBinding.txtTitleRadiusVal.setText(geoFenceRadius + " " + deg);
+        if(geoFenceRadius > 1) unit = getString(R.string.km) + "s";
+        else unit = getString(R.string.km);
+        newLocationSensingFragmentBinding.locationBottomSheet.txtRadiusVal.setText(geoFenceRadius + " " + unit);
+        newLocationSensingFragmentBinding.txtTitleRadiusVal.setText(geoFenceRadius + " " + unit);
         if (locationLatLng == null) return;
         drawGeoFence(locationLatLng.latitude, locationLatLng.longitude, geoFenceRadius);
     }
