@@ -445,7 +445,7 @@ public class FragmentChangeApplianceCopy extends AbstractApplianceFragment imple
                 // continues with the same device refresh.
                 if (data != null && entityDevice.entityDeviceMiniSplit.getHasApplianceCodes() == 0) {
                     if (data.getListAppliances() != null && data.getListAppliances().size() > 0) {
-                        ResApplianceConfig resApplianceConfig = (ResApplianceConfig) data.getListAppliances().get(0);
+                        ResApplianceConfig resApplianceConfig = data.getListAppliances().get(0);
                         if (networkRequestMapper.syncSingleItemOfAppliance(resApplianceConfig, applianceRepository)) {
                             refreshDeviceStatViaMacAddress(true);
                         } else {

@@ -114,7 +114,7 @@ public class FragmentChangeDevNameWithList extends NewAcBaseFragment implements 
     /*Only the first device delivered by the view model is taken; it fills the name list and the toolbar title.*/
     private void onDeviceReady(CieloMiniSplitDeviceModel entityDeviceC, EnumVMState vm_state) {
         if (this.entityDevice == null) {
-            this.entityDevice = (CieloMiniSplitDeviceModel) entityDeviceC;
+            this.entityDevice = entityDeviceC;
             setUpDevListAdapter();
             initToolBar();
         }

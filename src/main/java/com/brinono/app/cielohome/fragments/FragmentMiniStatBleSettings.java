@@ -91,7 +91,6 @@ import com.brinono.smart.app.core.network.request.ReqChangeAppliance;
 import com.brinono.smart.app.core.network.request.ReqChangeDevInfo;
 import com.brinono.smart.app.core.network.request.ReqDevice;
 import com.brinono.smart.app.core.network.request.ReqRemoveDevFrmGrp;
-import com.brinono.smart.app.core.network.response.ResApplianceConfig;
 import com.brinono.smart.app.core.network.response.ResChangeAppliance;
 import com.brinono.smart.app.core.network.response.ResGetDeviceByMac;
 import com.brinono.smart.app.core.network.response.ResMyRules;
@@ -1623,7 +1622,7 @@ public class FragmentMiniStatBleSettings extends NewAcBaseFragment implements Ne
             if (data != null && entityDevice.entityDeviceMiniSplit.getHasApplianceCodes() == 0) {
 
                 if (data.getListAppliances() != null && data.getListAppliances().size() > 0) {
-                    boolean isSynced = networkRequestMapper.syncSingleItemOfAppliance((ResApplianceConfig) data.getListAppliances().get(0), applianceRepository);
+                    boolean isSynced = networkRequestMapper.syncSingleItemOfAppliance(data.getListAppliances().get(0), applianceRepository);
                     if (isSynced) {
                         //get device call here
                         getDeviceCall();

@@ -82,7 +82,6 @@ import com.brinono.smart.app.core.network.request.ReqChangeAppliance;
 import com.brinono.smart.app.core.network.request.ReqChangeDevInfo;
 import com.brinono.smart.app.core.network.request.ReqDevice;
 import com.brinono.smart.app.core.network.request.ReqRemoveDevFrmGrp;
-import com.brinono.smart.app.core.network.response.ResApplianceConfig;
 import com.brinono.smart.app.core.network.response.ResChangeAppliance;
 import com.brinono.smart.app.core.network.response.ResGetDeviceByMac;
 import com.brinono.smart.app.core.network.response.ResMyRules;
@@ -523,7 +522,7 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
           if (respChangeAppliance.getListAppliances() != null
               && !respChangeAppliance.getListAppliances().isEmpty()) {
               boolean isSuccess = networkRequestMapper.syncSingleItemOfAppliance(
-                  (ResApplianceConfig) respChangeAppliance.getListAppliances().get(0), applianceRepository);
+                  respChangeAppliance.getListAppliances().get(0), applianceRepository);
               if (isSuccess) {
                 getDeviceCall();
               } else {

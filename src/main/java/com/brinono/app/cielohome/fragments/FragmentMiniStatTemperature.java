@@ -77,7 +77,6 @@ import com.brinono.smart.app.core.network.request.ReqChangeDevInfo;
 import com.brinono.smart.app.core.network.request.ReqDevice;
 import com.brinono.smart.app.core.network.request.ReqTempCalibration;
 import com.brinono.smart.app.core.network.response.ComfyMyRules;
-import com.brinono.smart.app.core.network.response.ResApplianceConfig;
 import com.brinono.smart.app.core.network.response.ResChangeAppliance;
 import com.brinono.smart.app.core.network.response.ResGetDeviceByMac;
 import com.brinono.smart.app.core.network.response.ResMyRules;
@@ -366,7 +365,7 @@ public class FragmentMiniStatTemperature extends NewAcBaseFragment implements Ne
             if (model != null && entityDevice.entityDeviceMiniSplit.getHasApplianceCodes() == 0) {
 
                 if (model.getListAppliances() != null && model.getListAppliances().size() > 0) {
-                    boolean value = networkRequestMapper.syncSingleItemOfAppliance((ResApplianceConfig) model.getListAppliances().get(0), applianceRepository);
+                    boolean value = networkRequestMapper.syncSingleItemOfAppliance(model.getListAppliances().get(0), applianceRepository);
 
                     if (value) {
                         getDeviceCall();

@@ -146,7 +146,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
                 float value = (float) (leftMargin+width) * (float) 1;
                 // This is pixels per minute across 1440 minutes. For example, a width of 701 gives
                 // (19 + 701) / 1440 = 0.5, so 480 minutes draws a 240 px bar.
-                float innerHistoryBarValueTemp = (float) value/1440;
+                float innerHistoryBarValueTemp = value/1440;
                 // With no mode durations, the bar size, colour and hours text are not touched
                 // here.
                 if (historyModel.getHistoryModesDuration().size() > 0) {
@@ -158,7 +158,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
                     // A total of 1500 seconds (25 minutes) or less gets a fixed width worth 25
                     // minutes. At 0.5 px per minute that is 12 px, truncated from 12.5.
                     if (historyModel.getTotalSeconds() <= 1500) {
-                        modeDurationInInnerHistory =  (int)((float)(25*innerHistoryBarValueTemp));
+                        modeDurationInInnerHistory =  (int)(25*innerHistoryBarValueTemp);
                         params = new RelativeLayout.LayoutParams(modeDurationInInnerHistory, (int) height);
                     }
 
