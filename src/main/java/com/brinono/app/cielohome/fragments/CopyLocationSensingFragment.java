@@ -279,7 +279,7 @@ public class CopyLocationSensingFragment extends AbstractComfy
     }
 
     @Override
-    public void enableSettingControlStatus(boolean enable, float alpha, int time) {
+    public void enableSettingControlStatus(boolean enable, float alpha, int position) {
 
     }
 

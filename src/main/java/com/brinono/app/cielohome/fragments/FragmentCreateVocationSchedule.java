@@ -2817,7 +2817,7 @@ public class FragmentCreateVocationSchedule extends AbstractComfy implements
     }
 
     @Override
-    public void enableSettingControlStatus(boolean showCoin, float alpha, int pos) {
+    public void enableSettingControlStatus(boolean enable, float alpha, int position) {
 
     }
 
