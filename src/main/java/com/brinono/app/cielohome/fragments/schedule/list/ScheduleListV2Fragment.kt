@@ -747,7 +747,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
         }
         // Editing is blocked in vacation mode. Otherwise, BLE ministat devices and other devices
         // open different create screens with the tapped schedule and its position.
-        scheduleAcAdapter.setOnItemClickListener { it1, it2, it3 ->
+        scheduleAcAdapter.setOnItemClickListener { type, schedule, position ->
             if (entityDevice!!.deviceBasicInfo.isVacationApplied()) {
                 showAlertWithMsgAndBtnTitle(
                     getString(R.string.enable_vocation_schedule_alert_msg),
@@ -756,20 +756,20 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
                 return@setOnItemClickListener
             }
             if (entityDevice!!.deviceBasicInfo.isMrCoolMiniStatDevBle()) {
-                navigateToCreateMiniStatScreen(it1, it2, it3)
+                navigateToCreateMiniStatScreen(type, schedule, position)
             } else {
-                navigateToCreateScreen(it1, it2, it3)
+                navigateToCreateScreen(type, schedule, position)
             }
         }
         // The warning icon offers to resend all local schedules over Bluetooth. The position is
         // saved so the row can be redrawn afterwards.
-        scheduleAcAdapter.setOnWarningClickListener { _, it2, it3 ->
-            it2.adapterCurPosition = it3
-            curEntitySchedule = it2
+        scheduleAcAdapter.setOnWarningClickListener { _, schedule, position ->
+            schedule.adapterCurPosition = position
+            curEntitySchedule = schedule
             warningIconPressed()
         }
-        scheduleAcAdapter.setOnSwitchCheckChangeListener { it1, it2, it3, it4 ->
-            enableDisableSchedule(it1, it2, it3, it4)
+        scheduleAcAdapter.setOnSwitchCheckChangeListener { type, schedule, position, isChecked ->
+            enableDisableSchedule(type, schedule, position, isChecked)
         }
         binding.btnAddSchedule.setSafeOnClickListener {
             proceedToBottomSheet()
