@@ -81,8 +81,7 @@ public class AdapterTimeLine extends RecyclerView.Adapter<TimeLineViewHolder>
         _context = parent.getContext();
 
         ItemTimelineHeaderBinding itemTimelineHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_timeline_header, parent, false);
-        TimeLineViewHolder        timeLineViewHolder        = new TimeLineViewHolder(itemTimelineHeaderBinding);
 
-        return timeLineViewHolder;
+        return new TimeLineViewHolder(itemTimelineHeaderBinding);
     }
 }
