@@ -9,11 +9,11 @@ import com.brinono.smart.app.core.enums.EnumComfyType;
  * back.
  */
 public interface IBottomSheetThermostat {
-  void onTimerBottomSheet(String apiSvr,
+  void onTimerBottomSheet(String tempRange,
                           EnumComfyType comfyType,
-                          int temp, int endHr, int endMin);
+                          int tempPrecision, int overlayPosition, int whatTypeOfSheet);
 
   void onBottomSheetModeClickVal(Context context, EnumComfyType comfyType, int temp);
 
-  void setUpModeValues(String mPAC);
+  void setUpModeValues(String modeVal);
 }

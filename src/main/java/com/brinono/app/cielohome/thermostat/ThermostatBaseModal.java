@@ -31,10 +31,10 @@ public abstract class ThermostatBaseModal implements IThermostatControl.Thermost
      *
      * @param context context as current context
      * @param device  object
-     * @param thes    current thermostat UI
+     * @param thermostatUI current thermostat UI
      */
     @Override
-    public void buildHoldSettingList(Context context, CieloThermostatDeviceModel device, ThermostatUI thes, EnumComfyType comfort, IThermostatBaseModalListener modalListener) {
+    public void buildHoldSettingList(Context context, CieloThermostatDeviceModel device, ThermostatUI thermostatUI, EnumComfyType comfort, IThermostatBaseModalListener modalListener) {
         List<ThermostatBaseSettings.HoldSettings> holdSettings = new ArrayList<>();
         // List order is display order. "Until next" appears only for Plus devices, and "no hold"
         // only for devices that are not new-version.
@@ -55,7 +55,7 @@ public abstract class ThermostatBaseModal implements IThermostatControl.Thermost
             holdModel.setOriginalValue(holdSettingItem.getId() + "");
             holdModel.setImageResource(R.drawable.ic_svg_mode_auto);
             // Selection matches by id against the hold setting currently on the UI.
-            holdModel.setSelected(thes.getHoldSettings().getId() == holdSettingItem.getId());
+            holdModel.setSelected(thermostatUI.getHoldSettings().getId() == holdSettingItem.getId());
             holdModel.setDisplayValue(context.getString(holdSettingItem.getResTitle()));
             if (resPreferenceSettings != null &&
                     holdSettingItem
@@ -69,7 +69,7 @@ public abstract class ThermostatBaseModal implements IThermostatControl.Thermost
             }
             modelList.add(holdModel);
         }
-        modalListener.onDisplayListReady(modelList, context.getString(thes.getHoldSettings().getResTitle()), EnumMTFSType.HOLD_SETTING, comfort);
+        modalListener.onDisplayListReady(modelList, context.getString(thermostatUI.getHoldSettings().getResTitle()), EnumMTFSType.HOLD_SETTING, comfort);
     }
 
     /**
@@ -246,9 +246,9 @@ public abstract class ThermostatBaseModal implements IThermostatControl.Thermost
 
     @Override
     public void sendActionToDevice(Context context, CieloThermostatDeviceModel entityDevice,
-                                   ThermostatUI ui, MTFSModel ms1, IThermostatBaseModalListener listener) {
+                                   ThermostatUI ui, MTFSModel displayModel, IThermostatBaseModalListener listener) {
         new ThermostatUIBuilder.Builder().withDevice(entityDevice).build()
-                .setTheActionValue(context, entityDevice, ui, ms1, new ThermostatActionHelper.IThermostatValueHelper() {
+                .setTheActionValue(context, entityDevice, ui, displayModel, new ThermostatActionHelper.IThermostatValueHelper() {
                     @Override
                     public void onValueSuccessfullySet(EnumThermostatActionTypes modeType, CieloThermostatDeviceModel
                             deviceObject, ThermostatUI thermostatUI, EnumMTFSType mtfsType) {

@@ -457,14 +457,14 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
     }
 
     /**
-     * @param list selected value for shwoing/visiable from mtfs dialog
+     * @param firstSelection selected value for shwoing/visiable from mtfs dialog
      */
     @Override
-    public void onDualViewValueSelected(MTFSModel list, MTFSModel val2, EnumMTFSType from,
+    public void onDualViewValueSelected(MTFSModel firstSelection, MTFSModel secondSelection, EnumMTFSType from,
                                         EnumComfyType enumComfyType, boolean send) {
         // The preset's original value is parsed to an int and sent with the arrive or leave type
         // the list was opened for.
-        presenter.onPresetSelected(AppUtils.convertStringToInt(list.getOriginalValue()), enumComfyType);
+        presenter.onPresetSelected(AppUtils.convertStringToInt(firstSelection.getOriginalValue()), enumComfyType);
     }
 
     /**

@@ -348,11 +348,11 @@ public class FragmentThermostatComfortSetting extends NewAcBaseFragment implemen
     // as soon as the view model emits.
     initBaseSettings();
     ctrlDeviceViewModel = new ViewModelProvider(requireActivity(),getDefaultViewModelProviderFactory()).get(CtrlDeviceViewModel.class);
-    ctrlDeviceViewModel.onDeviceReady2().observe(this.getViewLifecycleOwner(),(cloudDeviceModel, envt) -> {
+    ctrlDeviceViewModel.onDeviceReady2().observe(this.getViewLifecycleOwner(),(cloudDeviceModel, state) -> {
       // An exact class check, so only CieloThermostatDeviceModel itself is passed on and
       // subclasses are ignored.
       if(cloudDeviceModel.getClass() == CieloThermostatDeviceModel.class) {
-        onDeviceReady((CieloThermostatDeviceModel)cloudDeviceModel,envt);
+        onDeviceReady((CieloThermostatDeviceModel)cloudDeviceModel,state);
       }
     });
   }
@@ -458,7 +458,7 @@ public class FragmentThermostatComfortSetting extends NewAcBaseFragment implemen
   }
 
   @Override
-  public void onDeviceReady(CieloThermostatDeviceModel entityDevice, EnumVMState envt) {
+  public void onDeviceReady(CieloThermostatDeviceModel entityDevice, EnumVMState state) {
 
     this.entityDevice = entityDevice;
     this.resThermostatPreferenceSettings = this.entityDevice.deviceThermostat.getResThermostatPreferenceSettings();
@@ -466,7 +466,7 @@ public class FragmentThermostatComfortSetting extends NewAcBaseFragment implemen
 
     // Heartbeat and ignored updates build the preset list only while it is still null or empty, so
     // periodic updates do not rebuild the list while the user works on it.
-    if(envt == EnumVMState.STAT_IGNORE || envt == EnumVMState.STAT_HEART_BEAT) {
+    if(state == EnumVMState.STAT_IGNORE || state == EnumVMState.STAT_HEART_BEAT) {
       if(shortedComfortSettings == null)
         presenter.initShortedComfortSettingList(this.entityDevice.deviceThermostat.getResThermostatComfortSettingsList());
       else if(shortedComfortSettings.isEmpty())

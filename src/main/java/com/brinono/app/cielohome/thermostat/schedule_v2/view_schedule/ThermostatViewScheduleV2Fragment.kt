@@ -396,12 +396,12 @@ class ThermostatViewScheduleV2Fragment : NewAcBaseFragment(), NetworkResponse, C
         })
 
         scheduleAdapter.setOnClickListener { entitySchedule ->
-            val ste = if (entitySchedule.presetSettingsId != 0) {
+            val scheduleType = if (entitySchedule.presetSettingsId != 0) {
                 ScheduleTypesEnum.PRESET
             } else {
                 ScheduleTypesEnum.CUSTOM
             }
-            navigateToCreateScreen(entitySchedule.scheduleId, ste)
+            navigateToCreateScreen(entitySchedule.scheduleId, scheduleType)
         }
 
         binding.btnAddSchedule.setSafeOnClickListener {
