@@ -70,7 +70,7 @@ class EdgeDeviceFactoryResetFragment : DaggerFragment(), IMqttMessagingProtocolR
     @Suppress("ControlFlowWithEmptyBody")
     private fun observeMqttTimer() {
         // Failure callbacks are ignored here; only timer completion reports a failed action.
-        mqttAckReceivedFailedTimer.setOnFailedCallback { any, atet -> }
+        mqttAckReceivedFailedTimer.setOnFailedCallback { _, _ -> }
         mqttAckReceivedFailedTimer.setOnTimerCompleteCallback {
             dismissProgressBar()
             actionFailedDialog()

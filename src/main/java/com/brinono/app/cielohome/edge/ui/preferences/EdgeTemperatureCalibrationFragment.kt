@@ -215,7 +215,7 @@ class EdgeTemperatureCalibrationFragment: DaggerFragment(),
 
             // A failure during the status query leaves the screen as is. A failed preference send
             // reverts the edit.
-            this.setOnFailedCallback { isNoDeviceSelected, _ ->
+            this.setOnFailedCallback { _, _ ->
                 if (dialogTypeEnum.name == "ERROR_ON_GET_STATUS_FAILED") {} else {
                     revertActionWhenLossStat()
                 }
