@@ -180,20 +180,20 @@ class LinkDeviceSelectionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = data[position]) {
             is TriggerDeviceTypes.Ac, is TriggerDeviceTypes.Thermostat -> {
-                val ht = holder as DeviceItem
+                val deviceItem = holder as DeviceItem
                  item.entityDevice?.let {
-                     ht.onBind(it)
+                     deviceItem.onBind(it)
                  }
             }
             is TriggerDeviceTypes.Outdoor -> {
-                val ht = holder as OutdoorItem
+                val outdoorItem = holder as OutdoorItem
                 item.otherData?.let {
-                    ht.onBind(it)
+                    outdoorItem.onBind(it)
                 }
             }
             is TriggerDeviceTypes.Title -> {
-                val ht = holder as TitleItem
-                 ht.onBind(item.data)
+                val titleItem = holder as TitleItem
+                 titleItem.onBind(item.data)
             }
         }
     }
