@@ -546,14 +546,14 @@ class FragmentSelectDeviceForShare : DaggerFragment(), ExceptionLogger, NetworkR
         val macAddressMap = selectedDevicesArray.associateBy { it.macAddress }
         if (ShareDeviceModelSingleton.shareAbleDeviceList.isNotEmpty()) fallbackPolicyID = ShareDeviceModelSingleton.shareAbleDeviceList[0].policy
         adapter.selectedDevices.forEach { device ->
-            val matchident = macAddressMap[device.macAddress]
+            val matchedDevice = macAddressMap[device.macAddress]
             deviceList.add(
                 ReqReShareableDevicesList(
                     deviceCreatedAt = device.deviceCreatedAt,
                     deviceId = device.deviceID,
                     deviceName = device.deviceName,
-                    duration = matchident?.duration ?: ShareDeviceModelSingleton.shareAbleDeviceList[0].duration,
-                    isEnabled = matchident?.isEnable ?: 1,
+                    duration = matchedDevice?.duration ?: ShareDeviceModelSingleton.shareAbleDeviceList[0].duration,
+                    isEnabled = matchedDevice?.isEnable ?: 1,
                     macAddress = device.macAddress,
                     deviceTypeVersion = device.deviceTypeVersion ?: "",
                     policyId = device.policy ?: fallbackPolicyID,
