@@ -304,11 +304,11 @@ class EdgeComfyListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver, 
             // The server rules are serialized to JSON and synced into the device model first. The
             // comfy enabled flags persisted below are read after that sync, so they reflect the
             // server state.
-            val getNewCheapRulesModel = Gson().toJson(model.getMyRules())
+            val myRulesJson = Gson().toJson(model.getMyRules())
             val myDevRule = MyDevRule.MyDevRuleBuilder().build()
-            myDevRule.syncDeviceWithMyRules(entityDevice?.entityDeviceMiniSplit, getNewCheapRulesModel)
+            myDevRule.syncDeviceWithMyRules(entityDevice?.entityDeviceMiniSplit, myRulesJson)
             deviceRepository.deviceDao.updateDevMyRulesAndRulesConfiguration(
-                getNewCheapRulesModel,entityDevice!!.entityDeviceMiniSplit.comfyTempEnabled,
+                myRulesJson,entityDevice!!.entityDeviceMiniSplit.comfyTempEnabled,
                 entityDevice!!.entityDeviceMiniSplit.comfyHumidityEnabled,
                 entityDevice!!.entityDeviceMiniSplit.comfyMaxEnabled,
                 entityDevice!!.deviceBasicInfo.macAddress
