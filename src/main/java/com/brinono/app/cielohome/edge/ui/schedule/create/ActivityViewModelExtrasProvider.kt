@@ -5,9 +5,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityViewModelExtrasProvider(private val extrasProducer: Function0<CreationExtras>?, private val fragment: Fragment) : Function0<CreationExtras> {
     public override fun invoke(): CreationExtras {
-        val invoke = this.extrasProducer?.invoke()
         // Extras from the caller win; the activity defaults are used when there is no producer or
         // it returns null.
-        return invoke ?: fragment.requireActivity().defaultViewModelCreationExtras
+        return this.extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
