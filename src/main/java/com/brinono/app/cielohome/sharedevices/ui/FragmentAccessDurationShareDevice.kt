@@ -606,9 +606,9 @@ class FragmentAccessDurationShareDevice : Fragment(), ExceptionLogger,NetworkRes
     @SuppressLint("ClickableViewAccessibility")
     fun initView(){
         binding.apply {
-            val arrP = arrayOf(viewStepper1,viewStepper2,viewStepper3, viewStepper4)
+            val views = arrayOf(viewStepper1,viewStepper2,viewStepper3, viewStepper4)
             // Only the first three stepper views are enabled. The fourth is shown disabled.
-            arrP.forEachIndexed { index, view ->
+            views.forEachIndexed { index, view ->
                 view.isEnabled = index ==0 || index==1 || index==2
             }
             swhChange.setOnTouchListener(this@FragmentAccessDurationShareDevice)
