@@ -166,10 +166,10 @@ public class ThermostatCreateComfySettingPresenter implements
                 // Deletes go through this same path, with the DELETE flag passed to the message
                 // builder.
                 DeviceSettingMsgModel models = DeviceSettingMsgUtils.INSTANCE.prepareSettingMsg(this.entityDevice, tempComfortSettingsList, _enumCrudType == EnumCrudType.DELETE, resThermostatComfortSettings);
-                // The first component gates sending. When it is false, nothing goes over MQTT and
+                // willSend gates sending. When it is false, nothing goes over MQTT and
                 // no timeout is started.
-                if (models.component1()) {
-                    sendMsgToMqtt(models.component2());
+                if (models.getWillSend()) {
+                    sendMsgToMqtt(models.getPacket());
                 } else {
                     restorePreviousSlot();
                     view.onUIError(EnumThermostatErrors.ERROR_NOT_DEFINE, 1, null);
