@@ -163,9 +163,8 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
 
         request.setUser(user);
 
-        String uslsdf = new Gson().toJson(request);
+        String requestJson = new Gson().toJson(request);
 
-        String sdf = uslsdf + "";
         networkClient.sendSocialSignInCall(request, socialAccountType);
     }
 
@@ -188,9 +187,8 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
 
         request.setUser(user);
 
-        String uslsdf = new Gson().toJson(request);
+        String requestJson = new Gson().toJson(request);
 
-        String sdf = uslsdf + "";
         networkClient.sendSocialSignInCall(request, socialAccountType);
     }
 
