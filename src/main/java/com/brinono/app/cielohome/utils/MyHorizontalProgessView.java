@@ -147,13 +147,13 @@ public class MyHorizontalProgessView extends View {
         int w = getWidth();
         String shobdo = "" + w;
         // width in pixels per second of a day
-        float pi = ((float) getWidth() / (float) 86400);
+        float pixelsPerSecond = ((float) getWidth() / (float) 86400);
 
         paint.setColor(progesscolor);
-        double rideocorner = 1000;
+        double roundingFactor = 1000;
         // Fill width is rounded to 0.001 px; for example, width 100, progress 1 and max 3 give
         // 33.333.
-        float wfinal = ((float) (Math.round((float) (getWidth() * currentprogess / maxprogess) * rideocorner) / rideocorner));
+        float wfinal = ((float) (Math.round((float) (getWidth() * currentprogess / maxprogess) * roundingFactor) / roundingFactor));
         canvas.drawRect(0, 0, wfinal, getHeight(), paint);
 
 
@@ -165,7 +165,7 @@ public class MyHorizontalProgessView extends View {
             // Segments run left to right, each starting where the previous one ended; a null list
             // draws no segments.
             for (int i = 0; i < duration.size(); i++) {
-                float mEnd = ((duration.get(i).getWorkingDuration() * pi));
+                float mEnd = ((duration.get(i).getWorkingDuration() * pixelsPerSecond));
                 lastAtNumber += mEnd;
 
                 RectF rectf = new RectF(mPreviousEndTime, 0, (mPreviousEndTime + mEnd), getHeight());
