@@ -145,7 +145,6 @@ public class MyHorizontalProgessView extends View {
         canvas.drawRect(emptyrectf, paint);
 
         int w = getWidth();
-        String shobdo = "" + w;
         // width in pixels per second of a day
         float pixelsPerSecond = ((float) getWidth() / (float) 86400);
 
