@@ -161,9 +161,9 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private View getBottomLineText(String text, int alignment) {
         TextView textView = new TextView(_context);
         textView.setText(text);
-        float zdpPixelSize;
-        zdpPixelSize = (int) _context.getResources().getDimension(R.dimen.history_bar_hrs_txt_size);
-        int sdfPixel = AppUtils.pxToDp((int) zdpPixelSize);
+        float dpPixelSize;
+        dpPixelSize = (int) _context.getResources().getDimension(R.dimen.history_bar_hrs_txt_size);
+        int sdfPixel = AppUtils.pxToDp((int) dpPixelSize);
         textView.setTextSize(sdfPixel);
         textView.setTextColor(_context.getResources().getColor(R.color.colorLightBlackLight));
         return textView;
@@ -204,8 +204,8 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
         textView.setText(temp);
         textView.setGravity(Gravity.CENTER);
 
-        float zdpPixelSize = (int) _context.getResources().getDimension(R.dimen.history_bar_tool_tip_txt_size);
-        int sdfPixel = AppUtils.pxToDp((int) zdpPixelSize);
+        float dpPixelSize = (int) _context.getResources().getDimension(R.dimen.history_bar_tool_tip_txt_size);
+        int sdfPixel = AppUtils.pxToDp((int) dpPixelSize);
         textView.setTextSize(sdfPixel);
         textView.setTextColor(_context.getResources().getColor(R.color.white));
         lnrMainContainer.addView(textView);
