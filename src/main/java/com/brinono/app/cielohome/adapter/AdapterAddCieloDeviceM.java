@@ -54,13 +54,11 @@ public class AdapterAddCieloDeviceM extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        RecyclerView.ViewHolder future = null;
 
         _context = parent.getContext();
         view = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.adapter_add_device_list, parent, false);
-        future = new DeviceViewHolder(view);
-        return future;
+        return new DeviceViewHolder(view);
     }
 
     private class DeviceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -50,11 +50,9 @@ public class AdapterBlueToothDevices extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        RecyclerView.ViewHolder future = null;
         view = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.adapter_bluetooth_devices, parent, false);
-        future = new BleDeviceViewHolder(view);
-        return future;
+        return new BleDeviceViewHolder(view);
     }
 
     private class BleDeviceViewHolder extends RecyclerView.ViewHolder {

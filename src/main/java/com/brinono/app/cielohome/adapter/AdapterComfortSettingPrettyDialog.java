@@ -65,12 +65,9 @@ public class AdapterComfortSettingPrettyDialog extends RecyclerView.Adapter<Recy
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder future = null;
-
         _context = parent.getContext();
         AdapterComfortSettingPrettyDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_comfort_setting_pretty_dialog, parent, false);
-        future = new ComfortSettingViewHolder(binding);
-        return future;
+        return new ComfortSettingViewHolder(binding);
     }
 
     private class ComfortSettingViewHolder extends RecyclerView.ViewHolder {

@@ -142,8 +142,7 @@ public class AdapterCumulativeHistoryM extends RecyclerView.Adapter<RecyclerView
     @Override
     public int getItemViewType(int position) {
         CumulativeHistoryM cumulativeHistoryM = historyMTreeMap.get(position);
-        int type = cumulativeHistoryM.getType();
-        return type;
+        return cumulativeHistoryM.getType();
     }
 
 

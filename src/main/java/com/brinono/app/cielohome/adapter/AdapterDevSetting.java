@@ -277,8 +277,7 @@ public class AdapterDevSetting extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Kept for later use. It is set each time a holder is created.
         _context = parent.getContext();
         RowDevSettingBinding adapterTimerSettingsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_dev_setting, parent, false);
-        DevSettingViewHolder cellViewHolder = new DevSettingViewHolder(adapterTimerSettingsBinding);
-        return cellViewHolder;
+        return new DevSettingViewHolder(adapterTimerSettingsBinding);
     }
 
 

@@ -64,8 +64,7 @@ public class AdapterDeviceDemo extends RecyclerView.Adapter {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_device_demo, parent, false);
 
-        DemoViewHolder viewHolder = new DemoViewHolder(view);
-        return viewHolder;
+        return new DemoViewHolder(view);
     }
 
     class DemoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

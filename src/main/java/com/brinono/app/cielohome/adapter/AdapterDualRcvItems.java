@@ -72,12 +72,10 @@ public class AdapterDualRcvItems extends RecyclerView.Adapter<RecyclerView.ViewH
         // layout.
         if (viewType == 1) {
             AdapterThermostatFanControlTimerBinding adapterFanControlBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_thermostat_fan_control_timer, parent, false);
-            FanTimerViewHolder cellViewHolder = new FanTimerViewHolder(adapterFanControlBinding);
-            return cellViewHolder;
+            return new FanTimerViewHolder(adapterFanControlBinding);
         } else {
             AdapterDualRcvItemsBinding adapterModeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_dual_rcv_items, parent, false);
-            ModeViewHolder cellViewHolder = new ModeViewHolder(adapterModeBinding);
-            return cellViewHolder;
+            return new ModeViewHolder(adapterModeBinding);
         }
 
     }

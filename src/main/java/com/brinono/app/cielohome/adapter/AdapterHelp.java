@@ -83,12 +83,10 @@ public class AdapterHelp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_help_header, parent, false);
-            HeaderViewHolder viewHolder = new HeaderViewHolder(view);
-            return viewHolder;
+            return new HeaderViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_help, parent, false);
-            HelpViewHolder viewHolder = new HelpViewHolder(view);
-            return viewHolder;
+            return new HelpViewHolder(view);
         }
 
     }

@@ -163,8 +163,7 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
         textView.setText(text);
         float dpPixelSize;
         dpPixelSize = (int) _context.getResources().getDimension(R.dimen.history_bar_hrs_txt_size);
-        int sdfPixel = AppUtils.pxToDp((int) dpPixelSize);
-        textView.setTextSize(sdfPixel);
+        textView.setTextSize(AppUtils.pxToDp((int) dpPixelSize));
         textView.setTextColor(_context.getResources().getColor(R.color.colorLightBlackLight));
         return textView;
     }
@@ -205,8 +204,7 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
         textView.setGravity(Gravity.CENTER);
 
         float dpPixelSize = (int) _context.getResources().getDimension(R.dimen.history_bar_tool_tip_txt_size);
-        int sdfPixel = AppUtils.pxToDp((int) dpPixelSize);
-        textView.setTextSize(sdfPixel);
+        textView.setTextSize(AppUtils.pxToDp((int) dpPixelSize));
         textView.setTextColor(_context.getResources().getColor(R.color.white));
         lnrMainContainer.addView(textView);
         return lnrMainContainer;
@@ -220,8 +218,7 @@ public class AdapterHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder
         textView.setGravity(Gravity.CENTER);
 
         float dpPixelSize = (int) _context.getResources().getDimension(R.dimen.history_bar_duration_txt_size);
-        int sdfPixel = AppUtils.pxToDp((int) dpPixelSize);
-        textView.setTextSize(sdfPixel);
+        textView.setTextSize(AppUtils.pxToDp((int) dpPixelSize));
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextColor(_context.getResources().getColor(R.color.colorLightBlack));
