@@ -2,5 +2,5 @@ package com.brinono.app.cielohome.interfaces;
 
 public interface CallbackSetTemp {
 
-    void onSetTempAdjusted(String adjustAutoBuy);
+    void onSetTempAdjusted(String adjustedTemp);
 }
