@@ -44,13 +44,13 @@ public class JsonAddObjectHelper {
             return new JsonAddObjectHelper(jsonObject);
         }
 
-        public builder addValueWithKey(String key, int pc) throws JSONException {
-            jsonObject.put(key, pc);
+        public builder addValueWithKey(String key, int value) throws JSONException {
+            jsonObject.put(key, value);
             return this;
         }
 
-        public builder addValueWithKey(String key, long pc) throws JSONException {
-            jsonObject.put(key, pc);
+        public builder addValueWithKey(String key, long value) throws JSONException {
+            jsonObject.put(key, value);
             return this;
         }
 
