@@ -199,7 +199,7 @@ class MemberAdapterForShareableDevice(private val context: Context) :
 
             itemView.setSafeOnClickListener {
                 // A row with no entityDevice ignores taps.
-                item.entityDevice?.let { it1 -> onClickArrow(it1) }
+                item.entityDevice?.let { device -> onClickArrow(device) }
             }
         }
     }

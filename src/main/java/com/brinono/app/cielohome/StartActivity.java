@@ -465,7 +465,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
   }
 
   @Override
-  public void willUserUpdatedRecord(EnumNetworkReqType enumNetworkReqType, int i, boolean b, String s, int i1) {}
+  public void willUserUpdatedRecord(EnumNetworkReqType reqType, int reqCode, boolean willBeImplemented, String reqJson, int adapterPosition) {}
 
   @Override
   public void run() {

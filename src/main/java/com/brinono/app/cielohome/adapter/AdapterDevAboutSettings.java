@@ -51,7 +51,7 @@ public class AdapterDevAboutSettings extends RecyclerView.Adapter<RecyclerView.V
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Captured at creation and used by onBindViewHolder, so binding relies on a holder having
         // been created first.
         _context = viewGroup.getContext();

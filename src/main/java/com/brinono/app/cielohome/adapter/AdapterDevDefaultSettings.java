@@ -34,7 +34,7 @@ public class AdapterDevDefaultSettings extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Kept for string lookup in onBindViewHolder, so binding requires a prior
         // onCreateViewHolder call.
         _context = viewGroup.getContext();

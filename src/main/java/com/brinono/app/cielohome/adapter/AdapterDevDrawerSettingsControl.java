@@ -39,7 +39,7 @@ public class AdapterDevDrawerSettingsControl extends RecyclerView.Adapter<Recycl
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         _context = viewGroup.getContext();
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_dev_drawer_settings_control, viewGroup, false);
         return new DrawerSettingsControlHolder(view);

@@ -33,7 +33,7 @@ public class AdapterDevNotification extends RecyclerView.Adapter<RecyclerView.Vi
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, int viewType) {
         _context = viewGroup.getContext();
         AdapterDevNotificationBinding adapterDevNotificationBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_dev_notification, viewGroup, false);
         return new NotificationHolder(adapterDevNotificationBinding);

@@ -51,7 +51,7 @@ public class ServiceFunctionAdapter extends RecyclerView.Adapter<ServiceFunction
 
     @NonNull
     @Override
-    public ServiceFunctionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ServiceFunctionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AdapterServiceFunctionBinding adapterServiceFunctionBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.adapter_service_function, viewGroup, false);
         // The callback is the same for every row, so it is set once per holder. Only the model

@@ -416,7 +416,7 @@ public class MyVocationScheduleBleOperation extends MyBleBaseOperation implement
     }
 
     @Override
-    public void onBackgroundFwProcess(EnumFwSendingBle enumFwSendingBle, int i) {
+    public void onBackgroundFwProcess(EnumFwSendingBle enumFwSendingBle, int percentage) {
 
     }
 }
