@@ -337,7 +337,7 @@ public class AdapterInnerHistory extends RecyclerView.Adapter<RecyclerView.ViewH
             case 29:
                 // Rule types 1 and 3 get the outline comfy icon. Every other rule type gets the
                 // filled one.
-                if (ruleType == 1 || ruleType == 3) {
+                if (ruleType == AppUtils.TYPE_COMFY || ruleType == AppUtils.TYPE_COMFY_HUMIDITY) {
                     return R.drawable.ic_timeline_svg_comfy;
                 } else {
                     return R.drawable.svg_comfy_max_filled;

@@ -94,7 +94,7 @@ class TimelineExpandableAdapter : RecyclerView.Adapter<ViewHolder>() {
             3 -> return R.drawable.ic_timeline_online
             // A rule type of 1 or 3 gets the plain comfy icon, and every other rule type gets the
             // filled one.
-            28, 29 -> if (entityTimeline.ruleType == 1 || entityTimeline.ruleType == 3) {
+            28, 29 -> if (entityTimeline.ruleType == AppUtils.TYPE_COMFY || entityTimeline.ruleType == AppUtils.TYPE_COMFY_HUMIDITY) {
                 return R.drawable.ic_timeline_svg_comfy
             } else {
                 return R.drawable.svg_comfy_max_filled
