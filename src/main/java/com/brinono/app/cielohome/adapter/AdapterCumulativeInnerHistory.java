@@ -173,7 +173,7 @@ public class AdapterCumulativeInnerHistory extends RecyclerView.Adapter<Recycler
             // minutes give a 150px bar.
             holderChild.expendedViewBar.post(() -> {
                 float ratio;
-                int barRootWidth = ((int) holderChild.expendedViewBar.getWidth()) + 19;
+                int barRootWidth = holderChild.expendedViewBar.getWidth() + 19;
                 ratio = (barRootWidth * 1.0f) / (1440 * 1.0f);
                 // With zero total seconds, the bar, its colour and the hours text are left as they
                 // were.

@@ -242,7 +242,7 @@ public class MyVocationScheduleBleOperation extends MyBleBaseOperation implement
                     ResVocationSchedule.Schedule schedule = data.getSchedule();
                     // Only the first entry of the sync response is read; the schedule keeps that
                     // lastUpdatedAt so the caller receives the synced timestamp.
-                    schedule.setLastUpdatedAt(((ResSyncSchedule.Data) sync.getData().get(0)).getData().getLastUpdatedAt());
+                    schedule.setLastUpdatedAt(sync.getData().get(0).getData().getLastUpdatedAt());
                     data.setSchedule(schedule);
                     resVocationSchedule.setData(data);
                     _callbackBleBaseOperation.onBleOperationSuccess(_enumCrudOperation, EnumLastBleAction.ON_DEV_VOCATION_SCHEDULE, _entityDevice, true, resVocationSchedule);

@@ -78,7 +78,7 @@ public class PrettyActionSettingThermostatDialog extends AppCompatDialog impleme
         // Base Style: Width.
         float screenWidth = resources.getDisplayMetrics().widthPixels;
         // Width is 75% of the screen, e.g. 1080 px wide gives 810 px; height follows the content.
-        getWindow().setLayout((int) (screenWidth * 0.75), (int) LinearLayout.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout((int) (screenWidth * 0.75), LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // Open / Close: Animation.
         getWindow().getAttributes().windowAnimations = R.style.pdlg_no_animation;

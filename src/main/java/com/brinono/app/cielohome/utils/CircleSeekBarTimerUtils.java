@@ -134,7 +134,7 @@ public class CircleSeekBarTimerUtils extends View {
         // rad.
         mProgressSweep = (float) mProgressDisplay / valuePerDegree();
         mAngle = Math.PI / 2 - mProgressSweep * Math.PI / 180;
-        mCurrentProgress = (int) Math.round(mProgressSweep * valuePerDegree());
+        mCurrentProgress = Math.round(mProgressSweep * valuePerDegree());
 
         mArcPaint = new Paint();
         mArcPaint.setColor(arcColor);
@@ -228,7 +228,7 @@ public class CircleSeekBarTimerUtils extends View {
                     getParent().requestDisallowInterceptTouchEvent(true);
                     mIsThumbSelected = true;
 
-                    updateProgressState((int) x, (int) y);
+                    updateProgressState(x, y);
                     if (mOnSeekBarChangeListener != null) {
                         mOnSeekBarChangeListener.onTimerTrackStarted(this);
                     }
@@ -236,7 +236,7 @@ public class CircleSeekBarTimerUtils extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (mIsThumbSelected) {
-                    updateProgressState((int) x, (int) y);
+                    updateProgressState(x, y);
                 }
                 break;
             // The end is reported on every ACTION_UP, even when the drag never started on the
