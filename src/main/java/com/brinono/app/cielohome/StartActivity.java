@@ -69,7 +69,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
   private LocalBroadcastManager localBroadcastManager;
   private MqttBroadcastReceiver mqttBroadcastReceiver;
 
-  String paramValue1 = null;
+  String sharingUid = null;
 
   @Inject
   AppPreferencesHelper appPreferencesHelper;
@@ -125,7 +125,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
         else
             new Handler().postDelayed(this, 1400);
 
-        paramValue1 = handleDeepLink();
+        sharingUid = handleDeepLink();
     }
 
     private void loginCall(int socialAccountType) {
@@ -215,7 +215,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("isFromSplashOrLogin", true);
-            intent.putExtra("uid",paramValue1);
+            intent.putExtra("uid",sharingUid);
             intent.putExtra("loggedInWithoutInternet", loggedInWithoutInternet);
         }
 
@@ -244,7 +244,7 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
                     ActivityOptionsCompat options = ActivityOptionsCompat.
                             makeSceneTransitionAnimation(StartActivity.this, layoutBindng.innerContent.imgCieloLogo, "imageLogo");
                     Intent intent = new Intent(StartActivity.this, ActivityUserRegistration.class);
-                    intent.putExtra("uid",paramValue1);
+                    intent.putExtra("uid",sharingUid);
                     ContextCompat.startActivity(StartActivity.this, intent, options.toBundle());
                     finishAfterTransition();
                     overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
@@ -327,8 +327,8 @@ public class StartActivity extends AppBase implements Runnable, NetworkResponse 
             String uriPath = data.getPath();
             if ("https".equals(scheme)) {
                 if (uriPath.contains("/auth/device-sharing")) {
-                    paramValue1 = data.getQueryParameter("uid");
-                    return  paramValue1;
+                    sharingUid = data.getQueryParameter("uid");
+                    return  sharingUid;
                 }
             }
         }
