@@ -66,8 +66,8 @@ object DeviceScheduleUtils {
      */
     private fun mergeScheduleDays(days1: List<String>, days2: List<String>): String {
         val mergedDays: MutableList<String> = ArrayList()
-        for ((index: Int, day2Value: String) in days1.withIndex()) {
-            val day: String = when (day2Value) {
+        for ((index: Int, day1Value: String) in days1.withIndex()) {
+            val day: String = when (day1Value) {
                 "1" -> "1"
                 else -> {
                     if (days2[index] == "1") {
