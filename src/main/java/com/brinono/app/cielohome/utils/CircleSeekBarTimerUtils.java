@@ -388,14 +388,14 @@ public class CircleSeekBarTimerUtils extends View {
         // For the smart remote, progress is total minutes over one revolution. Hours come from
         // calculateHrsAndMinutes, not from counted wraps.
         if (enumAddDeviceType == EnumAddDeviceType.SMART_REMOTE) {
-            int halfLimit = (int) (mMax * 0.95);
+            int nearTopLimit = (int) (mMax * 0.95);
             mUpdateTimes++;
             tempProgress = progressFactor;
             if (tempProgress == INVALID_VALUE) {
                 return;
             }
 
-            if (progressFactor>halfLimit){
+            if (progressFactor>nearTopLimit){
                 if (mPreviousProgress == INVALID_VALUE) {
                     return;
                 }
@@ -417,7 +417,7 @@ public class CircleSeekBarTimerUtils extends View {
 
                 // A clockwise pass over the top pins the dial to mMax with a full 360° sweep.
                 // While a pin is set, no further wrap checks run.
-                if (mPreviousProgress>=halfLimit&&mCurrentProgress<=3&&mPreviousProgress>mCurrentProgress){
+                if (mPreviousProgress>=nearTopLimit&&mCurrentProgress<=3&&mPreviousProgress>mCurrentProgress){
 
                     isMax = true;
 
@@ -436,7 +436,7 @@ public class CircleSeekBarTimerUtils extends View {
 
                     //end max
                 }
-                else if ((mCurrentProgress>=halfLimit&&mPreviousProgress<=3&&mCurrentProgress>mPreviousProgress)
+                else if ((mCurrentProgress>=nearTopLimit&&mPreviousProgress<=3&&mCurrentProgress>mPreviousProgress)
                         || mCurrentProgress<=mMin) {
 
                     isMin = true;
@@ -457,7 +457,7 @@ public class CircleSeekBarTimerUtils extends View {
 
                 // A pin is lifted only by moving back within the band it was reached from:
                 // counterclockwise near the top for max, clockwise near zero for min.
-                if (isMax & mCurrentProgress<mPreviousProgress & mCurrentProgress>=halfLimit) {
+                if (isMax & mCurrentProgress<mPreviousProgress & mCurrentProgress>=nearTopLimit) {
                     isMax = false;
                 }
 
@@ -505,7 +505,7 @@ public class CircleSeekBarTimerUtils extends View {
         else {
             // With mMax 59, 95% truncates to 56, so readings 56..59 count as just before the top.
             // With 1470 the limit is 1396.
-            int halfLimit = (int) (mMax * 0.95);
+            int nearTopLimit = (int) (mMax * 0.95);
             int maxLimit = (int) (mMax * 0.95);
             mUpdateTimes++;
             tempProgress = progressFactor;
@@ -515,7 +515,7 @@ public class CircleSeekBarTimerUtils extends View {
 
             // mPreviousProgress is -1 only until a second reading is stored. A drag whose first
             // reading lands near the top end is dropped rather than taken as a wrap.
-            if (progressFactor > halfLimit) {
+            if (progressFactor > nearTopLimit) {
                 if (mPreviousProgress == INVALID_VALUE) {
                     new StringBuilder().append("hello").append(progressFactor);
                     return;
@@ -539,7 +539,7 @@ public class CircleSeekBarTimerUtils extends View {
 
                 // A clockwise pass over the top adds one hour. At 24 hours the count is held and
                 // the drag history is reset, so later readings start again from zero.
-                if (mPreviousProgress >= halfLimit && mCurrentProgress <= 3 && mPreviousProgress > mCurrentProgress) {
+                if (mPreviousProgress >= nearTopLimit && mCurrentProgress <= 3 && mPreviousProgress > mCurrentProgress) {
 
                     mProgressDisplay = mCurrentProgress - (mCurrentProgress % mStep);
 
@@ -600,7 +600,7 @@ public class CircleSeekBarTimerUtils extends View {
                 }
             } else {
 
-                if (isMax & mCurrentProgress < mPreviousProgress & mCurrentProgress >= halfLimit) {
+                if (isMax & mCurrentProgress < mPreviousProgress & mCurrentProgress >= nearTopLimit) {
                     isMax = false;
                 }
 
@@ -611,7 +611,7 @@ public class CircleSeekBarTimerUtils extends View {
             }
 
             // The listener gets minutes rounded down to mStep. Nothing is reported while held at
-            // 24 hours. At 0 hours after a backward pass, only a forward move below halfLimit
+            // 24 hours. At 0 hours after a backward pass, only a forward move below nearTopLimit
             // reports again.
             if(!isMax&&(totalHrs>0||!isMin)) {
 
@@ -648,7 +648,7 @@ public class CircleSeekBarTimerUtils extends View {
                     }
                     invalidate();
                 }
-            else if(mCurrentProgress > mPreviousProgress && mCurrentProgress<=halfLimit && totalHrs==0) {
+            else if(mCurrentProgress > mPreviousProgress && mCurrentProgress<=nearTopLimit && totalHrs==0) {
 
                 mProgressDisplay = tempProgress - (tempProgress % mStep);
                 if (mOnSeekBarChangeListener != null) {
