@@ -6,7 +6,6 @@ import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.brinono.app.cielohome.databinding.InnerAdapterDeviceForShareDevicesBinding
@@ -26,7 +25,6 @@ import com.brinono.smart.app.core.utils.ac.FpAndTurboUtils
 import com.brinono.smart.app.thermostat.builder.ThermostatUIBuilder
 import com.smarthvac.R
 
-@StabilityInferred(parameters = 0)
 class InnerAdapterForSelectDevices<T>(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

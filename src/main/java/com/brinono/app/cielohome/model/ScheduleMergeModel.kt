@@ -1,13 +1,11 @@
 package com.brinono.app.cielohome.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.brinono.smart.app.core.dagger.db.entities.EntitySchedule
 
 /**
  * lastSchGeneratedID may be null. The other fields are required.
  */
-@StabilityInferred(parameters = 0)
 data class ScheduleMergeModel(
     val updatedAt: Long,
     val isSameTimeSchedule: Boolean,

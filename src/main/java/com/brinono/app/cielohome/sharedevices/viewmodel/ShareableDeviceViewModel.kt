@@ -1,6 +1,5 @@
 package com.brinono.app.cielohome.sharedevices.viewmodel
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -110,7 +109,6 @@ class ShareableDeviceViewModel(
 
     }
 
-    @StabilityInferred(parameters = 0)
     class Factory @Inject constructor(
         private val deviceRepository: DeviceRepository,
         private val applianceRepository: ApplianceRepository

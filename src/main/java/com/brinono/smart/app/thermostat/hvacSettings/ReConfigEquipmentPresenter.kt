@@ -1,6 +1,5 @@
 package com.brinono.smart.app.thermostat.hvacSettings
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.brinono.smart.app.core.callbacks.CallbackSchedulingTask
 import com.brinono.smart.app.core.dagger.db.entities.EntityDeviceBasicInfoCopy
 import com.brinono.smart.app.core.enums.EnumTimer
@@ -8,7 +7,6 @@ import com.brinono.smart.app.core.network.response.ResThermostatEquipmentSetting
 import com.brinono.smart.app.core.timertask.SchedulesTimerTask
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.EnumEquipmentConfigSetting
 
-@StabilityInferred(parameters = 0)
 class ReConfigEquipmentPresenter(private val callbackReConfigEquipmentPresenter: CallbackReConfigEquipmentPresenter?) :
     CallbackSchedulingTask {
 

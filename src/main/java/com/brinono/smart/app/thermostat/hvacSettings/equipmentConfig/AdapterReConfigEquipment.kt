@@ -2,13 +2,11 @@ package com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.brinono.smart.app.thermostat.databinding.AdapterReconfigEquipmentBinding
 import com.brinono.smart.app.thermostat.eco.preference.model.EquipmentStageModel
 import java.util.ArrayList
 
-@StabilityInferred(parameters = 0)
 class AdapterReConfigEquipment : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

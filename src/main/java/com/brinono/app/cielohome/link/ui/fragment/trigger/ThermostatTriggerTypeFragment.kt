@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 
 import com.brinono.app.cielohome.R
@@ -25,7 +24,6 @@ import com.brinono.smart.app.thermostat.link.ui.trigger.ThermostatPresetTriggerA
  * The device, edit flag, existing link and device-count flag are passed in when the fragment is
  * constructed and are fixed for this instance.
  */
-@StabilityInferred(parameters = 0)
 class ThermostatTriggerTypeFragment(
     private val entityDevice: CieloThermostatDeviceModel, private val isUpdate :Boolean = false,
     private val link: MyLink? = null, private val isMultipleDevicesAvailable: Boolean

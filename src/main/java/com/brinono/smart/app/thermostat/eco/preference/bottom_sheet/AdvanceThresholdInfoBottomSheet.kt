@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.brinono.smart.app.core.utils.makeInVisible
@@ -28,7 +27,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Explains one equipment setting, with an optional important-message pop-up and a save button that
  * runs the registered listener.
  */
-@StabilityInferred(parameters = 0)
 class AdvanceThresholdInfoBottomSheet(
     private val type: EquipmentSettingEnum,
     private val settingsEnum: SettingsEnum,

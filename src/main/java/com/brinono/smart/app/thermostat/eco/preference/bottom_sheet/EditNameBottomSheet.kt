@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import com.brinono.smart.app.core.R
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.thermostat.databinding.BottomSheetEditNameBinding
@@ -21,7 +20,6 @@ import java.util.Locale
  * onChange gets the trimmed name and runs only after validation passes, just before the sheet
  * closes.
  */
-@StabilityInferred(parameters = 0)
 class EditNameBottomSheet(
     private val templateName: String,
     private val existingNames: List<String>,
