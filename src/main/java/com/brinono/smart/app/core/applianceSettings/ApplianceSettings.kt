@@ -1,5 +1,3 @@
-@file:JvmName("ApplianceSettingsKt")
-
 package com.brinono.smart.app.core.applianceSettings
 
 import com.brinono.smart.app.core.network.response.ResApplianceConfig
