@@ -1929,7 +1929,6 @@ public class MyBlueToothCommunication implements CallbackMyBlueToothManager {
                     enumMiniStateCommands,
                     MyBlueToothCommunication.this);
         }
-        new StringBuilder().append("sendMsgToBleDev--- ").append(message);
     }
 
     //endregion

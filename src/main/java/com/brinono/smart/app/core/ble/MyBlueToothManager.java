@@ -127,9 +127,6 @@ public class MyBlueToothManager {
             public void onScanning(final BleDevice bleDevice) {
 
 
-                if(MyBlueToothManager.this.myCallbackMyBlueToothManager!=null)
-                    MyBlueToothManager.this.myCallbackMyBlueToothManager.toString();
-
                 if(name.length>1){
                     // Here the captured parameter is null-checked and called, while onScanStarted
                     // and onScanFinished use the field, which a later call may have replaced.
@@ -231,8 +228,6 @@ public class MyBlueToothManager {
 
                 byte a = scanRecord[2];
 
-                if(MyBlueToothManager.this.myCallbackMyBlueToothManager!=null)
-                    MyBlueToothManager.this.myCallbackMyBlueToothManager.toString();
                 if( bleDevice.getMac().equals(macAddress)){
 
                     String name = bleDevice.getName();
@@ -656,14 +651,11 @@ public class MyBlueToothManager {
         BleManager.getInstance().setMtu(bleDevice, AppConstants.MTU_VAL, new BleMtuChangedCallback() {
             @Override
             public void onMtuChanged(int mtu) {
-                new StringBuilder().append("Mtu success").append(mtu).append(" - ").append(AppConstants.MTU_VAL);
                 callbackMyBluetoothManager.onMtuSuccessful(bleDevice, mtu, latestEnumCommands);
             }
 
             @Override
             public void onSetMTUFailure(BleException exception) {
-                new StringBuilder().append("Mtu failed").append(AppConstants.MTU_VAL);
-
                 callbackMyBluetoothManager.onMtuFailed(bleDevice, latestEnumCommands);
             }
         });
@@ -680,14 +672,11 @@ public class MyBlueToothManager {
         BleManager.getInstance().setMtu(bleDevice, mtuCount, new BleMtuChangedCallback() {
             @Override
             public void onMtuChanged(int mtu) {
-                new StringBuilder().append("Mtu Wifi List success").append(mtu).append(" - ").append(AppConstants.MTU_VAL);
                 callbackMyBluetoothManager.onMtuSetForScanWifi(bleDevice, true);
             }
 
             @Override
             public void onSetMTUFailure(BleException exception) {
-                new StringBuilder().append("Mtu Wifi List failed").append(AppConstants.MTU_VAL);
-
                 callbackMyBluetoothManager.onMtuSetForScanWifi(bleDevice, false);
             }
         });
@@ -1229,8 +1218,6 @@ public class MyBlueToothManager {
         latestEnumMiniStatCommands){
 
         this.enumMiniStateCommands = latestEnumMiniStatCommands;
-
-        new StringBuilder().append("connect device").append(latestEnumMiniStatCommands.getCommand());
 
         this.myCallbackMyBlueToothManager = myCallbackMyBlueToothManager;
 
