@@ -1,6 +1,5 @@
 package com.brinono.smart.app.core.services;
 
-import static com.brinono.smart.app.core.enums.EnumDebugTags.TAG_TCP;
 import static com.brinono.smart.app.core.services.EnumSocketMsgType.TCP_MSG_PING;
 
 import java.io.BufferedReader;
@@ -48,22 +47,15 @@ public class SocketClient {
             while (keepProcessing && dataDelivered) {
                 try {
                     String message;
-                    TAG_TCP.getTag();
                     if (input == null) {
                         input = new BufferedReader(new InputStreamReader(mSocket.getInputStream()));
                     }
-                    TAG_TCP.getTag();
                     message = input.readLine();
-                    TAG_TCP.getTag();
 
                     if (Objects.nonNull(socketClientCallback)) {
-                        TAG_TCP.getTag();
                         socketClientCallback.onMessageReceived(message, enumSocketMsgType);
-                    } else {
-                        TAG_TCP.getTag();
                     }
                 } catch (Exception e) {
-                    TAG_TCP.getTag();
                     socketClient = null;
                     e.printStackTrace();
                     dataDelivered = false;
@@ -74,8 +66,6 @@ public class SocketClient {
     }
 
     public void connect(String hostName, int portNumber, BaseSocketClientCallback socketClientCallback) {
-        TAG_TCP.getTag();
-        String connectingMessage = "connecting..." + hostName;
         this.socketClientCallback = socketClientCallback;
 
         Runnable runnable = () -> {
@@ -88,11 +78,8 @@ public class SocketClient {
                 handleIncomingMessageListener(socket);
                 if (Objects.nonNull(this.socketClientCallback)) {
                     this.socketClientCallback.onConnected();
-                } else {
-                    TAG_TCP.getTag();
                 }
             } catch (Exception e) {
-                TAG_TCP.getTag();
                 e.printStackTrace();
             }
         };
@@ -105,7 +92,6 @@ public class SocketClient {
      * the shared instance.
      */
     public void disconnect() {
-        TAG_TCP.getTag();
         try {
             if (socket != null) {
                 socket.close();
@@ -135,7 +121,6 @@ public class SocketClient {
     }
 
     public void sendMessage(String message, EnumSocketMsgType enumSocketMsgType) {
-        TAG_TCP.getTag();
         // Set before the write thread starts, so a fast reply is already tagged with this type.
         this.enumSocketMsgType = enumSocketMsgType;
         Runnable runnable = () -> {
@@ -143,7 +128,6 @@ public class SocketClient {
                 PrintWriter out = new PrintWriter(new BufferedWriter(
                         new OutputStreamWriter(socket.getOutputStream())), true);
                 if (!out.checkError()) {
-                    TAG_TCP.getTag();
                     out.println(message);
                     out.flush();
                 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import com.brinono.smart.app.core.consts.AppConstants;
-import com.brinono.smart.app.core.enums.EnumDebugTags;
 import com.brinono.smart.app.core.enums.EnumDeviceProductName;
 import com.brinono.smart.app.core.model.WifiModel;
 import com.brinono.smart.app.core.model.WifiPGValues;
@@ -66,9 +65,6 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
    }
 
    private void sendEncryptMsg(String msg, EnumSocketMsgType enumSocketMsgType) {
-      EnumDebugTags.TAG_TCP.getTag();
-      StringBuilder builder = new StringBuilder("sending...");
-      builder.append(msg);
       // The timer is armed before sending, so a reply that never arrives leads to retryAgain after
       // 8 s.
       startTimer();
@@ -108,7 +104,6 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
    public void onConnected() {
       // Each (re)connection pings first. The ping reply then picks the next step from
       // enumSocketDeviceCommunication.
-      EnumDebugTags.TAG_TCP.getTag();
       sendPingMsgToDevice();
    }
 
@@ -118,12 +113,10 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
    }
    public void startTimer(){
       stopTimer();
-      EnumDebugTags.TAG_TCP.getTag();
       // The retry count carries across reconnects. A valid reply or a new request resets it.
       timerTask = new TimerTask() {
          @Override
          public void run() {
-            EnumDebugTags.TAG_TCP.getTag();
             retryAgain();
          }
       };
@@ -132,7 +125,6 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
    }
 
    public void stopTimer(){
-      EnumDebugTags.TAG_TCP.getTag();
       if(timerTask != null){
          timerTask.cancel();
          timerTask = null;
@@ -145,20 +137,15 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
     */
    private void retryAgain(){
       retryVal++;
-      EnumDebugTags.TAG_TCP.getTag();
-      StringBuilder stringBuilder = new StringBuilder("retrying...");
-      stringBuilder.append(retryVal);
       if(retryVal > 3){
          stopTimer();
          onMsgDeliveryFailed(SocketClient.getInstance().isSocketConnected());
-         EnumDebugTags.TAG_TCP.getTag();
       } else {
          if( SocketClient.getInstance().isSocketConnected() ){
             SocketClient.getInstance().disconnect();
             // Passing true keeps the running timer rather than arming a new one.
             connectTcp(true);
          } else{
-            EnumDebugTags.TAG_TCP.getTag();
             connectTcp(true);
          }
       }
@@ -181,13 +168,7 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
       // Only a non-blank reply counts as delivery and ends the retries.
       retryVal = 0;
       stopTimer();
-      EnumDebugTags.TAG_TCP.getTag();
-      StringBuilder stringBuilder = new StringBuilder("on msg received");
-      stringBuilder.append(str);
       String decryptedStr = CieloStringEncrypter.deCryptRawString(str);
-      EnumDebugTags.TAG_TCP.getTag();
-      StringBuilder stringBuilder1 = new StringBuilder("on msg received");
-      stringBuilder1.append(enumSocketMsgType.name()).append(" - ").append(decryptedStr);
       String[] dataSplitArr;
       switch(enumSocketMsgType){
          case TCP_MSG_PING:
@@ -229,7 +210,6 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
                }
             }
            catch (Exception e){
-              EnumDebugTags.TAG_TCP.getTag();
               e.printStackTrace();
               onMsgDeliveryFailed(SocketClient.getInstance().isSocketConnected());
            }
@@ -253,7 +233,6 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
     * product names in lower case are left out.
     */
    private void setUpWifiModelWithNewMethod(String decyptedStr, WifiPGValues wifiPGValues) {
-      EnumDebugTags.TAG_TCP.getTag();
       // Once set, this stays true for the instance. It switches the credential format and the lock
       // rule in WifiModel.
       isNewMethod = true;
@@ -389,18 +368,14 @@ public class TcpCommunicationUtilsUpdated implements BaseSocketClientCallback {
    }
 
    public void fetchWifiList(SocketClientCallback socketClientCallback) {
-      EnumDebugTags.TAG_TCP.getTag();
-
       this.socketClientCallback = socketClientCallback;
       retryVal = 0;
       enumSocketDeviceCommunication = EnumSocketDeviceCommunication.MSG_FETCHING_WIFI_LIST_CLIENT_TO_DEVICE;
       // On an open socket the ping is skipped, and the device data from the earlier ping is
       // reused.
       if (SocketClient.getInstance().isSocketConnected()) {
-         EnumDebugTags.TAG_TCP.getTag();
          sendEncryptMsg(WIFI_LIST_COMMAND,EnumSocketMsgType.TCP_MSG_FETCHING_WIFI);
       } else {
-         EnumDebugTags.TAG_TCP.getTag();
          connectTcp(false);
       }
 

@@ -209,7 +209,6 @@ public class TcpUtils implements Runnable
                             dataOutputStream.flush();
 
                             String serverResponse = reader.readLine();
-                            String message = "Message at " + i + " " + serverResponse;
                         }
                         System.gc();
                         tcpCallback.tcpMsgSent(type);

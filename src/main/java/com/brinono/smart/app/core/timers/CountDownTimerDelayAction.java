@@ -2,8 +2,6 @@ package com.brinono.smart.app.core.timers;
 
 import android.os.CountDownTimer;
 
-import com.brinono.smart.app.core.enums.EnumDebugTags;
-
 /**
  * Shared single delay timer. Starting an action cancels any pending one, so only the latest
  * reference is called back.
@@ -41,13 +39,10 @@ public class CountDownTimerDelayAction {
             @Override
             public void onTick(long l) {
                 isTimerInProgress = true;
-                String tag = EnumDebugTags.TAG_ACTION_TIMER.getTag();
-                String str = "tick tick_progress " + timeDelay;
             }
 
             @Override
             public void onFinish() {
-                String tag = EnumDebugTags.TAG_ACTION_TIMER.getTag();
                 isTimerInProgress = false;
                 IOnCountDownFinished callback = iref;
                 iref = null;
@@ -80,7 +75,6 @@ public class CountDownTimerDelayAction {
      * before starting so the in-progress check is true immediately.
      */
     public void performAction(IOnCountDownFinished reference, long delayTime) {
-        String tag = EnumDebugTags.TAG_ACTION_TIMER.getTag();
         timeDelay = delayTime;
         iref = reference;
         isTimerInProgress = true;
@@ -92,7 +86,6 @@ public class CountDownTimerDelayAction {
      * until the first tick.
      */
     public void performAction5(IOnCountDownFinished reference) {
-        String tag = EnumDebugTags.TAG_ACTION_TIMER.getTag();
         iref = reference;
         isTimerInProgress = false;
         startTimer();
