@@ -121,7 +121,6 @@ class GlobalActionHelpersUtils : CallbackGlobalTimer {
         enumRevertActionType: EnumRevertActionType,
         enumAddDeviceType: EnumAddDeviceType,
     ) {
-        "action inserted $temp"
         willRemoveActionInSendingQueue = false
         val model = ActionSendingModel(device, action, enumRevertActionType, enumAddDeviceType)
         sendingActionQueue[device.macAddress] = model

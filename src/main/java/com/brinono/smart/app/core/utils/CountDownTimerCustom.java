@@ -40,7 +40,6 @@ public class CountDownTimerCustom {
             @Override
             public void onTick(long millisUntilFinished) {
                 int minute = (int) (millisUntilFinished / 1000) / 60;
-                new StringBuilder().append(minute).append("--------");
                 // Adding one rounds up: 150000 ms left gives 2 whole minutes, reported as 3. The
                 // last partial minute therefore reports 1, not 0.
                 countDownTimerCallBack.onTimerMinute(enumTimer,minute + 1);

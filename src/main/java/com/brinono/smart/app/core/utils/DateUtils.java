@@ -124,7 +124,6 @@ public class DateUtils {
             int minutes = (int) diff / 60;
 
             String[] strNowTime = AppUtils.formatMinutesForCumulativeNew(minutes);
-            String strNowTimes = diff + "" + strNowTime;
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -209,7 +208,6 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         TimeZone tz = cal.getTimeZone();
         System.out.println(tz.getDisplayName());
-        tz.getID();
         return tz.getID();
     }
 

@@ -829,7 +829,6 @@ public class HistoryRepositoryNew {
         Gson gson = new Gson();
 
         long fromTimeStampNavigation = 0;
-        new StringBuilder() .append("data fetched") .append(AppUtils.getCurrentTimeStamp());
         ResHistory.Actions previousMsgAction = null;
         for(EntityHistoryNew historyDb: listFromDb){
             HistoryModelNew mainHistoryModel = new HistoryModelNew();
@@ -1253,7 +1252,6 @@ public class HistoryRepositoryNew {
         if(hisMap.size() > 30){
             hisMap.pollLastEntry();
         }
-        new StringBuilder() .append("data done") .append(AppUtils.getCurrentTimeStamp());
         TreeMap<Long, HistoryHeader> sortedMapPerTimStamp = new TreeMap<>();
         List<HistoryHeader> tempList = new ArrayList<>();
         // Days are walked newest first. A section header (type 1) is inserted whenever the
