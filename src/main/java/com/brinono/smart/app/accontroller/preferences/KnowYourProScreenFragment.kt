@@ -178,7 +178,6 @@ class KnowYourProScreenFragment : Fragment(), NetworkResponse {
             // A DEVICE_PRO_ID response must be a ResProID; any other type throws here.
             val successData = response as ResProID
             val t = Gson().toJson(successData.resProDetails)
-            "onSuccessRetrofit: $t"
             binding.cardInfo.makeVisible()
             binding.tvNameLabel.text =
                 successData.resProDetails.firstName + " " + successData.resProDetails.lastName

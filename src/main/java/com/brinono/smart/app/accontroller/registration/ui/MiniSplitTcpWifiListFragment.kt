@@ -30,7 +30,6 @@ import com.brinono.smart.app.core.callbacks.CallbackRcv
 import com.brinono.smart.app.core.callbacks.HomeScreenCallBack
 import com.brinono.smart.app.core.enums.EnumAddDeviceType
 import com.brinono.smart.app.core.enums.EnumCieloBrands
-import com.brinono.smart.app.core.enums.EnumDebugTags
 import com.brinono.smart.app.core.enums.EnumDevSettingCallback
 import com.brinono.smart.app.core.enums.EnumDeviceProductName
 import com.brinono.smart.app.core.enums.EnumDevices
@@ -521,7 +520,6 @@ class MiniSplitTcpWifiListFragment : Fragment(), CallbackRcv, SocketClientCallba
     }
 
     override fun onCredentialSent() {
-        EnumDebugTags.TAG_TCP.tag
         appProgressDialogs!!.dismissProgressDialog()
         setUpNextScreen()
     }
