@@ -136,11 +136,9 @@ public class AppController extends BaseAppController
                         // On failure the token is neither stored nor registered, and this method
                         // never retries.
                         if (!task.isSuccessful()) {
-                            task.getException();
                             return;
                         }
                         String firebaseToken = task.getResult();
-                        new StringBuilder().append("Registering push notifications token: ").append(firebaseToken);
                         // The listener reads getInstance().mAppComponents, so onCreate must set
                         // mInstance before it calls getPinpointManager.
                         AppController.getInstance().mAppComponents.getAppPreferencesHelper().setPushToken(firebaseToken);

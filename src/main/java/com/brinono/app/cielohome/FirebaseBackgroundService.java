@@ -20,7 +20,6 @@ public class FirebaseBackgroundService extends WakefulBroadcastReceiver {
             String url = String.valueOf(intent.getExtras().get("url"));
             String title = String.valueOf(intent.getExtras().get("gcm.notification.title"));
             String body = String.valueOf(intent.getExtras().get("gcm.notification.body"));
-            String message = "url: " + url + " title: " + title;
         }
     }
 }

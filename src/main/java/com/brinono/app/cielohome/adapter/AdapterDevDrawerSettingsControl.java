@@ -47,7 +47,6 @@ public class AdapterDevDrawerSettingsControl extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
-        viewHolder.getItemViewType();
         DrawerSettingsControlHolder drawerSettingsControlHolder = (DrawerSettingsControlHolder) viewHolder;
         EnumDevNavSettings enumSheduleType = dataList.get(i);
         // The badge shows only for DEV_INFO, with a non-null device, no newer version reported,

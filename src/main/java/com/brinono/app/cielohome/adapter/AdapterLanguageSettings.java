@@ -44,7 +44,6 @@ public class AdapterLanguageSettings extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        holder.getItemViewType();
         LanguageSettingsHolder languageSettingsHolder = (LanguageSettingsHolder) holder;
         EnumLanguageSettings settings = dataList.get(position);
         languageSettingsHolder.txtTitle.setText(_context.getResources().getString(settings.getResTitle()));

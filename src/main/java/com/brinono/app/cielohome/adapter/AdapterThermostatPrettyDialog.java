@@ -47,7 +47,6 @@ public class AdapterThermostatPrettyDialog extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int pos) {
-        holder.getItemViewType();
         PrettyDialogViewHolder prettyDialogViewHolder = (PrettyDialogViewHolder) holder;
         MTFSModel data = dataList.get(pos);
         prettyDialogViewHolder.binding.getRoot().setSelected(data.isSelected());

@@ -51,7 +51,6 @@ public class Test {
         for(int i =0; i < data.length(); i++){
 
             String oneword = ""+ data.charAt(i);
-            encryptedHash.size();
             String found = encryptedHash.get(oneword);
             if(found != null){
                 if(dataString != null){

@@ -1414,7 +1414,6 @@ public class CopyLocationSensingFragment extends AbstractComfy
                     }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
-                    e.getLocalizedMessage();
                 }
             });
         } else {

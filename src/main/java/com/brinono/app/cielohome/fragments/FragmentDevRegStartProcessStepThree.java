@@ -37,7 +37,6 @@ import com.brinono.smart.app.core.common.CommonMethods;
 import com.brinono.smart.app.core.enums.EnumAddDeviceType;
 import com.brinono.smart.app.core.enums.EnumAppAlertAction;
 import com.brinono.smart.app.core.enums.EnumCieloBrands;
-import com.brinono.smart.app.core.enums.EnumDebugTags;
 import com.brinono.smart.app.core.enums.EnumDevSettingCallback;
 import com.brinono.smart.app.core.enums.EnumDeviceProductName;
 import com.brinono.smart.app.core.enums.EnumDevices;
@@ -239,7 +238,6 @@ public class FragmentDevRegStartProcessStepThree extends NewAcBaseFragment imple
 
     @Override
     public void onCredentialSent() {
-        EnumDebugTags.TAG_TCP.getTag();
         appProgressDialogs.dismissProgressDialog();
         setUpNextScreen();
     }

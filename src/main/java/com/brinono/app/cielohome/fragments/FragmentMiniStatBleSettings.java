@@ -1153,7 +1153,6 @@ public class FragmentMiniStatBleSettings extends NewAcBaseFragment implements Ne
 
         Gson gson = new Gson();
         String str = gson.toJson(reqChangeAppliance);
-        str.concat("");
         // Stays false while the change is pending. It becomes true again when request 98 or 99
         // answers, and in onDestroyView.
         AppController.getInstance().IS_CODE_AND_RULES_CALL_ALREADY_SEND = false;

@@ -366,7 +366,6 @@ public class FragmentMiniStatDevSetting extends NewAcBaseFragment implements Net
 
     Gson gson = new Gson();
     String req = gson.toJson(reqChangeAppliance);
-    new StringBuilder().append(req).append("");
     // Cleared before the appliance change request. Responses 99 and 98 set it back to true, and
     // onDestroyView does as well, so leaving the screen mid-request does not leave it false.
     AppController.getInstance().IS_CODE_AND_RULES_CALL_ALREADY_SEND = false;

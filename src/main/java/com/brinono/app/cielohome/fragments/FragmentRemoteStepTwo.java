@@ -323,7 +323,6 @@ public class FragmentRemoteStepTwo extends NewAcBaseFragment implements MqttViaR
     }
 
     private void resetCounter(long count) {
-        new StringBuilder().append("reset to ").append(count);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -337,7 +336,6 @@ public class FragmentRemoteStepTwo extends NewAcBaseFragment implements MqttViaR
         countDownTimer = new CountDownTimer(counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                new StringBuilder().append("").append(counter);
             }
 
             @Override

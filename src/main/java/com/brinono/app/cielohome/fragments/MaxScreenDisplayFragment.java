@@ -291,9 +291,6 @@ public class MaxScreenDisplayFragment extends NewAcBaseFragment implements Callb
         binding.seekArcBrightness.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                new StringBuilder()
-                        .append("onProgressChanged: ")
-                        .append(progress);
                 // Only user drags change the model. The setProgress calls made during
                 // initialisation do not write back.
                 if (fromUser) {

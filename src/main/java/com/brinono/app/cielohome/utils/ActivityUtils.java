@@ -61,8 +61,6 @@ public class ActivityUtils {
         double x = Math.pow(dm.widthPixels / dm.xdpi, 2);
         double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
         screenInches = Math.sqrt(x + y);
-        StringBuilder builder = new StringBuilder();
-        builder.append("Screen inches : " + screenInches);
     }
 
     public static void showToast(Context context, String text) {

@@ -517,7 +517,6 @@ public class CircleSeekBarTimerUtils extends View {
             // reading lands near the top end is dropped rather than taken as a wrap.
             if (progressFactor > nearTopLimit) {
                 if (mPreviousProgress == INVALID_VALUE) {
-                    new StringBuilder().append("hello").append(progressFactor);
                     return;
                 }
             }
@@ -656,7 +655,6 @@ public class CircleSeekBarTimerUtils extends View {
                 }
                 invalidate();
             }
-            new StringBuilder().append(mPreviousProgress).append(" and ").append(mCurrentProgress).append(" and ").append(totalHrs);
         }
     }
 

@@ -177,7 +177,6 @@ public class MyHorizontalProgessView extends View {
 
         }
 
-        String s = lastAtNumber + " and " + w;
         super.onDraw(canvas);
     }
 

@@ -52,7 +52,6 @@ internal class  ShareOrReShareAction(
                 clientId = EnumNetworkClient.SHARE_DEVICES.type
             )
             val listener = Gson().toJson(modelForReqShareDevice)
-            "listener: $listener"
         }
     }
 }

@@ -695,10 +695,6 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
         // while it is set. The dropped position becomes the saved device location, replacing any
         // earlier one.
         onDragging = false;
-        final StringBuilder sb = new StringBuilder();
-        sb.append(marker.getPosition().latitude);
-        sb.append(" - ");
-        sb.append(marker.getPosition().longitude);
         presenter.setDeviceLocationForGeofenceSaved(new LatLng(marker.getPosition().latitude,
                 marker.getPosition().longitude));
         updateCurLocation(true);
@@ -749,10 +745,6 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
                 for (Location location : locationResult.getLocations()) {
                     if(location!=null) {
                         updatedLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        final StringBuilder sb = new StringBuilder();
-                        sb.append(updatedLatLng.latitude);
-                        sb.append(" - ");
-                        sb.append(updatedLatLng.longitude);
                         // A location already saved, whether loaded, dragged or set from the
                         // button, is not overwritten. Only updatedLatLng always tracks the newest
                         // fix.
@@ -846,10 +838,6 @@ public class ThermostatLocationSensingFragment extends NewAcBaseFragment impleme
                         .addOnSuccessListener(location -> {
                             if (location != null) {
                                 updatedLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                                final StringBuilder sb = new StringBuilder();
-                                sb.append(updatedLatLng.latitude);
-                                sb.append(" - ");
-                                sb.append(updatedLatLng.longitude);
                                 if (!presenter.isDeviceLocationForGeofenceSaved()) {
                                     presenter.setDeviceLocationForGeofenceSaved(updatedLatLng);
                                 }

@@ -83,8 +83,6 @@ public class ThermostatTimeLinePresenter implements IThermostatTimeLine.Presente
             cal.setTimeInMillis(action.getActionTimestamp()*1000L);
             Date actionDate = cal.getTime();
 
-            actionDate.getYear();
-
             // Check if item is older than the cutoff date.
 
             if(actionDate.before(sixMonthsBack))

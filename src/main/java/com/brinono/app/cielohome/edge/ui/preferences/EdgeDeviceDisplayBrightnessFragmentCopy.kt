@@ -339,7 +339,6 @@ class EdgeDeviceDisplayBrightnessFragmentCopy : DaggerFragment(),
                 entityDevice.deviceBasicInfo,
                 jSonMsg, isCVM = true, willDisplayLoadingBar = true
             )
-            "sendMsgToDevice: $msgString"
         }
     }
 
