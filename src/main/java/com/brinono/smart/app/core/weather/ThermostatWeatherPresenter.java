@@ -58,7 +58,6 @@ public class ThermostatWeatherPresenter implements IThermostatWeather.Presenter,
         // Only request id 1 with a non-null result reports success. Other ids just dismiss the
         // progress bar.
         if (reqCode == 1 && response != null) {
-            String string = " " + response.toString();
             view.onCloudSuccess("success", 1, _entityDevice);
         }
     }
