@@ -187,7 +187,7 @@ class MiniSplitLinkPresetAdapter(
      * The value is stored as an adapter position, not a Mode id, and no row is notified, so
      * highlights change only on the next bind.
      */
-    fun setSelectedItem(id: Int) {
-        lastCheckPosition = id
+    fun setSelectedItem(position: Int) {
+        lastCheckPosition = position
     }
 }
