@@ -46,10 +46,11 @@ public class AdapterInnerHistory extends RecyclerView.Adapter<RecyclerView.ViewH
     private boolean viewSelection;
     /**
      * Once set, this stays true for the adapter's lifetime. Only the first info row bound gets its
-     * content. Any later bind of an info row, including a rebind of the same position after
-     * scrolling, hides lnrTop instead.
+     * content, also when its position (innerShowPosition) is bound again after scrolling or a
+     * refresh. Any other info row hides lnrTop instead.
      */
     private boolean setInnerShow = false;
+    private int innerShowPosition;
     private int parentAdapterPosition;
 
     /**
@@ -106,8 +107,10 @@ public class AdapterInnerHistory extends RecyclerView.Adapter<RecyclerView.ViewH
         if (historyModelSetHeader != null) {
             // A value of 1 marks the info row. Every other value is a normal timestamped entry.
             if (historyModelSetHeader.getInnerDisplaySelection() == 1) {
-                if (!setInnerShow) {
+                if (!setInnerShow || position == innerShowPosition) {
                     setInnerShow = true;
+                    innerShowPosition = position;
+                    ((InnerHistoryHolder) holder).binding.lnrTop.setVisibility(View.VISIBLE);
                     ((InnerHistoryHolder) holder).binding.txtDetail.setText(Html.fromHtml(historyModelSetHeader.getDisplayMsg()));
                     // The icon chosen in this chain is overwritten further down by the info icon,
                     // which is made visible while the profile image is hidden. Only the text,
