@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.brinono.smart.app.core.callbacks.MqttCommunicationCallBack;
 import com.brinono.smart.app.core.services.MqttUtils;
-import com.brinono.smart.app.core.utils.PublishTopicUtils;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.hivemq.client.mqtt.MqttClientState;
 
@@ -25,8 +24,8 @@ public class CommunicationManagerNew
 
 
 	/**
-	 * A null payload reports failure code 2. Success is reported before topics are generated, so a
-	 * later topic error still leaves success reported.
+	 * A null payload reports failure code 2. Success is reported before the payload is published,
+	 * so a later publish error still leaves success reported.
 	 */
 	private void sendMessageViaMqtt(boolean isMcKitSub, int type, String deviceId, String finalLocalJson) {
 		if (finalLocalJson == null) {
@@ -36,9 +35,8 @@ public class CommunicationManagerNew
 				communicationCallBack.onMqttMsgSuccess();
 			}
 			try {
-				PublishTopicUtils.generateTopic(deviceId);
-				// The thermostat topic is generated only when isMcKitSub is true.
-				if (isMcKitSub) PublishTopicUtils.generateThermostatDevTopic(deviceId, type);
+				// Published on the thermostat topic when isMcKitSub is true, else on the shadow topic.
+				MqttUtils.getInstance().sendMsgFromMqtt(deviceId, finalLocalJson, isMcKitSub, type);
 			} catch (Exception e) {
 				e.printStackTrace();
 				FirebaseCrashlytics.getInstance().recordException(e);
