@@ -49,6 +49,7 @@ import com.brinono.smart.app.core.network.NetworkClient;
 import com.brinono.smart.app.core.network.NetworkResponse;
 import com.brinono.smart.app.core.network.request.ReqTempCalibration;
 import com.brinono.smart.app.core.network.response.ResBase;
+import com.brinono.smart.app.core.services.MQTTCommunicationUtils;
 import com.brinono.smart.app.core.uiviews.AppProgressDialogs;
 import com.brinono.smart.app.core.utils.AppUtils;
 import com.brinono.smart.app.core.utils.FragmentUtil;
@@ -200,6 +201,7 @@ public class FragmentCalibrateTemperature extends NewAcBaseFragment implements M
                         .withActionString("REMOTE:0", true)
                         .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide())
                         .Build().getJSonValue();
+                MQTTCommunicationUtils.getInstance().sendMqttMsg(getContext(), enumAddDeviceType.isCvm(entityDevice.deviceBasicInfo.getDeviceTypeVersion()), entityDevice.deviceBasicInfo.getConnectionType(), entityDevice.deviceBasicInfo.getMacAddress(), jsonStrValue, this);
             } else {
                 if (cieloMiniSplitProductsUtils.isRemote0And1MsgMsgInLiteDevFormat(entityDevice)) {
                     String jsonStrValue = new MqttMsgHelper.Builder().withCommand("Remote")
@@ -207,11 +209,13 @@ public class FragmentCalibrateTemperature extends NewAcBaseFragment implements M
                             .withActionString("0", false)
                             .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide())
                             .Build().getJSonValue();
+                    MQTTCommunicationUtils.getInstance().sendMqttMsg(getContext(), enumAddDeviceType.isCvm(entityDevice.deviceBasicInfo.getDeviceTypeVersion()), entityDevice.deviceBasicInfo.getConnectionType(), entityDevice.deviceBasicInfo.getMacAddress(), jsonStrValue, this);
                 } else {
                     String jsonStrValue = new MqttMsgHelper.Builder().withMac(entityDevice.deviceBasicInfo.getMacAddress())
                             .withActionString("REMOTE:0", false)
                             .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide())
                             .Build().getJSonValue();
+                    MQTTCommunicationUtils.getInstance().sendMqttMsg(getContext(), enumAddDeviceType.isCvm(entityDevice.deviceBasicInfo.getDeviceTypeVersion()), entityDevice.deviceBasicInfo.getConnectionType(), entityDevice.deviceBasicInfo.getMacAddress(), jsonStrValue, this);
                 }
             }
         } catch (Exception e) {
@@ -297,6 +301,7 @@ public class FragmentCalibrateTemperature extends NewAcBaseFragment implements M
                             .withCommand(EnumMyRulesCommands.SETTING.getCommand())
                             .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide())
                             .Build().getJSonValue();
+                    MQTTCommunicationUtils.getInstance().sendMqttMsg(getContext(), enumAddDeviceType.isCvm(entityDevice.deviceBasicInfo.getDeviceTypeVersion()), entityDevice.deviceBasicInfo.getConnectionType(), entityDevice.deviceBasicInfo.getMacAddress(), jsonStrValue, this);
                 } else {
                     if (cieloMiniSplitProductsUtils.isCalibrationWillSendWithBreezLiteFormat(entityDevice)) {
                         String jsonStrValue = new MqttMsgHelper.Builder().withMac(entityDevice.deviceBasicInfo.getMacAddress())
@@ -304,11 +309,13 @@ public class FragmentCalibrateTemperature extends NewAcBaseFragment implements M
                                 .withActionString(msg, false)
                                 .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide())
                                 .Build().getJSonValue();
+                        MQTTCommunicationUtils.getInstance().sendMqttMsg(getContext(), enumAddDeviceType.isCvm(entityDevice.deviceBasicInfo.getDeviceTypeVersion()), entityDevice.deviceBasicInfo.getConnectionType(), entityDevice.deviceBasicInfo.getMacAddress(), jsonStrValue, this);
                     } else {
                         String jsonStrValue = new MqttMsgHelper.Builder().withMac(entityDevice.deviceBasicInfo.getMacAddress())
                                 .withActionString(msg, false)
                                 .withMobileDeviceId(AppController.getInstance().getMobileDevId(), entityDevice.deviceBasicInfo.isActionFromParentSide())
                                 .Build().getJSonValue();
+                        MQTTCommunicationUtils.getInstance().sendMqttMsg(getContext(), enumAddDeviceType.isCvm(entityDevice.deviceBasicInfo.getDeviceTypeVersion()), entityDevice.deviceBasicInfo.getConnectionType(), entityDevice.deviceBasicInfo.getMacAddress(), jsonStrValue, this);
                     }
                 }
             } catch (Exception e) {
