@@ -8,6 +8,8 @@ import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -17,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.edge.ui.comfy.max.create.EdgeComfyMaxCreateFragment;
 import com.brinono.app.cielohome.edge.ui.schedule.create.EdgeCreateScheduleFragment;
 import com.brinono.app.cielohome.edge.ui.schedule.list.EdgeScheduleListFragment;
 
@@ -146,5 +149,33 @@ public class EdgeControllerTest {
         Hardware edge = AppUser.standIns().device("A4CF12B3C531");
         assertEquals("3", edge.state().get("SchCount").getAsString());
         assertEquals(3, edge.state().get("Params").getAsString().split(",").length);
+    }
+
+    /** Drags a handle of the slider from x to x2 as a finger does. */
+    private static void drag(View seek, float x, float x2) {
+        float y = seek.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        seek.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_MOVE, x2, y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, x2, y, 0));
+        AppUser.idle();
+    }
+
+    @Test
+    public void aNewComfyMaxTemplateShowsTheHeatAndCoolPointsItsHandlesAreDraggedTo() {
+        HomeActivity home = openEdge();
+        tapShownText(home, home.getString(R.string.comfy_max));
+        tap(home, R.id.btnAddTemplate2);
+        waitFor(() -> AppUser.shownFragment(home) instanceof EdgeComfyMaxCreateFragment);
+        View screen = AppUser.shownFragment(home).getView();
+        View seek = screen.findViewById(R.id.maxComfySeekbar);
+        waitFor(() -> seek.getWidth() > 0);
+
+        // the unit's 61-86 range: the cool handle to the right end, then the heat handle to the left end
+        drag(seek, seek.getWidth() - 1, seek.getWidth() - 1);
+        assertEquals("86°", ((TextView) screen.findViewById(R.id.tvCoolTemp)).getText().toString());
+        drag(seek, 1, 1);
+        assertEquals("61°", ((TextView) screen.findViewById(R.id.tvHeatTemp)).getText().toString());
+        assertEquals("86°", ((TextView) screen.findViewById(R.id.tvCoolTemp)).getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.brinono.app.cielohome.databinding.FragmentMaxComfyEditBinding
 import com.brinono.app.cielohome.utils.AcDeviceMsgUtils
+import com.brinono.smart.app.core.callbacks.OnComfyMaxRangeSeekbarChangeListener
 import com.brinono.smart.app.core.callbacks.OnComfyRangeSeekbarChangeListener
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
 import com.brinono.smart.app.core.dagger.db.entities.CieloDevice
@@ -28,11 +29,18 @@ class EdgeComfyMaxCreateFragment : Fragment(), OnComfyRangeSeekbarChangeListener
     private var maxRangeTempList: List<Int> = emptyList()
 
 
-    /** List click listeners */
+    /** List click listeners, and the slider's: it reports its values to this fragment's valueChanged and finalValue */
     private fun listeners() {
         binding.topAppBar.setNavigationOnClickListener {
             onBackPressed()
         }
+        binding.maxComfySeekbar.setOnRangeSeekbarChangeListener(object : OnComfyMaxRangeSeekbarChangeListener {
+            override fun valueChanged(minValue: Number, maxValue: Number, isFromUser: Boolean, isFromHeat: Boolean) =
+                this@EdgeComfyMaxCreateFragment.valueChanged(minValue.toInt(), maxValue.toInt(), isFromUser)
+
+            override fun finalValue(minValue: Number, maxValue: Number, isFromUser: Boolean, isFromHeat: Boolean) =
+                this@EdgeComfyMaxCreateFragment.finalValue(minValue.toInt(), maxValue.toInt(), isFromUser)
+        })
     }
 
     /** Removes fragment edge comfy max create */
