@@ -1271,13 +1271,14 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
 
     /**
      * deleteItemPosition is -1 when no BLE delete is pending. It is reset after use so a later
-     * call cannot remove a second row. Posting the trimmed adapter data to scheduleList re-runs
-     * the observer, which re-sorts the list and updates the empty state.
+     * call cannot remove a second row. The position is in the adapter's shown (maybe day-filtered)
+     * rows, so that row is taken out of the full scheduleList. Posting it re-runs the observer,
+     * which re-sorts the list and updates the empty state.
      */
     private fun updateAdapterOnDelete() {
         if (deleteItemPosition != -1) {
-            val list = scheduleAcAdapter.data.toMutableList()
-            list.removeAt(deleteItemPosition)
+            val list = scheduleList.value!!.toMutableList()
+            list.remove(scheduleAcAdapter.data[deleteItemPosition])
             scheduleList.value = list
             deleteItemPosition = -1
         }

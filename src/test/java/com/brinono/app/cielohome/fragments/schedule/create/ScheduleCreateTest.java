@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TimePicker;
 
@@ -15,6 +17,10 @@ import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
 import com.google.gson.JsonArray;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +39,19 @@ public class ScheduleCreateTest {
         return cloud("GET", "schedule/default/3?macAddress=" + mac, null).getAsJsonObject("data").getAsJsonArray("listOfSchedules");
     }
 
-    /** The type from the add sheet, the hour (the same time twice is refused), then Save. */
-    private static void saveCustom(HomeActivity home, int hour) {
+    private static final int[] DAYS = {R.id.txtMonday, R.id.txtTuesday, R.id.txtWednesday, R.id.txtThursday,
+            R.id.txtFriday, R.id.txtSaturday, R.id.txtSunday};
+
+    /** The type from the add sheet, the hour (the same time twice is refused), then Save; given a day (0 Monday), on that day alone. */
+    private static void saveCustom(HomeActivity home, int hour, int... onlyDay) {
         AppUser.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View type = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Custom schedule");
         while (!type.isClickable()) type = (View) type.getParent();
         type.performClick();
         AppUser.idle();
+        for (int day = 0; onlyDay.length > 0 && day < DAYS.length; day++) {
+            if (day != onlyDay[0]) AppUser.tap(home, DAYS[day]);
+        }
         ((TimePicker) home.findViewById(R.id.timePicker)).setHour(hour);
         home.findViewById(R.id.btnSave).performClick();
     }
@@ -99,5 +111,39 @@ public class ScheduleCreateTest {
         assertTrue(taken, taken.startsWith("{1,1,") && taken.contains(":1:07:") && taken.contains(":" + id + ":"));
         AppUser.waitFor(() -> schedules("A4CF12B3C551").get(0).getAsJsonObject().get("isSyncedWithDevice").getAsInt() == 1);
         assertEquals(1, schedules("A4CF12B3C551").size());
+
+        // a second one on Tuesdays alone; under Monday's filter only the first shows, and it is swiped off to the left
+        AppUser.tapToolbarAction(home, home.getString(R.string.add_a_sch));
+        saveCustom(home, 8, 1);
+        AppUser.answered();
+        AppUser.waitFor(() -> schedules("A4CF12B3C551").size() == 2
+                && !schedules("A4CF12B3C551").toString().contains("\"isSyncedWithDevice\":0"));
+        RecyclerView list = AppUser.shownFragment(home).requireView().findViewById(R.id.rvSchedule);
+        AppUser.waitFor(() -> AppUser.rows(list).size() == 2);
+        AppUser.tap(home, R.id.txtMonday);
+        assertEquals(1, AppUser.rows(list).size());
+        View row = AppUser.rows(list).get(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        float x = row.getWidth() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            touch(list, down, MotionEvent.ACTION_MOVE, x - row.getWidth() * 0.8f * step / 10f, y);
+        }
+        touch(list, down, MotionEvent.ACTION_UP, x - row.getWidth() * 0.8f, y);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // gone from the cloud and, over Bluetooth, from the device; Tuesday's is listed still once the list shows all days again
+        AppUser.waitFor(() -> schedules("A4CF12B3C551").size() == 1);
+        AppUser.answered();
+        AppUser.waitFor(() -> home.findViewById(R.id.txtAll).isSelected() && AppUser.rows(list).size() == 1);
+        assertTrue(AppUser.standIns().device("A4CF12B3C551").state().get("schedules").getAsString().startsWith("{1,1,"));
+    }
+
+    private static void touch(RecyclerView list, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        list.dispatchTouchEvent(event);
+        event.recycle();
     }
 }
