@@ -177,12 +177,12 @@ class FragmentInvitationSend : Fragment(),NetworkResponse, ExceptionLogger by Ex
     }
     // Sends the revoke request once the user confirms the warning dialog
     private val callBackListenerError = object : CallbackAppAlertBuilder{
-        // Only the CONTINUE_PROCESS action sends the request. The progress dialog is shown first
-        // and is dismissed by whichever network callback answers.
+        // Only the CONTINUE_PROCESS action sends the request, and only for a member. The progress
+        // dialog is shown with it and is dismissed by whichever network callback answers.
         override fun <T> dismissWithOkButton(obj: T, appAlertAction: EnumAppAlertAction?, vararg arg: String) {
             if(appAlertAction==EnumAppAlertAction.CONTINUE_PROCESS){
-                appProgressBar.showProgressDialog(null, false,EnumAddDeviceType.CIELO)
                 memberOfShareable?.let {
+                    appProgressBar.showProgressDialog(null, false,EnumAddDeviceType.CIELO)
                     val model= mapToReqRevokeAccessModel(it)
                     networkClient.revokeAccess(model,EnumNetworkClient.SHARE_DEVICE_REVOKE_ACCESS.type)
                 }
