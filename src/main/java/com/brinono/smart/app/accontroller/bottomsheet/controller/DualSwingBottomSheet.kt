@@ -83,6 +83,8 @@ class DualSwingBottomSheet : BottomSheetDialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its choices and callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         // Skipped when the fragment was rebuilt through the no-arg constructor, so no adapters or
         // row listeners are set up after a restore.
         if (::entityAppliance.isInitialized) {
