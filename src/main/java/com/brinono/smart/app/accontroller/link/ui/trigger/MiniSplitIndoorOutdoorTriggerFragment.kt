@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -37,6 +38,8 @@ class MiniSplitIndoorOutdoorTriggerFragment(
     private val link: MyLink? = null
 ) : Fragment() {
 
+    constructor() : this(TriggerTypes.INDOOR_TEMPERATURE, CieloMiniSplitDeviceModel())
+
     private val binding by lazy {
         FragmentMinisplitIndoorOutdoorTriggerBinding.inflate(layoutInflater)
     }
@@ -57,6 +60,11 @@ class MiniSplitIndoorOutdoorTriggerFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
         setupVisibility()
         setFragmentTitle()
         setUpDevState()
