@@ -31,6 +31,8 @@ class DeviceTcpRegErrorBottomSheet(
     private val onContinueClick: (TcpRegErrorEnum) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", false, TcpRegErrorEnum.RETRY, {}, {}, {})
+
     /**
      * Inflated on first access. onCreateView returns this same root, so the listeners set in
      * onViewCreated are bound to the displayed views.
@@ -73,6 +75,8 @@ class DeviceTcpRegErrorBottomSheet(
     @SuppressLint("SuspiciousIndentation")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its texts and callbacks, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         // Listeners are attached before the texts and button visibility are set.
         listeners()
         initView()
