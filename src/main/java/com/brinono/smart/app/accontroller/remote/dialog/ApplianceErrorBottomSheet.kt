@@ -30,6 +30,8 @@ class ApplianceErrorBottomSheet(
     private val onContinueClick: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(EnumApplianceNotDetected.NONE, false, {})
+
     private var onPhoneCall: (() -> Unit)? = null
     private var onRetryClick: (() -> Unit)? = null
 
@@ -238,6 +240,8 @@ class ApplianceErrorBottomSheet(
     @SuppressLint("SuspiciousIndentation")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its error and callbacks, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         listeners()
         initView()
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.SupplicantState;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
@@ -44,7 +46,11 @@ public class AddAcControllerTest {
 
     /** Home → add device → the row → intro, permissions, scan, connect, name: gives the home screen on the next step. */
     static HomeActivity connectAndName(String row, String name) {
-        HomeActivity home = AppUser.signUp().openHome().get();
+        return connectAndName(AppUser.signUp().openHome(), row, name);
+    }
+
+    static HomeActivity connectAndName(ActivityController<HomeActivity> screen, String row, String name) {
+        HomeActivity home = screen.get();
         home.findViewById(R.id.txtAddDev).performClick();
         idle();
         tapText(home, row);
@@ -92,6 +98,12 @@ public class AddAcControllerTest {
         });
     }
 
+    /** A shown dialog with this view: a sheet the user sees. */
+    private static boolean sheetShows(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return true;
+        return false;
+    }
+
     static JsonObject cloudDevice(String mac) {
         for (var d : AppUser.cloud("GET", "device/group?limit=50&createdAt=0", null)
                 .getAsJsonObject("data").getAsJsonArray("listDevices")) {
@@ -125,14 +137,22 @@ public class AddAcControllerTest {
 
     @Test
     public void breezMaxThenItsRemoteIsDetected() {
-        HomeActivity home = connectAndName("Smart Wi-Fi mini-stat", "Den AC");
+        ActivityController<HomeActivity> screen = AppUser.signUp().openHome();
+        HomeActivity home = connectAndName(screen, "Smart Wi-Fi mini-stat", "Den AC");
         joinWifi(home);
         // registered with no appliance known: Next goes on to the remote's detection
         tap(home, R.id.btnCloseRegistration);
         tap(home, R.id.btnNext); // the device listens for its remote; the user presses a key
         waitFor(() -> AppUser.shownFragment(home) instanceof MiniSplitREmoteConfigSuccess);
-        tap(home, R.id.btnNext); // the remote is configured: on to the device's address for its weather
-        waitFor(() -> AppUser.shownFragment(home) instanceof ThermostatWeatherFirstFragment);
+        // the remote test's warning is open when the phone turns: its Continue went with the old screen, so it closes
+        tap(home, R.id.tvTestRemote);
+        waitFor(() -> sheetShows(R.id.cardCaution));
+        screen.recreate();
+        HomeActivity turned = screen.get();
+        idle();
+        assertFalse(sheetShows(R.id.cardCaution));
+        tap(turned, R.id.btnNext); // the remote is configured: on to the device's address for its weather
+        waitFor(() -> AppUser.shownFragment(turned) instanceof ThermostatWeatherFirstFragment);
 
         JsonObject device = cloudDevice("A4CF12B3C4B1");
         assertEquals("Den AC", device.get("deviceName").getAsString());
