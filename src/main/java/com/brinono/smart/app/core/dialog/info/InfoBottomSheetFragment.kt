@@ -14,6 +14,8 @@ class InfoBottomSheetFragment<T>(
     private val data: T? = null,
 ): BottomSheetDialogFragment() {
 
+    constructor() : this(InfoDialogData.Builder().build(), 0)
+
     /**
      * Optional: until setInfoDialogCallback is called, the positive and negative buttons do
      * nothing.
@@ -24,6 +26,8 @@ class InfoBottomSheetFragment<T>(
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog itself is created.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // A recreated sheet has lost its data and callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
