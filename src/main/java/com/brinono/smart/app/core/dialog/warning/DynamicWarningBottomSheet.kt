@@ -145,6 +145,8 @@ class DynamicWarningBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its texts and callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         listeners()
         initData()
     }
