@@ -154,21 +154,25 @@ public class UIAlertDialogWithClicks {
 
     /**
      * Builds a dialog only when none from this method is currently showing. A call made while one
-     * is open does nothing. Both buttons only dismiss the dialog.
+     * is open does nothing. Null labels fall back to str_ok and str_cancel; each button runs the
+     * caller's listener, when given, and dismisses the dialog.
      */
     public static void showCustomizedAltertDialog(@NonNull Context context,String title,String detailMessage,String positiveTitle, String negativeTitle,final DialogInterface.OnClickListener onPositiveButtonClick, final DialogInterface.OnClickListener onNegativeButtonClick){
         // alertDialog is null until the first call and is cleared again when it is dismissed, so
         // null or isShowing() decides whether a new one is built.
         if(alertDialog == null || !alertDialog.isShowing()) {
             alertbox = new AlertDialog.Builder(context);
-            alertbox.setMessage(detailMessage).setPositiveButton(context.getString(R.string.str_ok), new DialogInterface.OnClickListener() {
+            alertbox.setTitle(title);
+            alertbox.setMessage(detailMessage).setPositiveButton(positiveTitle == null ? context.getString(R.string.str_ok) : positiveTitle, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int i) {
+                    if (onPositiveButtonClick != null) onPositiveButtonClick.onClick(dialog, i);
                     dialog.dismiss();
                 }
-            }).setNegativeButton(context.getString(R.string.str_cancel), new DialogInterface.OnClickListener() {
+            }).setNegativeButton(negativeTitle == null ? context.getString(R.string.str_cancel) : negativeTitle, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int i) {
+                    if (onNegativeButtonClick != null) onNegativeButtonClick.onClick(dialog, i);
                     dialog.dismiss();
                 }
             });
