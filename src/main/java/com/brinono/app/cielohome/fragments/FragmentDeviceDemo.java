@@ -35,13 +35,14 @@ public class FragmentDeviceDemo extends Fragment implements CallbackRcv {
     private CallbackChildFragment callbackChildFragment;
 
     /**
-     * The list and callback are kept only in fields. The arguments bundle stays empty.
+     * The list goes in the arguments bundle, so a recreated demo shows the same pages. The
+     * callback is kept only in a field; without it, the toolbar text only closes the demo.
      */
     public static FragmentDeviceDemo newInstance(List<DemoDeviceInfo> list, CallbackChildFragment callbackChildFragment) {
         Bundle args = new Bundle();
         FragmentDeviceDemo instanceDevicesDemo = new FragmentDeviceDemo();
+        args.putSerializable("pagerMList", new ArrayList<>(list));
         instanceDevicesDemo.setArguments(args);
-        instanceDevicesDemo.pagerMList = list;
         instanceDevicesDemo.callbackChildFragment = callbackChildFragment;
         return instanceDevicesDemo;
     }
@@ -51,6 +52,7 @@ public class FragmentDeviceDemo extends Fragment implements CallbackRcv {
         super.onCreate(savedInstanceState);
         // Kept for onCreateView, which uses it for resources and switcher animations.
         _context = getContext();
+        pagerMList = (List<DemoDeviceInfo>) requireArguments().getSerializable("pagerMList");
     }
 
     @Nullable

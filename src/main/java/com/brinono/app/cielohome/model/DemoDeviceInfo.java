@@ -1,9 +1,11 @@
 package com.brinono.app.cielohome.model;
 
+import java.io.Serializable;
+
 /**
  * One page of a device demo: a drawable and the text shown under it.
  */
-public class DemoDeviceInfo {
+public class DemoDeviceInfo implements Serializable {
     private int image;
     private String description;
 

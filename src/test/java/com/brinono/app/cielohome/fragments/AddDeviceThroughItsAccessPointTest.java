@@ -15,6 +15,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
@@ -78,6 +80,22 @@ public class AddDeviceThroughItsAccessPointTest {
         assertEquals("Living Room", cloudDevice().get("deviceName").getAsString());
         // the catalogue's appliance that the registration names for this type (BI03)
         assertEquals(1663, cloudDevice().get("applianceId").getAsInt());
+    }
+
+    /** The phone turns while the install guide shows: it comes back with its pages. */
+    @Test
+    public void theInstallGuideOutlivesARotation() {
+        ActivityController<HomeActivity> screen = AppUser.signUp().openHome();
+        screen.get().findViewById(R.id.txtAddDev).performClick();
+        idle();
+        tapText(screen.get(), "Smart AC controller");
+        tap(screen.get(), R.id.btnOpenGuide);
+        waitFor(() -> AppUser.shownFragment(screen.get()) instanceof FragmentDeviceDemo);
+
+        screen.recreate();
+        idle();
+        ViewPager2 pages = AppUser.shownFragment(screen.get()).getView().findViewById(R.id.viewPager2);
+        assertEquals(3, pages.getAdapter().getItemCount());
     }
 
     private static JsonObject cloudDevice() {
