@@ -54,9 +54,9 @@ public class FragmentDevRegStartProcessFour extends NewAcBaseFragment implements
     public static FragmentDevRegStartProcessFour newInstance(WifiModel wifiModel, String grpId, boolean isFromGrp) {
         Bundle args = new Bundle();
         FragmentDevRegStartProcessFour fragment = new FragmentDevRegStartProcessFour();
-        fragment.deviceWifiModel = wifiModel;
-        fragment.grpId = grpId;
-        fragment.isFromGrp = isFromGrp;
+        args.putSerializable("wifiModel", wifiModel);
+        args.putString("grpId", grpId);
+        args.putBoolean("isFromGrp", isFromGrp);
         fragment.setArguments(args);
         return fragment;
     }
@@ -65,6 +65,9 @@ public class FragmentDevRegStartProcessFour extends NewAcBaseFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         _context = getContext();
+        deviceWifiModel = (WifiModel) requireArguments().getSerializable("wifiModel");
+        grpId = requireArguments().getString("grpId");
+        isFromGrp = requireArguments().getBoolean("isFromGrp");
     }
 
     @Nullable

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.brinono.app.AppController
 import com.brinono.app.cielohome.R
@@ -41,14 +42,17 @@ class RegSelectIndoorTypeFragment : DaggerFragment() {
             deviceName: String?,
             macAddress: String?
         ): RegSelectIndoorTypeFragment {
-            // The values are set as plain fields, not through the arguments bundle.
+            // The values go in the arguments bundle, which onViewCreated reads back, so a
+            // recreated screen keeps them.
             val fragment = RegSelectIndoorTypeFragment()
-            fragment.isFromRegistration = isFromRegistration
-            fragment.isFromGrp = isFromGrp
-            fragment.grpID = grpID
-            fragment.deviceWifiModel = wifiModel
-            fragment.deviceName = deviceName
-            fragment.macAddress = macAddress
+            fragment.arguments = bundleOf(
+                "isFromRegistration" to isFromRegistration,
+                "isFromGrp" to isFromGrp,
+                "grpID" to grpID,
+                "wifiModel" to wifiModel,
+                "deviceName" to deviceName,
+                "macAddress" to macAddress
+            )
             return fragment
         }
     }
@@ -87,6 +91,14 @@ class RegSelectIndoorTypeFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            isFromRegistration = it.getBoolean("isFromRegistration")
+            isFromGrp = it.getBoolean("isFromGrp")
+            grpID = it.getString("grpID", "0")
+            deviceWifiModel = it.getSerializable("wifiModel") as WifiModel?
+            deviceName = it.getString("deviceName")
+            macAddress = it.getString("macAddress")
+        }
         initBaseSettings()
         listeners()
     }

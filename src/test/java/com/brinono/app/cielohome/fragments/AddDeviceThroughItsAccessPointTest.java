@@ -5,6 +5,7 @@ import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,7 +14,9 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,8 +43,8 @@ import standin.Hardware;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AddDeviceThroughItsAccessPointTest {
 
-    @Test
-    public void smartAcControllerThroughItsAccessPoint() {
+    /** Home → add device → Smart AC controller → its access point → the home network → the name: the indoor unit's type shows. */
+    static ActivityController<HomeActivity> toIndoorType() {
         ActivityController<HomeActivity> screen = AppUser.signUp().openHome();
         HomeActivity home = screen.get();
         home.findViewById(R.id.txtAddDev).performClick();
@@ -67,6 +70,13 @@ public class AddDeviceThroughItsAccessPointTest {
         });
         tapText(home, "Living Room");
         tap(home, R.id.btnAddDev);
+        waitFor(() -> AppUser.shownFragment(home) instanceof RegSelectIndoorTypeFragment);
+        return screen;
+    }
+
+    @Test
+    public void smartAcControllerThroughItsAccessPoint() {
+        HomeActivity home = toIndoorType().get();
         tap(home, R.id.cardWallMounted);
         tap(home, R.id.btnAddDev);
         tap(home, R.id.cardSingleUnit);
@@ -80,6 +90,18 @@ public class AddDeviceThroughItsAccessPointTest {
         assertEquals("Living Room", cloudDevice().get("deviceName").getAsString());
         // the catalogue's appliance that the registration names for this type (BI03)
         assertEquals(1663, cloudDevice().get("applianceId").getAsInt());
+    }
+
+    /** The phone turns on the indoor unit's type: the screen comes back as the registration's step. */
+    @Test
+    public void theIndoorTypeOutlivesARotation() {
+        ActivityController<HomeActivity> screen = toIndoorType();
+        screen.recreate();
+        HomeActivity home = screen.get();
+        waitFor(() -> AppUser.shownFragment(home) instanceof RegSelectIndoorTypeFragment);
+        View shown = AppUser.shownFragment(home).getView();
+        assertEquals("Smart AC controller", ((TextView) shown.findViewById(R.id.txtToolBarTitle)).getText().toString());
+        assertFalse(shown.findViewById(R.id.clNote).isShown());
     }
 
     /** The phone turns while the install guide shows: it comes back with its pages. */
