@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.brinono.app.AppController
@@ -45,8 +46,17 @@ import com.brinono.smart.app.core.compose.utils.floatToSp
 import com.brinono.smart.app.core.dagger.pref.AppPreferencesHelper
 import com.brinono.smart.app.core.utils.AndroidFragmentUtils
 
-class SocialAttentionDialog(private val socialTypeName: String) :
+class SocialAttentionDialog(socialTypeName: String = "") :
     DialogFragment() {
+
+    init {
+        arguments = bundleOf("socialTypeName" to socialTypeName)
+    }
+
+    /**
+     * Read back from the arguments, so a dialog the fragment manager recreates names the same service.
+     */
+    private val socialTypeName: String get() = requireArguments().getString("socialTypeName", "")
 
     /**
      * Lazy, so the app component is looked up on first use in onCreateView, not at construction.

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,6 +96,24 @@ public class TransferUserAccountTest {
         assertEquals(account, signedIn.getAsJsonObject("data").getAsJsonObject("user").get("userId").getAsString());
     }
 
+    /** The phone turns while the offer shows: the offer comes back, still naming Apple, and still leads to the form. */
+    @Test
+    public void theOfferOutlivesARotation() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithApple().openHome();
+        waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag(SocialAttentionDialog.class.getName()) != null);
+        AppUser.idle();
+
+        screen.recreate();
+        AppUser.idle();
+        HomeActivity home = screen.get();
+        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(SocialAttentionDialog.class.getName());
+        assertNotNull(offer);
+        View shown = offer.requireDialog().getWindow().getDecorView();
+        assertNotNull(findContaining(shown, " " + home.getString(R.string.weather_login_str_apple) + " "));
+        tap(shown, home.getString(R.string.let_do_this));
+        waitFor(() -> topFragment(home) instanceof TransferUserAccountFragment);
+    }
+
     // ---- the Compose screens, through their semantics (what a tap or the keyboard reaches)
 
     private static void tap(View root, String text) {
@@ -122,6 +141,25 @@ public class TransferUserAccountTest {
             for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) found = find(((ViewGroup) view).getChildAt(i), text, key);
         }
         return found;
+    }
+
+    /** The node whose shown text holds this part. */
+    private static SemanticsNode findContaining(View view, String part) {
+        SemanticsNode found = view instanceof RootForTest ? findContaining(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), part) : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) found = findContaining(((ViewGroup) view).getChildAt(i), part);
+        }
+        return found;
+    }
+
+    private static SemanticsNode findContaining(SemanticsNode node, String part) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (shown != null && shown.size() == 1 && shown.get(0).getText().contains(part)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findContaining(child, part);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> key) {
