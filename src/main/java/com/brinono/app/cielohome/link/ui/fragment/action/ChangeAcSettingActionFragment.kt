@@ -44,11 +44,24 @@ import com.brinono.smart.app.core.weather.ThermostatWeatherFragment
 import java.util.HashMap
 
 class ChangeAcSettingActionFragment(
-    private val macAddress: String,
-    private var link: Link? = null,
-    private val isShowDevicesForSelfTrigger: Boolean = false,
+    macAddress: String = "",
+    link: Link? = null,
+    isShowDevicesForSelfTrigger: Boolean = false,
 ) : AbstractBottomSheet(), UiRulesCallBack, CallbackRcvSchedule,
     MiniSplitApplianceSettings.IApplianceTempRangesListener {
+
+    init {
+        arguments = bundleOf(
+            "macAddress" to macAddress,
+            "link" to link,
+            "isShowDevicesForSelfTrigger" to isShowDevicesForSelfTrigger
+        )
+    }
+
+    // Read back from the arguments, so a recreated fragment can set itself up before its host closes it.
+    private val macAddress: String get() = requireArguments().getString("macAddress", "")
+    private val link: Link? get() = requireArguments().getParcelable("link")
+    private val isShowDevicesForSelfTrigger: Boolean get() = requireArguments().getBoolean("isShowDevicesForSelfTrigger")
 
     private lateinit var entityAppliance: EntityAppliance
     /**
@@ -71,7 +84,7 @@ class ChangeAcSettingActionFragment(
     private var uiVisibilityValue = intArrayOf(1, 1, 1)
 
     // Determine whether in view update mode or insert mode
-    private val isUpdate: Boolean = link != null
+    private val isUpdate: Boolean get() = link != null
 
     private val miniSplitMapper = MiniSplitRequestMapper()
     private val ctrlViewModel: CtrlDeviceViewModel by activityViewModels()
