@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentThermostatTriggerTypeBinding
@@ -22,12 +23,15 @@ import com.brinono.smart.app.thermostat.link.ui.trigger.ThermostatPresetTriggerA
 
 /**
  * The device, edit flag, existing link and device-count flag are passed in when the fragment is
- * constructed and are fixed for this instance.
+ * constructed and are fixed for this instance. The fragment manager recreates it through the
+ * no-argument constructor, which has no real device to give, so a recreated one leaves at once.
  */
 class ThermostatTriggerTypeFragment(
     private val entityDevice: CieloThermostatDeviceModel, private val isUpdate :Boolean = false,
     private val link: MyLink? = null, private val isMultipleDevicesAvailable: Boolean
 ) : Fragment() {
+
+    constructor() : this(CieloThermostatDeviceModel(), isMultipleDevicesAvailable = false)
 
     /**
      * Inflated on first access from onCreateView. Later calls on this instance return the same
@@ -122,6 +126,7 @@ class ThermostatTriggerTypeFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         triggerVisibilityChecks()
         listeners()
