@@ -137,6 +137,9 @@ class AddShareDeviceBottomSheet : BottomSheetDialogFragment() {
 
         listeners()
         initData()
+        // A sheet the fragment manager recreates has lost its listener, so it closes at once. This
+        // comes after isHideable is cleared, so dismiss doesn't wait on a hide the callback undoes.
+        if (savedInstanceState != null) dismiss()
     }
 
 
