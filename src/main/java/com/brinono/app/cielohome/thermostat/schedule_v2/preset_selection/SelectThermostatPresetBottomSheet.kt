@@ -21,6 +21,8 @@ class SelectThermostatPresetBottomSheet(
     private val selectedPresetId: Int
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(emptyList(), null, 0)
+
     /**
      * Inflated once per fragment instance; onCreateView returns this same root.
      */
@@ -119,6 +121,8 @@ class SelectThermostatPresetBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the fragment manager recreates has lost its presets and save callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         initGui()
         // The adapter must exist before listeners run.
         setupRecycler();
