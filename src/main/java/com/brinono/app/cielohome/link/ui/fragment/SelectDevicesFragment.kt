@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentSelectDevicesBinding
 import com.brinono.app.cielohome.link.adapter.LinkDeviceSelectionAdapter
@@ -26,6 +27,8 @@ import com.brinono.smart.app.core.utils.setSafeOnClickListener
  * holds show but can't be chosen. A trigger can also be the outdoor temperature (a self trigger:
  * each action's device reads it at its own address). Next opens the trigger types of the chosen
  * device, or its action screens; their result goes back to the conditions screen past this one.
+ * The fragment manager recreates it through the no-argument constructor, which has no devices to
+ * give, so a recreated one leaves at once.
  */
 class SelectDevicesFragment(
     private val devices: List<TriggerDeviceTypes>,
@@ -34,6 +37,8 @@ class SelectDevicesFragment(
     private val isTriggerTypeIndoor: Boolean = false,
     private val isShowDevicesForSelfTrigger: Boolean = false,
 ) : Fragment() {
+
+    constructor() : this(emptyList(), false, emptyList())
 
     private val binding by lazy { FragmentSelectDevicesBinding.inflate(layoutInflater) }
     private val outdoor by lazy { TriggerDeviceTypes.Outdoor(OtherDevice(R.drawable.weather_trigger_icon, getString(R.string.outdoor_temperature))) }
@@ -45,6 +50,7 @@ class SelectDevicesFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         binding.appBar.toolbarTitle.text = getString(R.string.cielo_linked)
         binding.appBar.imgBackArrow.setSafeOnClickListener { requireActivity().onBackPressed() }
         binding.tvLinkTitle.text = getString(R.string.str_select_device)
