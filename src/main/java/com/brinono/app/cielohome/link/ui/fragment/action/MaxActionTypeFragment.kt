@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import com.brinono.app.cielohome.R
@@ -23,10 +24,15 @@ import com.brinono.smart.app.core.weather.ThermostatWeatherFragment
 
 /**
  * Action-type screen for entityDevice. When isShowDevicesForSelfTrigger is set and the device has
- * no weather address, only the address prompt is shown until one is added.
+ * no weather address, only the address prompt is shown until one is added. The fragment manager
+ * recreates it through the no-argument constructor, which has no real device to give, so a
+ * recreated one leaves at once.
  */
 class MaxActionTypeFragment(private val entityDevice: CieloMiniSplitDeviceModel, private val link: Link? = null,
                             private val isShowDevicesForSelfTrigger: Boolean = false) : Fragment() {
+
+    constructor() : this(CieloMiniSplitDeviceModel())
+
     private val ctrlViewModel: CtrlDeviceViewModel by activityViewModels()
     private var appAlertBuilders : AppAlertBuilders? = null
 
@@ -50,6 +56,7 @@ class MaxActionTypeFragment(private val entityDevice: CieloMiniSplitDeviceModel,
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         setupVisibility()
         listeners()
     }
