@@ -18,6 +18,7 @@ import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.core.utils.makeVisibilityGone
 import com.brinono.smart.app.core.utils.makeVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 class AcTriggerTypeFragment(
     private val entityDevice: CieloMiniSplitDeviceModel,
@@ -25,6 +26,9 @@ class AcTriggerTypeFragment(
     private val link: MyLink? = null,
     private val isMultipleDevicesAvailable: Boolean
 ) : NewAcBaseFragment() {
+
+    constructor() : this(CieloMiniSplitDeviceModel(), isMultipleDevicesAvailable = false)
+
     /**
      * Inflated once per fragment instance, and the same root is returned every time onCreateView
      * runs.
@@ -172,6 +176,9 @@ class AcTriggerTypeFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The fragment manager recreates it through the no-argument constructor, which has no real
+        // device to give, so a recreated one leaves at once.
+        if (savedInstanceState != null) return parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // Must run before triggerVisibilityChecks(), because checkIsScreenLess() reads the
         // lateinit appliance and would throw if it were still unset.
         appliance = entityDevice.entityAppliance
