@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.brinono.app.cielohome.R
@@ -47,6 +48,8 @@ import java.util.Locale
  * comfort preset or custom heat/cool set points. Save merges it into the thermostat's schedules
  * (ScheduleManager: a same-time schedule is refused, at most 20) and sends the whole set; once the
  * thermostat acknowledges it, the set is stored and the schedule list (onScheduleUpdated) reloads.
+ * The fragment manager recreates it through the no-argument constructor, which has no schedule
+ * list to reload, so a recreated one leaves at once.
  */
 class ThermostatEditScheduleFragment(
     private val macAddress: String,
@@ -54,6 +57,8 @@ class ThermostatEditScheduleFragment(
     private val scheduleTypesEnum: ScheduleTypesEnum,
     private val onScheduleUpdated: (Boolean) -> Unit
 ) : NewAcBaseFragment(), IMqttMessagingProtocolReceiver, CallbackAppAlertBuilder {
+
+    constructor() : this("", null, ScheduleTypesEnum.CUSTOM, {})
 
     private val binding by lazy { FragmentThermostatEditScheduleBinding.inflate(layoutInflater) }
     private val scheduleManager by lazy { ScheduleManager(requireContext()) }
@@ -72,6 +77,7 @@ class ThermostatEditScheduleFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         appProgressDialogs = AppProgressDialogs(requireContext())
         initToolBar()
         initBaseSettings()
