@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentLinkConditionsBinding
@@ -38,11 +39,15 @@ import com.brinono.smart.app.core.utils.setSafeOnClickListener
  * A link being made or changed: its trigger ("if", a condition on one device) and its actions
  * ("then", settings for other devices). The trigger and action screens give their result back
  * here ("trigger", "action"); Next gives the whole link to the list ("link"), which stores it.
+ * The fragment manager recreates it through the no-argument constructor, which has no devices to
+ * give, so a recreated one leaves at once, with the screens over it.
  */
 class LinkConditionsFragment(
     private val devices: List<TriggerDeviceTypes>,
     private val link: MyLink? = null,
 ) : Fragment() {
+
+    constructor() : this(emptyList())
 
     private val binding by lazy { FragmentLinkConditionsBinding.inflate(layoutInflater) }
     private val actionAdapter by lazy { ActionAdapter(requireContext()) }
@@ -53,6 +58,7 @@ class LinkConditionsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         binding.appBar.toolbarTitle.text = getString(R.string.cielo_linked)
         binding.appBar.imgBackArrow.setSafeOnClickListener { requireActivity().onBackPressed() }
         binding.ivAddIf.setSafeOnClickListener { addTrigger() }

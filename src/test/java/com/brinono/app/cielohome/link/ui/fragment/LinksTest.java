@@ -11,6 +11,7 @@ import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,6 +31,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
@@ -49,7 +52,11 @@ public class LinksTest {
     }
 
     private static HomeActivity newLink() {
-        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        return newLink(AppUser.signInWithDevices().openHome());
+    }
+
+    private static HomeActivity newLink(ActivityController<HomeActivity> screen) {
+        HomeActivity home = screen.get();
         waitFor(() -> findText(home.getWindow().getDecorView(), "Bedroom AC") != null); // Linked lists the devices that home has taken in
         openDrawer(home);
         tapText(home, "Linked");
@@ -165,5 +172,30 @@ public class LinksTest {
         assertEquals("outdoor_temperature", link.get("triggerType").getAsString());
         assertEquals("10", link.get("value").getAsString());
         assertEquals("A4CF12B3C571", link.getAsJsonArray("links").get(0).getAsJsonObject().get("macAddress").getAsString());
+    }
+
+    /**
+     * The phone turns while an Edge's action settings show, over the screens of a link being made: those
+     * that have no devices to show once made again go, and the list of links shows and starts a new link.
+     */
+    @Test
+    public void aTurnWhileALinkIsMadeLeadsBackToTheLinks() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        HomeActivity home = newLink(screen);
+        pick(home, "Bedroom AC");
+        tapShownText(home, "Power");
+        tapShownText(home, "Power On");
+        tap(home, R.id.btnNext);
+        tapShownText(home, "Add Action");
+        pick(home, "Office Edge");
+        tapShownText(home, "Change Settings");
+
+        screen.recreate();
+        HomeActivity turned = screen.get();
+        waitFor(() -> shownFragment(turned) instanceof MyLinkFragment);
+        tap(turned, R.id.txtAddDev);
+        tapShownText(turned, "Add Trigger");
+        pick(turned, "Hall thermostat");
+        assertTrue(shownFragment(turned) instanceof ThermostatTriggerTypeFragment);
     }
 }
