@@ -6,6 +6,7 @@ import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -16,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.thermostat.schedule_v2.edit_schedule.ThermostatEditScheduleFragment;
+import com.brinono.app.cielohome.thermostat.schedule_v2.preset_selection.SelectThermostatPresetBottomSheet;
 import com.brinono.app.cielohome.thermostat.schedule_v2.view_schedule.ThermostatViewScheduleV2Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +94,35 @@ public class ThermostatControllerTest {
         tap(home, R.id.btnSave);
         waitFor(() -> AppUser.shownFragment(home) instanceof ThermostatViewScheduleV2Fragment
                 && ((RecyclerView) AppUser.shownFragment(home).getView().findViewById(R.id.rvSchedule)).getAdapter().getItemCount() == 2);
+    }
+
+    /** Add schedule, then Preset: the sheet of types lays out only its first row on the test's small screen, so it lays out all. */
+    private static void addPresetSchedule(HomeActivity home) {
+        tap(home, R.id.btnAddSchedule);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvScheduleTypes) != null);
+        AppUser.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvScheduleTypes));
+        tapInDialog(home.getString(R.string.preset_schedule));
+    }
+
+    @Test
+    public void turningThePhoneWhileAScheduleShowsItsPresetsLeadsBackToAWorkingScheduleTab() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        tapText(screen.get(), "Hall thermostat");
+        waitFor(() -> screen.get().findViewById(R.id.tvHeatingVal) != null && screen.get().findViewById(R.id.tvHeatingVal).isShown());
+        tapText(screen.get(), screen.get().getString(R.string.schedule_str_name));
+        addPresetSchedule(screen.get());
+        tap(screen.get(), R.id.layoutPreset);
+        assertNotNull(AppUser.shownFragment(screen.get()).getChildFragmentManager()
+                .findFragmentByTag(SelectThermostatPresetBottomSheet.class.getName()));
+
+        // the phone turns: the sheet and the new schedule close, and the schedule tab adds one again
+        screen.recreate();
+        HomeActivity home = screen.get();
+        tapText(home, home.getString(R.string.schedule_str_name));
+        addPresetSchedule(home);
+        AppUser.idle();
+        assertTrue(AppUser.shownFragment(home) instanceof ThermostatEditScheduleFragment);
+        assertNotNull(AppUser.shownFragment(home).getView().findViewById(R.id.layoutPreset));
     }
 
     @Test
