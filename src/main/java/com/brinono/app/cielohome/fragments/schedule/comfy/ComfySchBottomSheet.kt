@@ -222,6 +222,8 @@ class ComfySchBottomSheet() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its rules, appliance, type and save callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         // Order matters: initList fills comfyList before setupRecycler reads it, and initGui sets
         // default visibility before setupRecycler may override grpDetails and ivSelected.
         initList()
