@@ -512,8 +512,8 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
 
     /**
      * Every refused path redraws the whole list, because the swipe has already moved the row away
-     * and it has to come back. Wi-Fi is required even for BLE devices. adapterCurPosition is set
-     * only when the delete goes ahead.
+     * and it has to come back, and forgets the swiped BLE row's deleteItemPosition. Wi-Fi is
+     * required even for BLE devices. adapterCurPosition is set only when the delete goes ahead.
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun deleteScheduleRequest(
@@ -527,6 +527,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
                 getString(R.string.str_ok)
             )
             scheduleAcAdapter.notifyDataSetChanged()
+            deleteItemPosition = -1
             return
         }
         if (InternetConnectionUtils.InternetConnectionUtilsBuilder().checkWifi(requireContext()).build()
@@ -545,6 +546,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
                     deleteSchedule(entitySchedule)
                 } else {
                     scheduleAcAdapter.notifyDataSetChanged()
+                    deleteItemPosition = -1
                     appProgressDialogs.dismissProgressDialog()
                     showBluetoothErrorAccordingToErrorStatus(
                         errorType, requireContext(),
@@ -576,6 +578,7 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
             }
         } else {
             scheduleAcAdapter.notifyDataSetChanged()
+            deleteItemPosition = -1
             showNetworkError(requireContext())
         }
     }
@@ -1744,6 +1747,8 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
     ) {
         appProgressDialogs.dismissProgressDialog()
         binding.swipeRefreshLayout.isRefreshing = false
+        // A delete that never reached the cloud forgets its swiped BLE row's position.
+        if (type == 2) deleteItemPosition = -1
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -1755,9 +1760,10 @@ class ScheduleListV2Fragment : NewAcBaseFragment(), NetworkResponse,
         // Failures of types 1 and 4 only stop the spinner and close the dialog.
         when (type) {
             2 -> {
-                // Redraws every row so the row swiped away comes back, since the delete did not
-                // happen.
+                // Redraws every row so the row swiped away comes back, and forgets its BLE
+                // position, since the delete did not happen.
                 scheduleAcAdapter.notifyDataSetChanged()
+                deleteItemPosition = -1
                 AppAlertBuilders()
                     .showAlertWithMsgAndBtnTitle(
                         context,
