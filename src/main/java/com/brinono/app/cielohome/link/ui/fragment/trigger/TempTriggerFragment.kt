@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentTempTriggerBinding
@@ -40,6 +41,8 @@ class TempTriggerFragment(
     private val isUpdate: Boolean = false,
     private val link: MyLink? = null
 ) : NewAcBaseFragment() {
+
+    constructor() : this(TriggerTypes.TEMPERATURE, CieloMiniSplitDeviceModel())
 
     private lateinit var entityAppliance: EntityAppliance
     private var deviceMiniSplit: EntityDeviceMiniSplitCopy? = null
@@ -284,7 +287,11 @@ class TempTriggerFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
 
         // Only mini-split devices fill deviceMiniSplit, deviceBasicInfo and entityAppliance.
         // setUpDevState reads all three, and any exception there is caught and printed.
