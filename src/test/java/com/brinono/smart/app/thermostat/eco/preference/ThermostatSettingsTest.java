@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -131,6 +132,23 @@ public class ThermostatSettingsTest {
         }
         waitFor(() -> AppUser.topFragment(home) == null);
         assertTrue(thermostatGot().get("AStr").getAsString().startsWith("Comfy:4,"));
+    }
+
+    /** On the wire step, the user picks O/B and drops Y1: the error names O/B. */
+    @Test
+    public void obWithoutY1IsNamedOnTheWireStep() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardEquipConfig);
+        tapInSheet(home, home.getString(R.string.str_modify_decs));
+        tapInDialog(home.getString(R.string.yes));
+        waitFor(() -> shownFragment(home) instanceof ReConfigWireSelectionFragment);
+        tapShownText(home, "O/B");
+        // a wire of the right column is tapped on its row's tap area, beside its name
+        View y1 = findText(shownFragment(home).getView(), "Y1");
+        ((View) y1.getParent()).findViewById(R.id.llWire).performClick();
+        AppUser.idle();
+        TextView error = shownFragment(home).getView().findViewById(R.id.tvPopError);
+        assertEquals("O/B is connected without Y1.", error.getText().toString());
     }
 
     @Test
