@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.link.ui.fragment.trigger.TempTriggerFragment;
 import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -197,5 +198,23 @@ public class LinksTest {
         tapShownText(turned, "Add Trigger");
         pick(turned, "Hall thermostat");
         assertTrue(shownFragment(turned) instanceof ThermostatTriggerTypeFragment);
+    }
+
+    /** The phone turns while an AC's room temperature trigger shows: the links show again, and the trigger is chosen anew. */
+    @Test
+    public void aTurnOnAnAcsTemperatureTriggerLeadsBackToTheLinks() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        pick(newLink(screen), "Bedroom AC");
+        tap(screen.get(), R.id.clChangeRoomTemp);
+        assertTrue(shownFragment(screen.get()) instanceof TempTriggerFragment);
+
+        screen.recreate();
+        HomeActivity turned = screen.get();
+        waitFor(() -> shownFragment(turned) instanceof MyLinkFragment);
+        tap(turned, R.id.txtAddDev);
+        tapShownText(turned, "Add Trigger");
+        pick(turned, "Bedroom AC");
+        tap(turned, R.id.clChangeRoomTemp);
+        assertTrue(shownFragment(turned) instanceof TempTriggerFragment);
     }
 }
