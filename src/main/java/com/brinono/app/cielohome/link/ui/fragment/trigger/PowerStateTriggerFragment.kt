@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentPowerStateTriggerBinding
@@ -28,6 +29,8 @@ class PowerStateTriggerFragment(
     private val isUpdate: Boolean = false,
     private val link: MyLink? = null,
 ) : Fragment() {
+    constructor() : this(CieloMiniSplitDeviceModel())
+
     private val binding by lazy { FragmentPowerStateTriggerBinding.inflate(layoutInflater) }
 
     /**
@@ -193,6 +196,11 @@ class PowerStateTriggerFragment(
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
         with(binding) {
             // Device state is applied before listeners are attached, so powerValue from an
             // existing link or the device is set before any tap.
