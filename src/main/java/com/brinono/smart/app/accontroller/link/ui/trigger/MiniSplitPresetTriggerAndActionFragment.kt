@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinono.smart.app.accontroller.R
@@ -39,6 +40,8 @@ class MiniSplitPresetTriggerAndActionFragment(
     private val presetId: Int = -1
 ) : DaggerFragment() {
 
+    constructor() : this(CieloMiniSplitDeviceModel())
+
     @Inject
     lateinit var applianceRepository: ApplianceRepository
 
@@ -51,6 +54,11 @@ class MiniSplitPresetTriggerAndActionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
         binding.tvLinkTitle.text = getString(if (isAction) R.string.set_preset_of else R.string.choose_preset)
         setUpDevice()
         setUpPresets()
