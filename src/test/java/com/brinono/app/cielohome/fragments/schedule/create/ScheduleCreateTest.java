@@ -3,6 +3,7 @@ package com.brinono.app.cielohome.fragments.schedule.create;
 import static com.brinono.app.AppUser.cloud;
 import static com.brinono.app.AppUser.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,11 @@ import android.widget.TimePicker;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.fragments.FragmentEsaver;
 import com.brinono.app.cielohome.fragments.FragmentMiniSplitController;
+import com.brinono.app.cielohome.fragments.schedule.comfy.ComfySchBottomSheet;
 import com.brinono.app.cielohome.fragments.schedule.list.ScheduleListV2Fragment;
+import com.clj.fastble.BleManager;
 import com.google.gson.JsonArray;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -122,7 +127,27 @@ public class ScheduleCreateTest {
         AppUser.waitFor(() -> AppUser.rows(list).size() == 2);
         AppUser.tap(home, R.id.txtMonday);
         assertEquals(1, AppUser.rows(list).size());
-        View row = AppUser.rows(list).get(0);
+        swipeLeft(list, AppUser.rows(list).get(0));
+
+        // gone from the cloud and, over Bluetooth, from the device; Tuesday's is listed still once the list shows all days again
+        AppUser.waitFor(() -> schedules("A4CF12B3C551").size() == 1);
+        AppUser.answered();
+        AppUser.waitFor(() -> home.findViewById(R.id.txtAll).isSelected() && AppUser.rows(list).size() == 1);
+        assertTrue(AppUser.standIns().device("A4CF12B3C551").state().get("schedules").getAsString().startsWith("{1,1,"));
+
+        // out of the mini-stat's reach, Tuesday's is swiped: the delete is refused, and once the phone reconnects
+        // (Retry) and sends the schedules again, Tuesday's is listed still
+        BleManager.getInstance().disconnectAllDevice();
+        swipeLeft(list, AppUser.rows(list).get(0));
+        AppUser.tapInDialog(home.getString(R.string.str_retry));
+        AppUser.answered();
+        AppUser.answered();
+        assertEquals(1, schedules("A4CF12B3C551").size());
+        assertEquals(1, AppUser.rows(list).size());
+    }
+
+    /** A swipe to the left over most of the row's width. */
+    private static void swipeLeft(RecyclerView list, View row) {
         float y = row.getTop() + row.getHeight() / 2f;
         float x = row.getWidth() * 0.9f;
         long down = SystemClock.uptimeMillis();
@@ -133,12 +158,36 @@ public class ScheduleCreateTest {
         }
         touch(list, down, MotionEvent.ACTION_UP, x - row.getWidth() * 0.8f, y);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
 
-        // gone from the cloud and, over Bluetooth, from the device; Tuesday's is listed still once the list shows all days again
-        AppUser.waitFor(() -> schedules("A4CF12B3C551").size() == 1);
-        AppUser.answered();
-        AppUser.waitFor(() -> home.findViewById(R.id.txtAll).isSelected() && AppUser.rows(list).size() == 1);
-        assertTrue(AppUser.standIns().device("A4CF12B3C551").state().get("schedules").getAsString().startsWith("{1,1,"));
+    @Test
+    public void aComfyTemplateSheetClosesWhenThePhoneTurns() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        HomeActivity home = screen.get();
+        // a comfy rule from the AC's energy saver, then a comfy temperature schedule whose template sheet shows
+        RecyclerView devices = home.findViewById(R.id.rcv_Home);
+        AppUser.waitFor(() -> AppUser.rows(devices).stream().anyMatch(row -> findText(row, "Kitchen AC") != null));
+        AppUser.rows(devices).stream().filter(row -> findText(row, "Kitchen AC") != null).findFirst().get().performClick();
+        AppUser.idle();
+        AppUser.tapShownText(home, home.getString(R.string.e_saver_str_features));
+        AppUser.tapShownText(home, home.getString(R.string.e_saver_str_my_comfy_mode));
+        AppUser.tap(home, R.id.btnSave);
+        AppUser.waitFor(() -> AppUser.shownFragment(home) instanceof FragmentEsaver);
+        home.onBackPressed();
+        AppUser.idle();
+        tab(home, R.string.schedule_str_name);
+        AppUser.tapText(home, "Add Schedule");
+        AppUser.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppUser.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvScheduleTypes));
+        AppUser.tapInDialog(home.getString(R.string.comfy_temp_schedule));
+        AppUser.tap(home, R.id.layoutComfy);
+        assertNotNull(AppUser.shownFragment(home).getChildFragmentManager().findFragmentByTag(ComfySchBottomSheet.class.getName()));
+
+        // the sheet made again has no templates and no one to tell the choice: it goes
+        screen.recreate();
+        HomeActivity turned = screen.get();
+        AppUser.waitFor(() -> AppUser.shownFragment(turned).getChildFragmentManager()
+                .findFragmentByTag(ComfySchBottomSheet.class.getName()) == null);
     }
 
     private static void touch(RecyclerView list, long down, int action, float x, float y) {
