@@ -26,9 +26,9 @@ class ConfigEquipEcoWarningBottomSheet(
         // Visibility of the second description depends only on isSingleDescription, not on whether
         // description2 is null.
         if (isSingleDescription) {
-            binding.tvDescription2.makeVisible()
-        } else {
             binding.tvDescription2.makeVisibilityGone()
+        } else {
+            binding.tvDescription2.makeVisible()
         }
         binding.tvTitle.setText(title)
         binding.tvDescription1.setText(description1)

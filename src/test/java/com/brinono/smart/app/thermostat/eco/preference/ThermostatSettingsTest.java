@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.dialog.ConfigEquipEcoWarningBottomSheet;
 import com.brinono.smart.app.core.callbacks.CallbackThresholdSettingPresenter;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel;
 import com.brinono.smart.app.core.network.EnumNetworkReqType;
@@ -149,6 +150,24 @@ public class ThermostatSettingsTest {
         AppUser.idle();
         TextView error = shownFragment(home).getView().findViewById(R.id.tvPopError);
         assertEquals("O/B is connected without Y1.", error.getText().toString());
+    }
+
+    /** The equipment warning sheet shows its second description when it has two, and hides it when it has one. */
+    @Test
+    public void theEquipmentWarningShowsASecondDescriptionOnlyWhenItHasOne() {
+        opened = AppUser.signInWithDevices().openHome();
+        HomeActivity home = opened.get();
+        ConfigEquipEcoWarningBottomSheet single = new ConfigEquipEcoWarningBottomSheet("Wiring", "Check the wires.", null, true);
+        single.show(home.getSupportFragmentManager(), "single");
+        AppUser.idle();
+        assertEquals(View.GONE, single.getView().findViewById(R.id.tvDescription2).getVisibility());
+        single.dismiss();
+        ConfigEquipEcoWarningBottomSheet two = new ConfigEquipEcoWarningBottomSheet("Wiring", "Check the wires.", "Then the fuse.", false);
+        two.show(home.getSupportFragmentManager(), "two");
+        AppUser.idle();
+        TextView second = two.getView().findViewById(R.id.tvDescription2);
+        assertEquals(View.VISIBLE, second.getVisibility());
+        assertEquals("Then the fuse.", second.getText().toString());
     }
 
     @Test
