@@ -21,10 +21,12 @@ import android.widget.TextView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.link.ui.fragment.trigger.PowerStateTriggerFragment;
 import com.brinono.app.cielohome.link.ui.fragment.trigger.TempTriggerFragment;
 import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.brinono.smart.app.accontroller.link.ui.trigger.MiniSplitPresetTriggerAndActionFragment;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -216,5 +218,25 @@ public class LinksTest {
         pick(turned, "Bedroom AC");
         tap(turned, R.id.clChangeRoomTemp);
         assertTrue(shownFragment(turned) instanceof TempTriggerFragment);
+    }
+
+    /** The phone turns while an Edge's power or preset trigger shows: the links show again each time. */
+    @Test
+    public void aTurnOnAnEdgesPowerOrPresetTriggerLeadsBackToTheLinks() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        pick(newLink(screen), "Office Edge");
+        tap(screen.get(), R.id.clChangePowerState);
+        assertTrue(shownFragment(screen.get()) instanceof PowerStateTriggerFragment);
+        screen.recreate();
+        HomeActivity turned = screen.get();
+        waitFor(() -> shownFragment(turned) instanceof MyLinkFragment);
+        tap(turned, R.id.txtAddDev);
+        tapShownText(turned, "Add Trigger");
+        pick(turned, "Office Edge");
+        tap(turned, R.id.clChangePreset);
+        assertTrue(shownFragment(turned) instanceof MiniSplitPresetTriggerAndActionFragment);
+        screen.recreate();
+        HomeActivity again = screen.get();
+        waitFor(() -> shownFragment(again) instanceof MyLinkFragment);
     }
 }

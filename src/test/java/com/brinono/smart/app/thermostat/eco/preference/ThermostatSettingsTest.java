@@ -144,10 +144,7 @@ public class ThermostatSettingsTest {
         tapInDialog(home.getString(R.string.yes));
         waitFor(() -> shownFragment(home) instanceof ReConfigWireSelectionFragment);
         tapShownText(home, "O/B");
-        // a wire of the right column is tapped on its row's tap area, beside its name
-        View y1 = findText(shownFragment(home).getView(), "Y1");
-        ((View) y1.getParent()).findViewById(R.id.llWire).performClick();
-        AppUser.idle();
+        tapShownText(home, "Y1");
         TextView error = shownFragment(home).getView().findViewById(R.id.tvPopError);
         assertEquals("O/B is connected without Y1.", error.getText().toString());
     }
