@@ -2,6 +2,7 @@ package com.brinono.smart.app.thermostat.registration
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -168,6 +169,11 @@ class ThermostatMainNameDeviceFragment : Fragment(), IMqttMessagingProtocolRecei
                     }
                 }
             }
+            // The name is a field of the comma-separated preference command sent to the device, so,
+            // as on the Edge's name screens, an insertion holding a comma is rejected whole.
+            edtName.filters = arrayOf(InputFilter { source, start, end, _, _, _ ->
+                if (source.subSequence(start, end).contains(',')) "" else null
+            })
             edtName.addTextChangedListener(object : TextWatcher {
 
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
