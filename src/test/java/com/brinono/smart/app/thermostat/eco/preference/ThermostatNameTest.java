@@ -4,6 +4,7 @@ import static com.brinono.app.AppUser.shownFragment;
 import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
@@ -33,7 +34,10 @@ public class ThermostatNameTest {
         waitFor(() -> shownFragment(home) instanceof DevicePreferencesFragment);
         tap(home, R.id.viewDeviceName);
         waitFor(() -> shownFragment(home) instanceof DeviceNameFragment && "Hall thermostat".equals(name(home).getText().toString()));
-        name(home).setText("Upstairs stat");
+        // the name is a field of the comma-separated preference command: a typed comma is refused
+        name(home).setText("");
+        for (char key : "Upstairs, stat".toCharArray()) name(home).getText().append(String.valueOf(key));
+        assertEquals("Upstairs stat", name(home).getText().toString());
         tap(home, R.id.btnNext);
 
         waitFor(() -> shownFragment(home) instanceof DevicePreferencesFragment
