@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.thermostat.R
@@ -19,7 +20,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Shows one help sheet whose title and entries depend on type, which must be one of the type codes
  * in the companion object. Any other value falls through to the heat pump type view.
  */
-class BmThermostatEquipmentSettings(val type: Int) : BottomSheetDialogFragment() {
+class BmThermostatEquipmentSettings(type: Int = 0) : BottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf("type" to type)
+    }
+
+    /**
+     * Read back from the arguments, so a sheet the fragment manager recreates shows the same help.
+     */
+    val type: Int get() = requireArguments().getInt("type")
 
     /**
      * Inflated on first access, which happens in onCreateView, so every later use in this instance

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -19,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
 
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
@@ -27,11 +29,13 @@ import com.brinono.app.cielohome.thermostat.registration.eco.guide.screen1.Therm
 import com.brinono.app.cielohome.thermostat.registration.eco.guide.screen2.ThermostatEcoGuideScreen2Fragment;
 import com.brinono.smart.app.thermostat.registration.ThermostatMainFinalFragment;
 import com.brinono.smart.app.core.registration.RegDeviceNameV2Fragment;
+import com.brinono.smart.app.thermostat.registration.settings.RegThermostatEcoSettingsFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -100,6 +104,35 @@ public class AddThermostatTest {
         assertEquals("Hall Stat", device.get("deviceName").getAsString());
         assertEquals("[1,1,1,1,1,0,0,0,1,0]", device.getAsJsonObject("equipmentSettings").get("detectedWires").getAsString());
         assertEquals(1, device.get("deviceStatus").getAsInt());
+    }
+
+    /** The title of the help sheet over the shown screen. */
+    static String helpTitle(HomeActivity home) {
+        DialogFragment help = (DialogFragment) AppUser.shownFragment(home).getChildFragmentManager().findFragmentByTag("DeviceBleError");
+        return ((TextView) help.requireDialog().findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    /** The phone turns while the fan control's help shows over the equipment's settings: the same help comes back. */
+    @Test
+    public void theSettingsHelpOutlivesARotation() {
+        ActivityController<HomeActivity> screen = AppUser.signUp().openHome();
+        HomeActivity home = screen.get();
+        home.findViewById(R.id.txtAddDev).performClick();
+        idle();
+        tapText(home, "Thermostat");
+        tap(home, R.id.btnNext);
+        tap(home, R.id.btnNext);
+        AppUser.allowPermissions();
+        tap(home, R.id.btnConnect);
+        tap(home, R.id.btnNext); // the wires the thermostat detected
+        tap(home, R.id.btnNext); // the equipment they drive
+        waitFor(() -> AppUser.shownFragment(home) instanceof RegThermostatEcoSettingsFragment);
+        tap(home, R.id.ivSelectFanControl);
+        assertEquals(home.getString(R.string.str_fan_control), helpTitle(home));
+
+        screen.recreate();
+        idle();
+        assertEquals(home.getString(R.string.str_fan_control), helpTitle(screen.get()));
     }
 
     /** A thermostat already on the home network shows a code; the code links it to the account. */
