@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
@@ -18,7 +19,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * type selects which info content is shown. It should be one of the companion constants.
  */
-class BmThermostatEquipmentSettingsInfoWhite(val type: Int) : BottomSheetDialogFragment() {
+class BmThermostatEquipmentSettingsInfoWhite(type: Int = 0) : BottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf("type" to type)
+    }
+
+    /**
+     * Read back from the arguments, so a sheet the fragment manager recreates shows the same info.
+     */
+    val type: Int get() = requireArguments().getInt("type")
 
     companion object {
         const val TAG = "DeviceBleError"

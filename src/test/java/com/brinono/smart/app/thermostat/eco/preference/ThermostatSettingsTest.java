@@ -167,6 +167,29 @@ public class ThermostatSettingsTest {
         assertEquals("Then the fuse.", second.getText().toString());
     }
 
+    /** The phone turns while the fan control's info shows over the equipment's settings: the same info comes back. */
+    @Test
+    public void theEquipmentInfoOutlivesARotation() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardEquipConfig);
+        tapInSheet(home, home.getString(R.string.str_modify_decs));
+        tapInDialog(home.getString(R.string.yes));
+        on(home, ReConfigWireSelectionFragment.class, R.id.btnNext);
+        on(home, ReConfigEquipmentDetectedInfo.class, R.id.btnNext);
+        on(home, ReConfigEquipmentSettingsFragment.class, R.id.ivSelectFanControl);
+        assertEquals(home.getString(R.string.str_fan_control), infoTitle(home));
+
+        opened.recreate();
+        AppUser.idle();
+        assertEquals(home.getString(R.string.str_fan_control), infoTitle(opened.get()));
+    }
+
+    /** The title of the info sheet over the shown screen. */
+    private static String infoTitle(HomeActivity home) {
+        DialogFragment info = (DialogFragment) shownFragment(home).getChildFragmentManager().findFragmentByTag("DeviceBleError");
+        return ((TextView) info.requireDialog().findViewById(R.id.tvTitle)).getText().toString();
+    }
+
     @Test
     public void aThresholdTypeReachesTheThermostat() {
         HomeActivity home = hvacSettings();
