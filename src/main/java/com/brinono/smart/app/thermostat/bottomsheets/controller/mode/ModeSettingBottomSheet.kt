@@ -17,6 +17,10 @@ class ModeSettingBottomSheet(
     private val modes: List<MTFSModel>,
     private val modeListener: ModeListener,
 ) : BottomSheetDialogFragment() {
+    constructor() : this(emptyList(), object : ModeListener {
+        override fun onModeSelection(mtfsModel: MTFSModel) {}
+    })
+
     private val binding by lazy { BottomSheetModeSelectionBinding.inflate(layoutInflater) }
     private val adapter by lazy { ModeSelectionAdapter(requireContext()) }
 
@@ -61,6 +65,8 @@ class ModeSettingBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its modes and listener, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         // The click handler is set before the recycler gets its adapter, so no card can be tapped
         // while onClick is still unset.
         listeners()
