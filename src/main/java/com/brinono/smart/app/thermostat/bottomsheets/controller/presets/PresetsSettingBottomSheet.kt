@@ -18,6 +18,10 @@ class PresetsSettingBottomSheet(
     private val presetListener: PresetListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(emptyList(), object : PresetListener {
+        override fun onPresetSelection(comfortSettingDialogModel: ComfortSettingDialogModel) {}
+    })
+
     private val binding by lazy { BottomSheetPresetSelectionBinding.inflate(layoutInflater) }
 
     private val adapter by lazy { PresetSelectionAdapter(requireContext()) }
@@ -44,6 +48,8 @@ class PresetsSettingBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its presets and listener, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         // Clicks are wired before the list is filled, so the handler is in place before any card
         // can show.
         listeners()
