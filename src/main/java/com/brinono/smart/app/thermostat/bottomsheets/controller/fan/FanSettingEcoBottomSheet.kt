@@ -69,6 +69,9 @@ class FanSettingEcoBottomSheet: BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its device, fans and listener, so it closes at once, before
+        // selectFan reads the settings copy that only setEntityDevice makes.
+        if (savedInstanceState != null) return dismiss()
         // One mode button is always checked and only one at a time, so fanType always has a
         // matching button.
         binding.toggleGrpAction.isSelectionRequired = true
