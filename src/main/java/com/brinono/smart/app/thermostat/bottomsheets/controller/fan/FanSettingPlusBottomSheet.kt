@@ -57,6 +57,9 @@ class FanSettingPlusBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its device, fans and listener, so it closes at once, before
+        // selectFan reads the settings copy that only setEntityDevice makes.
+        if (savedInstanceState != null) return dismiss()
         binding.apply {
             // At least one mode is always checked, so the toggle handler only acts on the newly
             // checked button.
