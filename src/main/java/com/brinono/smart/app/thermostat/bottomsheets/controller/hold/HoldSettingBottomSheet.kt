@@ -21,6 +21,10 @@ class HoldSettingBottomSheet constructor(
     private val data: List<MTFSModel>,
     private val holdSettingListener: HoldSettingListener
 ) : BottomSheetDialogFragment() {
+    constructor() : this(emptyList(), object : HoldSettingListener {
+        override fun onHoldSettingSelection(mtfsModel: MTFSModel) {}
+    })
+
     private val binding by lazy {
         BottomSheetHoldSettingBinding.inflate(layoutInflater)
     }
@@ -81,6 +85,9 @@ class HoldSettingBottomSheet constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its choices, device and listener, so it closes at once, before
+        // setupRecycler reads the device that only setEntityDevice sets.
+        if (savedInstanceState != null) return dismiss()
         binding.apply {
             // Stays disabled until a selection differs from the starting one.
             btnNext.isEnabled = false
