@@ -6,12 +6,15 @@ import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinono.app.AppUser;
@@ -123,6 +126,36 @@ public class ThermostatControllerTest {
         AppUser.idle();
         assertTrue(AppUser.shownFragment(home) instanceof ThermostatEditScheduleFragment);
         assertNotNull(AppUser.shownFragment(home).getView().findViewById(R.id.layoutPreset));
+    }
+
+    /** A sheet over the shown controller: its mode, fan, hold or preset choice. */
+    private static boolean sheetShows(HomeActivity home) {
+        for (Fragment f : AppUser.shownFragment(home).getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void turningThePhoneWhileAChoiceShowsClosesItAndThePresetsStillWork() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        tapText(screen.get(), "Hall thermostat");
+        waitFor(() -> screen.get().findViewById(R.id.tvHeatingVal) != null && screen.get().findViewById(R.id.tvHeatingVal).isShown());
+        // the choices and their listener went with the old screen: each sheet closes
+        for (int card : new int[]{R.id.cardMode, R.id.cardFanSpeed, R.id.tvHoldingStatus, R.id.cardHomeAwaySettings}) {
+            tap(screen.get(), card);
+            assertTrue(sheetShows(screen.get()));
+            screen.recreate();
+            AppUser.idle();
+            assertFalse(sheetShows(screen.get()));
+        }
+        // the turned screen still sends a preset (sleep: no other case picks it)
+        HomeActivity home = screen.get();
+        tap(home, R.id.cardHomeAwaySettings);
+        tapInDialog("Sleep");
+        AppUser.answered();
+        assertTrue(thermostatGot(), thermostatGot().startsWith("S,3,"));
+        assertEquals("Sleep", ((TextView) home.findViewById(R.id.txtHomeAwaySettings)).getText().toString());
     }
 
     @Test
