@@ -369,8 +369,9 @@ public class ThermostatWeatherFragment extends Fragment implements IThermostatWe
                                     final List<AddressComponent> addressComponents = response.getPlace().getAddressComponents().asList();
                                     // A component can carry several types, so every type is
                                     // checked. When two components share a type, the later one
-                                    // overwrites the earlier one. The member strings are not reset
-                                    // here or in clearData.
+                                    // overwrites the earlier one. The member strings are reset
+                                    // first, so a part this place lacks stays empty.
+                                    addStr = cityStr = stateStr = postalCodeStr = streetNumberStr = null;
                                     for (int i = 0; i < addressComponents.size(); i++) {
                                         for (int j = 0; j < addressComponents.get(i).getTypes().size(); j++) {
                                             if (addressComponents.get(i).getTypes().get(j).equalsIgnoreCase("route")) {
