@@ -212,7 +212,7 @@ public class ThermostatWeatherFragment extends Fragment implements IThermostatWe
                 }
 
                 Gson gson = new Gson();
-                selectedDeviceWeatherLocationDetail = gson.fromJson(entityDevice.getDeviceWeatherLocation(), DeviceWeatherLocationDetail.class);
+                selectedDeviceWeatherLocationDetail = entityDevice == null ? null : gson.fromJson(entityDevice.getDeviceWeatherLocation(), DeviceWeatherLocationDetail.class);
                 if (entityDevice != null && entityDevice.getDeviceWeatherLocation() != null) {
                     selectedDeviceWeatherLocationDetail = gson.fromJson(entityDevice.getDeviceWeatherLocation(), DeviceWeatherLocationDetail.class);
                     setDataInfields(selectedDeviceWeatherLocationDetail);
