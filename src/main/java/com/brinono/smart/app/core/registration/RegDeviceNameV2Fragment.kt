@@ -2,6 +2,7 @@ package com.brinono.smart.app.core.registration
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -215,6 +216,11 @@ class RegDeviceNameV2Fragment : Fragment(), CallbackAppAlertBuilder,
                 }
             }
         }
+        // The name is the first field of the comma-separated command sent to the device, so, as
+        // on the Edge's name screens, an insertion holding a comma is rejected whole.
+        binding.edtName.filters = arrayOf(InputFilter { source, start, end, _, _, _ ->
+            if (source.subSequence(start, end).contains(',')) "" else null
+        })
         binding.edtName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 

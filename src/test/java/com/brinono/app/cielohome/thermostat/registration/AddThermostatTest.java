@@ -135,6 +135,20 @@ public class AddThermostatTest {
         assertEquals(home.getString(R.string.str_fan_control), helpTitle(screen.get()));
     }
 
+    /** The name leads the comma-separated command that carries the thermostat's equipment: a comma typed into it is refused. */
+    @Test
+    public void aCommaTypedIntoTheNameIsRefused() {
+        HomeActivity home = searchingForThermostat();
+        tap(home, R.id.btnConnect);
+        for (int step = 0; step < 4; step++) tap(home, R.id.btnNext); // wires, equipment, settings, unit
+        waitFor(() -> AppUser.shownFragment(home) instanceof RegDeviceNameV2Fragment);
+        EditText name = AppUser.shownFragment(home).getView().findViewById(R.id.edtName);
+        name.setText("");
+        for (char key : "Hall, Stat".toCharArray()) name.getText().append(String.valueOf(key));
+        idle();
+        assertEquals("Hall Stat", name.getText().toString());
+    }
+
     /** A thermostat already on the home network shows a code; the code links it to the account. */
     @Test
     public void thermostatByItsLinkingCode() {
