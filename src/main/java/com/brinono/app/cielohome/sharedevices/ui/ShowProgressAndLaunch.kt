@@ -25,8 +25,8 @@ internal class ShowProgressAndLaunch(
         )
         (share.viewLifecycleOwner).lifecycleScope.launch(Dispatchers.Main) {
             bundleOf("transfer" to Gson().toJson(share.transferData))
-            // A failure is logged only when it carries a localized message, and no request is sent
-            // after it.
+            // A failure closes the progress dialog and is logged only when it carries a localized
+            // message, and no request is sent after it.
             kotlin.runCatching {
                 if (share.transferData?.loadDevices == true) {
                     share.handleMultiZoneDevices(
@@ -50,6 +50,7 @@ internal class ShowProgressAndLaunch(
                         })
                 }
             }.onFailure { t ->
+                share.appProgressBar.dismissProgressDialog()
                 t.localizedMessage?.let { share.logException(Exception(t), it, null, null) }
             }.onSuccess {
                 // The request goes out only when hasMultiZoneDevicesId is false; otherwise this

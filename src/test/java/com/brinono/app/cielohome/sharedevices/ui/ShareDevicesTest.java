@@ -102,6 +102,29 @@ public class ShareDevicesTest {
         waitFor(() -> sharedWith("bee@example.com") == null);
     }
 
+    /** A member who has removed the only device shared with them: a re-share that can't be built leaves no progress dialog up. */
+    @Test
+    public void aReShareThatCannotBeBuiltLeavesTheScreenUsable() {
+        AppUser.standIns();
+        JsonObject cee = cloud("POST", "user/signup/1",
+                JsonParser.parseString("{user:{emailId:'cee@example.com',password:'cee-pass-1',firstName:'Cee',lastName:'Member'}}"), null);
+        String ceeToken = cee.getAsJsonObject("data").getAsJsonObject("user").get("accessToken").getAsString();
+        HomeActivity home = AppUser.signInWithDevices().openHome().get();
+        String uid = cloud("POST", "shareddevices/2", JsonParser.parseString("{assignee_email:'cee@example.com',devices_list:[{mac_address:'A4CF12B3C511'}]}"))
+                .getAsJsonObject("data").get("uid").getAsString();
+        cloud("POST", "shareddevices/sharing-invitation-response/1", JsonParser.parseString("{uid:'" + uid + "',link_status:1}"), ceeToken);
+        cloud("PUT", "shareddevices/child-revoke/2", JsonParser.parseString("{mac_address:'A4CF12B3C511'}"), ceeToken);
+        openDrawer(home);
+        tapText(home, "Sharing");
+        tapShownText(home, "Cee Member");
+        tap(home, R.id.cardView4);
+        waitFor(() -> shownFragment(home) instanceof FragmentSelectDeviceForShare);
+        tapShownText(home, "Hall thermostat");
+        tap(home, R.id.btnNext);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse("a progress dialog that nothing will close", ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** A new user with no device reaches the device list, is told "Device not found", and OK closes sharing back to home. */
     @Test
     public void aUserWithNoDeviceIsBackAtHomeAfterDeviceNotFound() {
