@@ -1298,12 +1298,12 @@ public class CopyLocationSensingFragment extends AbstractComfy
     }
 
     private void closeLocScreen() {
-        // Runs 100 ms later on the main thread. requireActivity throws if the fragment is no
-        // longer attached when the delay ends.
+        // Runs 100 ms later on the main thread. A fragment no longer attached then, as after a
+        // disabled save that already popped it, has no activity and pops nothing.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                FragmentUtil.INSTANCE.removeFromTop(requireActivity(), 1);
+                FragmentUtil.INSTANCE.removeFromTop(getActivity(), 1);
             }
         }, 100);
     }

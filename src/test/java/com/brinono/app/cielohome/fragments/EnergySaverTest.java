@@ -295,6 +295,25 @@ public class EnergySaverTest {
         assertEquals(2, saved.getAsJsonObject("exitSettings").get("presetId").getAsInt());
     }
 
+    /** Saved with its switch off, the geofence is kept disabled and only the location screen closes, back to the features. */
+    @Test
+    public void anAcsGeofenceSavedSwitchedOffClosesOnlyTheLocationScreen() {
+        HomeActivity home = features("Porch AC");
+        tapShownText(home, home.getString(R.string.str_geo_fence));
+        tapInDialog(home.getString(R.string.str_ok));
+        allowAsked(home);
+        tapOnTop(home, R.id.btnNext);
+        tapOnTop(home, R.id.txtLeaveValue);
+        tapInDialog(home.getString(R.string.power_off_ac));
+        tapOnTop(home, R.id.btnDone);
+        tapInDialog(home.getString(R.string.dev_wifi_app_setting_msg));
+        allowAsked(home);
+        waitFor(() -> record(PORCH_AC).has("geofenceSettings"));
+        AppUser.answered();
+        assertEquals(0, record(PORCH_AC).getAsJsonObject("geofenceSettings").get("is_enabled").getAsInt());
+        assertTrue(String.valueOf(shownFragment(home)), shownFragment(home) instanceof FragmentEsaver);
+    }
+
     @Test
     public void arrivingAndLeavingTheAcsGeofenceSendItsLocationActions() {
         acGeofenceSaved();
