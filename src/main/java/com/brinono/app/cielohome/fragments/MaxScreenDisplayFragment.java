@@ -422,11 +422,11 @@ public class MaxScreenDisplayFragment extends NewAcBaseFragment implements Callb
 
     @Override
     public void onDualViewValueSelected(MTFSModel mtfsModel1, MTFSModel mtfsModel2, EnumMTFSType enumMTFSType, EnumComfyType enumComfyType, boolean isMfg) {
-        // The command is sent before the model is updated. The model then takes the chosen value,
-        // raised to at least 20.
-        doDisplayAction(mtfsModel1.getOriginalValue());
+        // The model takes the chosen value, raised to at least 20, before the command is sent, so
+        // a send refused for Wi-Fi or an offline device restores the stored settings over it.
         this.entityDevice.entityDeviceMiniSplit.setIdleScreenTimeout(Integer.parseInt(mtfsModel1.getOriginalValue()));
         setIdleScreenTimeout();
+        doDisplayAction(mtfsModel1.getOriginalValue());
     }
 
     private void turnDisplay(String option) {
