@@ -33,6 +33,8 @@ class AdvanceThresholdInfoBottomSheet(
     private val isFromInfo: Boolean = false
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(EquipmentSettingEnum.MINIMUM_OFF_TIME, SettingsEnum.AIR_CONDITIONER, true)
+
     /**
      * Must be set through setOnSaveClickListener before save can be tapped; reading an unset
      * lateinit lambda throws.
@@ -157,6 +159,8 @@ class AdvanceThresholdInfoBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its setting and save callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         listeners()
         initThermostatInfoTypeView(type)
     }
