@@ -29,6 +29,8 @@ class TestEquipmentResultResponseBottomSheet(
     private val isFanAvailable: Boolean
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(EquipmentTestsEnum.FAN_RUNNING, false)
+
     private val binding: BottomSheetTestEquipmentResultResponseBinding by lazy {
         BottomSheetTestEquipmentResultResponseBinding.inflate(layoutInflater)
     }
@@ -73,6 +75,8 @@ class TestEquipmentResultResponseBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its test and callbacks, so it closes at once.
+        if (savedInstanceState != null) dismiss()
 
         // Heating stages without a fan ask a different question. It reuses the AUX_STAGE_1 button
         // text and the boiler image, and puts the test title into the question string.
