@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.brinono.smart.app.thermostat.R
 import com.brinono.smart.app.thermostat.databinding.BottomSheetThresholdTypeDetailBinding
@@ -13,7 +14,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Shows the icon, title and description that the given threshold type carries.
  */
-class ThresholdTypeDetailBottomSheet(private val thresholdTypeEnum: ThresholdTypeEnum) : BottomSheetDialogFragment() {
+class ThresholdTypeDetailBottomSheet(thresholdTypeEnum: ThresholdTypeEnum = ThresholdTypeEnum.ENERGY_SAVER) : BottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf("thresholdTypeEnum" to thresholdTypeEnum)
+    }
+
+    /**
+     * Read back from the arguments, so a sheet the fragment manager recreates shows the same type.
+     */
+    private val thresholdTypeEnum: ThresholdTypeEnum get() = requireArguments().getSerializable("thresholdTypeEnum") as ThresholdTypeEnum
 
     private val binding: BottomSheetThresholdTypeDetailBinding by lazy {
         BottomSheetThresholdTypeDetailBinding.inflate(layoutInflater)
