@@ -26,6 +26,8 @@ class EditNameBottomSheet(
     private val onChange: (String) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", emptyList(), {})
+
     private val binding by lazy {
         BottomSheetEditNameBinding.inflate(layoutInflater)
     }
@@ -125,6 +127,8 @@ class EditNameBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its names and callback, so it closes at once.
+        if (savedInstanceState != null) dismiss()
         setupData()
         listeners()
     }
