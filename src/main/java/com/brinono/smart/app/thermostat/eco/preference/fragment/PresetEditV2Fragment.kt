@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import com.brinono.smart.app.core.alerts.AppAlertBuilders
@@ -59,10 +60,14 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
- * Edits one comfort preset. A null preset means a new one, built in initValueToDisplay.
+ * Edits one comfort preset. A null preset means a new one, built in initValueToDisplay. The
+ * fragment manager recreates it through the no-argument constructor, which has no preset to give,
+ * so a recreated one leaves at once.
  */
 class PresetEditV2Fragment(private var preset: ResThermostatComfortSettings?) : DaggerFragment(), IMqttMessagingProtocolReceiver,
     CallbackThresholdSettingPresenter, CallbackAppAlertBuilder {
+
+    constructor() : this(null)
 
     /**
      * Inflated once per fragment instance, so a recreated view reuses the same root and views.
@@ -517,6 +522,7 @@ class PresetEditV2Fragment(private var preset: ResThermostatComfortSettings?) : 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         ctrlDeviceViewModel = ViewModelProvider(requireActivity(), factory)[CtrlDeviceViewModel::class.java]
 
         ctrlDeviceViewModel.onDeviceReady2().observe(viewLifecycleOwner, object : CieloObserver<CieloDevice>() {
