@@ -404,8 +404,9 @@ class TestEquipListFragment : DaggerFragment(), IMqttMessagingProtocolReceiver,
     override fun onDestroy() {
         super.onDestroy()
 
-        // Cancelling the timer keeps it from firing into a destroyed fragment.
-        thresholdPresenter.cancelScheduleTask()
+        // Cancelling the timer keeps it from firing into a destroyed fragment. A screen restored
+        // under another one never made its view, so it has no presenter and no timer.
+        if (::thresholdPresenter.isInitialized) thresholdPresenter.cancelScheduleTask()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(
             testEquipmentBroadcast
         )
