@@ -26,6 +26,7 @@ import com.brinono.app.cielohome.activities.HomeActivity;
 import com.brinono.app.cielohome.fragments.rangeLock.MiniSplitEdgeRangeLockFragment;
 import com.brinono.app.cielohome.fragments.tips.TipsFragment;
 import com.brinono.app.cielohome.thermostat.comfort.listing.FragmentThermostatComfortSetting;
+import com.brinono.smart.app.thermostat.eco.preference.fragment.PresetEditV2Fragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -258,6 +260,24 @@ public class EnergySaverTest {
         // the list shows Sleep as the thermostat took it (it was 66 and 78)
         waitFor(() -> shownFragment(home) instanceof FragmentThermostatComfortSetting && sleepRow(home) != null
                 && AppUser.findText(sleepRow(home), "68") != null && AppUser.findText(sleepRow(home), "77") != null);
+    }
+
+    /** The phone turns while a preset is edited: the screen, whose preset went with the old one, leaves for the presets, which open again. */
+    @Test
+    public void aPresetOpenOnARotationLeavesForThePresets() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        tapText(screen.get(), "Hall thermostat");
+        waitFor(() -> screen.get().findViewById(R.id.tvHeatingVal) != null && screen.get().findViewById(R.id.tvHeatingVal).isShown());
+        AppUser.tapInDrawer(screen.get(), screen.get().getString(R.string.comfy_setting));
+        tapShownText(screen.get(), "Sleep");
+        waitFor(() -> shownFragment(screen.get()) instanceof PresetEditV2Fragment);
+
+        screen.recreate();
+        AppUser.idle();
+        HomeActivity home = screen.get();
+        waitFor(() -> shownFragment(home) instanceof FragmentThermostatComfortSetting);
+        tapShownText(home, "Sleep");
+        waitFor(() -> shownFragment(home) instanceof PresetEditV2Fragment);
     }
 
     private static View sleepRow(HomeActivity home) {

@@ -9,6 +9,8 @@ import static com.brinono.app.AppUser.tapShownText;
 import static com.brinono.app.AppUser.tapText;
 import static com.brinono.app.AppUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,7 +29,9 @@ import com.brinono.smart.app.core.callbacks.CallbackThresholdSettingPresenter;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel;
 import com.brinono.smart.app.core.network.EnumNetworkReqType;
 import com.brinono.smart.app.core.network.response.ResGetDeviceByMac;
+import com.brinono.smart.app.thermostat.eco.preference.fragment.AdvancedThresholdOptionsFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.HvacSettingsFragment;
+import com.brinono.smart.app.thermostat.eco.preference.fragment.ThresholdSettingsFragment;
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentDetectedInfo;
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentSettingsFragment;
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigUnitSettingFragment;
@@ -215,6 +219,79 @@ public class ThermostatSettingsTest {
         tapInSheet(home, home.getString(R.string.yes));
         waitFor(() -> record().has("equipmentTestSettings"));
         assertEquals("TestEquipment", thermostatGot().get("CMD").getAsString());
+    }
+
+    /** The row of the list that shows this text (the list laid out whole, as scrolling shows it). */
+    private static View row(RecyclerView list, String text) {
+        for (View row : AppUser.rows(list)) if (findText(row, text) != null) return row;
+        return null;
+    }
+
+    /** The sheet with this tag over the shown screen, or null. */
+    private static Fragment sheet(HomeActivity home, String tag) {
+        return shownFragment(home).getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The phone turns while a threshold type's help shows: the help shows again, for the same type. */
+    @Test
+    public void aThresholdTypesHelpOutlivesARotation() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardThresholdSettings);
+        waitFor(() -> shownFragment(home).getView().findViewById(R.id.rvThresholdTypes) != null);
+        String comfort = home.getString(R.string.thermostat_threshold_comfort);
+        row(shownFragment(home).getView().findViewById(R.id.rvThresholdTypes), comfort).findViewById(R.id.ivHelp).performClick();
+        AppUser.idle();
+        waitFor(() -> sheet(home, "ThresholdTypeDetailBottomSheet") != null);
+
+        opened.recreate();
+        AppUser.idle();
+        HomeActivity turned = opened.get();
+        DialogFragment help = (DialogFragment) sheet(turned, "ThresholdTypeDetailBottomSheet");
+        assertNotNull(findText(help.requireDialog().getWindow().getDecorView(), comfort));
+    }
+
+    /** The phone turns while a threshold's info shows: the info, whose save went with the old screen, closes over the thresholds. */
+    @Test
+    public void aThresholdsInfoClosesOnARotation() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardThresholdSettings);
+        waitFor(() -> shownFragment(home).getView().findViewById(R.id.rvThresholdTypes) != null);
+        row(shownFragment(home).getView().findViewById(R.id.rvThresholdTypes), home.getString(R.string.thermostat_threshold_advanced))
+                .findViewById(R.id.btnChangeSettings).performClick();
+        waitFor(() -> shownFragment(home) instanceof AdvancedThresholdOptionsFragment);
+        row(shownFragment(home).getView().findViewById(R.id.rvSettings), home.getString(R.string.air_conditioner)).performClick();
+        waitFor(() -> shownFragment(home) instanceof ThresholdSettingsFragment);
+        row(shownFragment(home).getView().findViewById(R.id.rvSettings), home.getString(R.string.minimum_off_time)).findViewById(R.id.ivInfo).performClick();
+        AppUser.idle();
+        waitFor(() -> sheet(home, "advanceThresholdBottomSheet") != null);
+
+        opened.recreate();
+        AppUser.idle();
+        HomeActivity turned = opened.get();
+        assertTrue(shownFragment(turned) instanceof ThresholdSettingsFragment);
+        assertNull(sheet(turned, "advanceThresholdBottomSheet"));
+    }
+
+    /** The phone turns while a test asks for its result: the question, whose answers went with the old screen, closes over the test. */
+    @Test
+    public void aTestsQuestionClosesOnARotation() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardTestEquip);
+        tapInDialog(home.getString(R.string.yes));
+        waitFor(() -> "TestStarted".equals(thermostatGot().get("AStr").getAsString()));
+        View row = findText(shownFragment(home).getView(), home.getString(R.string.test_equip_fan_running));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.btnTest).performClick();
+        tap(home, R.id.btnLeft); // the screen shows the choice of the last test run: Off first
+        tap(home, R.id.btnRight);
+        AppUser.answered();
+        waitFor(() -> sheet(home, "testEquipmentResultResponseBottomSheet") != null);
+
+        opened.recreate();
+        AppUser.idle();
+        HomeActivity turned = opened.get();
+        assertNull(sheet(turned, "testEquipmentResultResponseBottomSheet"));
+        tap(turned, R.id.btnLeft); // the user switches the fan test off
     }
 
     @Test
