@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -313,6 +314,20 @@ public final class AppUser {
     public static void tapTextLater(Activity screen, String text) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tapText(screen, text);
+    }
+
+    /** Taps the row with this text in the list of the sheet on top: the list is laid out for the whole screen and tapped in one step, as a later layout of the test's small screen can drop rows. */
+    public static void tapInSheetList(int list, String text) {
+        waitFor(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView rows = sheet == null || !sheet.isShowing() ? null : sheet.findViewById(list);
+            if (rows == null) return false;
+            rows(rows);
+            View v = findText(rows, text);
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v != null && v.performClick();
+        });
+        idle();
     }
 
     /** Taps the button with this text in the dialog on top, once it shows. */

@@ -1,6 +1,5 @@
 package com.brinono.app.cielohome.thermostat.control;
 
-import static com.brinono.app.AppUser.findText;
 import static com.brinono.app.AppUser.tap;
 import static com.brinono.app.AppUser.tapInDialog;
 import static com.brinono.app.AppUser.tapShownText;
@@ -11,8 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -105,15 +102,7 @@ public class ThermostatControllerTest {
     /** Add schedule, then Preset: the sheet of types lays out only its first row on the test's small screen, so it lays out all. */
     private static void addPresetSchedule(HomeActivity home) {
         tap(home, R.id.btnAddSchedule);
-        waitFor(() -> {
-            Dialog types = ShadowDialog.getLatestDialog();
-            if (types == null || types.findViewById(R.id.rvScheduleTypes) == null) return false;
-            AppUser.rows(types.findViewById(R.id.rvScheduleTypes)); // again until the types have come, then tapped at once
-            View preset = findText(types.getWindow().getDecorView(), home.getString(R.string.preset_schedule));
-            while (preset != null && !preset.isClickable() && preset.getParent() instanceof View) preset = (View) preset.getParent();
-            return preset != null && preset.performClick();
-        });
-        AppUser.idle();
+        AppUser.tapInSheetList(R.id.rvScheduleTypes, home.getString(R.string.preset_schedule));
     }
 
     @Test

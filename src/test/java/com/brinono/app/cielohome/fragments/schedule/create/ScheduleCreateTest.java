@@ -177,9 +177,7 @@ public class ScheduleCreateTest {
         AppUser.idle();
         tab(home, R.string.schedule_str_name);
         AppUser.tapText(home, "Add Schedule");
-        AppUser.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AppUser.rows(ShadowDialog.getLatestDialog().findViewById(R.id.rvScheduleTypes));
-        AppUser.tapInDialog(home.getString(R.string.comfy_temp_schedule));
+        AppUser.tapInSheetList(R.id.rvScheduleTypes, home.getString(R.string.comfy_temp_schedule));
         AppUser.tap(home, R.id.layoutComfy);
         assertNotNull(AppUser.shownFragment(home).getChildFragmentManager().findFragmentByTag(ComfySchBottomSheet.class.getName()));
 
