@@ -30,6 +30,8 @@ class BMDeviceBleErrorWhiteTheme(
     private val callback: IBluetoothErrorCallback?
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(EnumBleErrors.BLE_CONNECTION_FAILED, emptyList(), null)
+
     var alreadyOpened = false
         private set
 
@@ -59,6 +61,9 @@ class BMDeviceBleErrorWhiteTheme(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has lost its error and callback, and the BLE session it answered is gone
+        // with the old screen, so it closes at once.
+        if (savedInstanceState != null) return dismiss()
         binding.apply {
             btnReconnect.setSafeOnClickListener { answer(cancelled = false) }
             btnCancel.setSafeOnClickListener { answer(cancelled = true) }

@@ -29,6 +29,7 @@ import com.brinono.smart.app.core.callbacks.CallbackThresholdSettingPresenter;
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel;
 import com.brinono.smart.app.core.network.EnumNetworkReqType;
 import com.brinono.smart.app.core.network.response.ResGetDeviceByMac;
+import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.AdvancedThresholdOptionsFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.HvacSettingsFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.ThresholdSettingsFragment;
@@ -312,6 +313,28 @@ public class ThermostatSettingsTest {
      */
     @Test
     public void aNewWifiReachesTheThermostatAndItsRecord() {
+        HomeActivity home = newWifi("standin-wifi-pass2");
+        waitFor(() -> "Upstairs".equals(AppUser.standIns().device(MAC).ssid()));
+
+        tap(home, R.id.btnProcess); // done
+        waitFor(() -> "Upstairs".equals(record().get("wifiName").getAsString()));
+    }
+
+    /** The phone turns while a wrong password's error shows: the error, whose retry went with the old screen, closes over the Wi-Fi change. */
+    @Test
+    public void aWifiErrorClosesOnARotation() {
+        HomeActivity home = newWifi("not-the-password");
+        waitFor(() -> AppUser.topFragment(home).getChildFragmentManager().findFragmentByTag("DeviceBleError") != null);
+
+        opened.recreate();
+        AppUser.idle();
+        Fragment wifi = AppUser.topFragment(opened.get());
+        assertTrue(wifi instanceof ThermostatChangeWifiControlFragment);
+        assertNull(wifi.getChildFragmentManager().findFragmentByTag("DeviceBleError"));
+    }
+
+    /** Device Wi-Fi from the drawer, to Upstairs with this password. */
+    private HomeActivity newWifi(String password) {
         HomeActivity home = thermostatDrawer(R.string.dev_st_str_dev_wifi);
         standin.BlePeripheral.of(MAC).chooseChangeWifi();
         tap(home, R.id.btnNext);
@@ -321,11 +344,8 @@ public class ThermostatSettingsTest {
         tap(home, R.id.btnProcess); // scan Wi-Fi
         tapText(home, "Upstairs");
         waitFor(() -> shownFragment(home).getView().findViewById(R.id.etPassword) != null);
-        ((EditText) shownFragment(home).getView().findViewById(R.id.etPassword)).setText("standin-wifi-pass2");
+        ((EditText) shownFragment(home).getView().findViewById(R.id.etPassword)).setText(password);
         tap(home, R.id.btnNext);
-        waitFor(() -> "Upstairs".equals(AppUser.standIns().device(MAC).ssid()));
-
-        tap(home, R.id.btnProcess); // done
-        waitFor(() -> "Upstairs".equals(record().get("wifiName").getAsString()));
+        return home;
     }
 }
