@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.brinono.smart.app.core.utils.makeVisibilityGone
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 import com.brinono.smart.app.thermostat.R
@@ -18,9 +19,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Shows a help title and text; the button closes it.
  */
 class InfoBottomSheet(
-    private val title: String,
-    private val content: String
+    title: String,
+    content: String
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this("", "")
+
+    init {
+        arguments = bundleOf("title" to title, "content" to content)
+    }
+
+    /**
+     * Read back from the arguments, so a sheet the fragment manager recreates shows the same help.
+     */
+    private val title: String get() = requireArguments().getString("title").orEmpty()
+    private val content: String get() = requireArguments().getString("content").orEmpty()
 
     private val binding by lazy { BottomSheetInfoBinding.inflate(layoutInflater) }
 
