@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.BottomSheetConfigEquipEcoBinding
 import com.brinono.smart.app.core.utils.makeVisible
@@ -11,11 +12,31 @@ import com.brinono.smart.app.core.utils.makeVisibilityGone
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ConfigEquipEcoWarningBottomSheet(
-    private val title: String,
-    private val description1: String,
-    private val description2: String? = null,
-    private val isSingleDescription: Boolean = true,
+    title: String,
+    description1: String,
+    description2: String? = null,
+    isSingleDescription: Boolean = true,
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this("", "")
+
+    init {
+        arguments = bundleOf(
+            "title" to title,
+            "description1" to description1,
+            "description2" to description2,
+            "isSingleDescription" to isSingleDescription
+        )
+    }
+
+    /**
+     * Read back from the arguments, so a sheet the fragment manager recreates shows the same warning.
+     */
+    private val title: String get() = requireArguments().getString("title").orEmpty()
+    private val description1: String get() = requireArguments().getString("description1").orEmpty()
+    private val description2: String? get() = requireArguments().getString("description2")
+    private val isSingleDescription: Boolean get() = requireArguments().getBoolean("isSingleDescription", true)
+
     /**
      * Inflated lazily on first access. onCreateView returns this same root, so the views exist
      * before onViewCreated fills them.
