@@ -176,11 +176,11 @@ public class ThermostatRangeSeekArc extends View {
 
     private float getProgressForAngle(double angle) {
         // Maps degrees to a whole-number value and returns INVALID_VALUE (-1) for anything outside
-        // 0..mMax. Example: mMax 100 gives 100/270 ≈ 0.370 per degree, so 135° becomes 50, and
+        // mMin..mMax. Example: mMax 100 gives 100/270 ≈ 0.370 per degree, so 135° becomes 50, and
         // 300° (in the gap) becomes 111, which is rejected.
         int touchProgress = (int) Math.round(valuePerDegree() * angle);
 
-        touchProgress = (touchProgress < 0) ? INVALID_VALUE : touchProgress;
+        touchProgress = (touchProgress < mMin) ? INVALID_VALUE : touchProgress;
         touchProgress = (touchProgress > mMax) ? INVALID_VALUE : touchProgress;
 
         return touchProgress;
