@@ -86,7 +86,14 @@ class RegMiniSplitPresetSettingFragment : DaggerFragment(), MiniSplitSliderTempU
         else getMiniSplitDefaultValues(lower, upper, step, defaultsOf(presetId)(if (isFahrenheit) 1 else 0))
         heatingSp = points.heatSp.coerceIn(lower, upper)
         coolingSp = points.coolSp.coerceIn(lower, upper)
-        binding.tvTitle.text = stored?.title ?: getString(R.string.preferred_settings_home)
+        binding.tvTitle.text = stored?.title ?: getString(
+            when (presetId) {
+                2 -> R.string.preferred_settings_sleep
+                3 -> R.string.preferred_settings_away
+                4 -> R.string.preferred_settings_pets
+                else -> R.string.preferred_settings_home
+            }
+        )
         showSetPoints()
     }
 
