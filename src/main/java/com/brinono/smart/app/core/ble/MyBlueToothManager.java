@@ -410,7 +410,7 @@ public class MyBlueToothManager {
     /**
      * Sends firmware data on fd01 with splitting on. Packets are not held for the previous one's
      * success, and they are spaced 100 ms apart. Completion is reported once, on the last packet,
-     * and failures are dropped without notice.
+     * and failures are reported to the listener as a failed delivery.
      */
     public void sendBleModuleFwData(final BleDevice bleDevice, final byte[] msg, final CallbackMyBlueToothManager myCallbackMyBlueToothManager, EnumMiniStateCommands
             latestCommand){
@@ -436,6 +436,7 @@ public class MyBlueToothManager {
 
                     @Override
                     public void onWriteFailure(BleException exception) {
+                        MyBlueToothManager.this.myCallbackMyBlueToothManager.onMsgDeliveryFailed(bleDevice, exception, latestCommand);
                     }
                 }
         );
