@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brinono.app.AppController;
@@ -82,7 +83,8 @@ public class FragmentSuggestedAppliance extends AbstractApplianceFragment implem
 
 
     /**
-     * The list and flag are held only in fields; the arguments bundle stays empty.
+     * The list and flag are held only in fields; the arguments bundle stays empty, so a recreated
+     * screen leaves at once.
      */
     public static FragmentSuggestedAppliance newInstance(@NonNull List<EntityApplianceMin> applianceList,
                                                          boolean isApplianceFirstTime) {
@@ -581,6 +583,11 @@ public class FragmentSuggestedAppliance extends AbstractApplianceFragment implem
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A recreated screen has lost its appliance list, so it leaves at once.
+        if (savedInstanceState != null) {
+            getParentFragmentManager().popBackStack(getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            return;
+        }
 
         binding.okBtn.setOnClickListener(new SingleClickListener() {
             @Override
