@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import com.brinono.app.cielohome.R
@@ -31,6 +32,8 @@ class ThermostatActionTypeFragment(
     private val isShowDevicesForSelfTrigger: Boolean = false,
 ) : Fragment() {
 
+    constructor() : this(CieloThermostatDeviceModel())
+
     private val ctrlViewModel: CtrlDeviceViewModel by activityViewModels()
     private val binding by lazy { FragmentThermostatActionTypeBinding.inflate(layoutInflater) }
 
@@ -38,6 +41,11 @@ class ThermostatActionTypeFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
         binding.appBar.toolbarTitle.text = getString(R.string.cielo_linked)
         binding.tvLinkTitle.text = entityDevice.deviceBasicInfo.deviceName
         val needsAddress = isShowDevicesForSelfTrigger && !entityDevice.deviceBasicInfo.isDeviceWeatherAvailable
