@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -40,6 +41,8 @@ class ThermostatIndoorOutdoorTriggerFragment(
     private val link: MyLink? = null
 ) : Fragment() {
 
+    constructor() : this(TriggerTypes.INDOOR_TEMPERATURE, CieloThermostatDeviceModel())
+
     private val binding by lazy { FragmentThermostatIndoorOutdoorTriggerBinding.inflate(layoutInflater) }
 
     private val ctrlViewModel by activityViewModels<CtrlDeviceViewModel>()
@@ -51,6 +54,11 @@ class ThermostatIndoorOutdoorTriggerFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
         setupVisibility()
         binding.tvLinkTitle.text =
             getString(if (triggerTypes == TriggerTypes.INDOOR_TEMPERATURE) R.string.if_indoor else R.string.if_outdoor)
