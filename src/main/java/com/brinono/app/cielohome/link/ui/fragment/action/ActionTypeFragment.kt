@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.brinono.app.cielohome.R
 import com.brinono.app.cielohome.databinding.FragmentActionTypeBinding
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloMiniSplitDeviceModel
@@ -12,6 +13,9 @@ import com.brinono.smart.app.core.utils.AndroidFragmentUtils
 import com.brinono.smart.app.core.utils.setSafeOnClickListener
 
 class ActionTypeFragment(private val entityDevice: CieloMiniSplitDeviceModel): Fragment() {
+
+    constructor() : this(CieloMiniSplitDeviceModel())
+
     /**
      * The binding is created once and kept for the fragment's lifetime, so every onCreateView call
      * returns the same root view.
@@ -44,6 +48,11 @@ class ActionTypeFragment(private val entityDevice: CieloMiniSplitDeviceModel): F
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
 
         listeners()
     }
