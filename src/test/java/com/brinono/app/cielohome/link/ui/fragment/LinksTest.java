@@ -21,12 +21,15 @@ import android.widget.TextView;
 import com.brinono.app.AppUser;
 import com.brinono.app.cielohome.R;
 import com.brinono.app.cielohome.activities.HomeActivity;
+import com.brinono.app.cielohome.link.ui.fragment.action.ThermostatActionTypeFragment;
 import com.brinono.app.cielohome.link.ui.fragment.trigger.PowerStateTriggerFragment;
 import com.brinono.app.cielohome.link.ui.fragment.trigger.TempTriggerFragment;
 import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.brinono.smart.app.accontroller.link.ui.trigger.MiniSplitPresetTriggerAndActionFragment;
+import com.brinono.smart.app.thermostat.link.ui.trigger.ThermostatIndoorOutdoorTriggerFragment;
+import com.brinono.smart.app.thermostat.link.ui.trigger.ThermostatPresetTriggerAndActionFragment;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -238,5 +241,37 @@ public class LinksTest {
         screen.recreate();
         HomeActivity again = screen.get();
         waitFor(() -> shownFragment(again) instanceof MyLinkFragment);
+    }
+
+    /** The phone turns while a thermostat's indoor or preset trigger, or its action settings, show: the links show again each time. */
+    @Test
+    public void aTurnOnAThermostatsTriggerOrActionLeadsBackToTheLinks() {
+        ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
+        pick(newLink(screen), "Hall thermostat");
+        tap(screen.get(), R.id.clChangeIndoorTemp);
+        assertTrue(shownFragment(screen.get()) instanceof ThermostatIndoorOutdoorTriggerFragment);
+        screen.recreate();
+        HomeActivity turned = screen.get();
+        waitFor(() -> shownFragment(turned) instanceof MyLinkFragment);
+        tap(turned, R.id.txtAddDev);
+        tapShownText(turned, "Add Trigger");
+        pick(turned, "Hall thermostat");
+        tap(turned, R.id.clChangePreset);
+        assertTrue(shownFragment(turned) instanceof ThermostatPresetTriggerAndActionFragment);
+        screen.recreate();
+        HomeActivity again = screen.get();
+        waitFor(() -> shownFragment(again) instanceof MyLinkFragment);
+        tap(again, R.id.txtAddDev);
+        tapShownText(again, "Add Trigger");
+        pick(again, "Office Edge");
+        tapShownText(again, "Power");
+        tapShownText(again, "Power On");
+        tap(again, R.id.btnNext);
+        tapShownText(again, "Add Action");
+        pick(again, "Hall thermostat");
+        assertTrue(shownFragment(again) instanceof ThermostatActionTypeFragment);
+        screen.recreate();
+        HomeActivity last = screen.get();
+        waitFor(() -> shownFragment(last) instanceof MyLinkFragment);
     }
 }
