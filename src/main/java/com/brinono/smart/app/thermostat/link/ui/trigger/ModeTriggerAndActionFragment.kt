@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.brinono.smart.app.core.dagger.db.dbModel.CieloThermostatDeviceModel
 import com.brinono.smart.app.core.enums.link.TriggerTypes
@@ -36,6 +37,8 @@ class ModeTriggerAndActionFragment(
     private val link: Link? = null,
 ) : Fragment() {
 
+    constructor() : this(CieloThermostatDeviceModel())
+
     private val binding by lazy { FragmentModeTriggerBinding.inflate(layoutInflater) }
 
     private val adapter by lazy { ThermostatPresetTriggerAdapter(requireContext(), entityDevice) }
@@ -51,6 +54,11 @@ class ModeTriggerAndActionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated fragment has no real device, so it leaves at once.
+        if (savedInstanceState != null) {
+            parentFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            return
+        }
         binding.tvLinkTitle.text = getString(R.string.mode)
         binding.tvIsSet.text = getString(R.string.is_set_to)
         showThermostatHeader(binding.deviceData, entityDevice, requireContext())
