@@ -28,6 +28,7 @@ import com.brinono.app.cielohome.link.ui.fragment.trigger.ThermostatTriggerTypeF
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.brinono.smart.app.accontroller.link.ui.trigger.MiniSplitPresetTriggerAndActionFragment;
+import com.brinono.smart.app.thermostat.link.ui.trigger.ModeTriggerAndActionFragment;
 import com.brinono.smart.app.thermostat.link.ui.trigger.ThermostatIndoorOutdoorTriggerFragment;
 import com.brinono.smart.app.thermostat.link.ui.trigger.ThermostatPresetTriggerAndActionFragment;
 import com.google.gson.JsonObject;
@@ -243,7 +244,7 @@ public class LinksTest {
         waitFor(() -> shownFragment(again) instanceof MyLinkFragment);
     }
 
-    /** The phone turns while a thermostat's indoor or preset trigger, or its action settings, show: the links show again each time. */
+    /** The phone turns while a thermostat's indoor or preset trigger, its mode trigger or its action settings show: the links show again each time. */
     @Test
     public void aTurnOnAThermostatsTriggerOrActionLeadsBackToTheLinks() {
         ActivityController<HomeActivity> screen = AppUser.signInWithDevices().openHome();
@@ -273,5 +274,13 @@ public class LinksTest {
         screen.recreate();
         HomeActivity last = screen.get();
         waitFor(() -> shownFragment(last) instanceof MyLinkFragment);
+        tap(last, R.id.txtAddDev);
+        tapShownText(last, "Add Trigger");
+        pick(last, "Hall thermostat");
+        tap(last, R.id.clChangeMode);
+        assertTrue(shownFragment(last) instanceof ModeTriggerAndActionFragment);
+        screen.recreate();
+        HomeActivity mode = screen.get();
+        waitFor(() -> shownFragment(mode) instanceof MyLinkFragment);
     }
 }
