@@ -32,6 +32,7 @@ import com.brinono.smart.app.core.network.response.ResGetDeviceByMac;
 import com.brinono.smart.app.thermostat.changewifi.ThermostatChangeWifiControlFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.AdvancedThresholdOptionsFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.HvacSettingsFragment;
+import com.brinono.smart.app.thermostat.eco.preference.fragment.TemperatureDifferenceFragment;
 import com.brinono.smart.app.thermostat.eco.preference.fragment.ThresholdSettingsFragment;
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentDetectedInfo;
 import com.brinono.smart.app.thermostat.hvacSettings.equipmentConfig.ReConfigEquipmentSettingsFragment;
@@ -271,6 +272,32 @@ public class ThermostatSettingsTest {
         HomeActivity turned = opened.get();
         assertTrue(shownFragment(turned) instanceof ThresholdSettingsFragment);
         assertNull(sheet(turned, "advanceThresholdBottomSheet"));
+    }
+
+    /** The phone turns while a temperature difference's help shows, opened from its info action: the same help comes back. */
+    @Test
+    public void aTemperatureDifferencesHelpOutlivesARotation() {
+        HomeActivity home = hvacSettings();
+        tap(home, R.id.cardThresholdSettings);
+        waitFor(() -> shownFragment(home).getView().findViewById(R.id.rvThresholdTypes) != null);
+        row(shownFragment(home).getView().findViewById(R.id.rvThresholdTypes), home.getString(R.string.thermostat_threshold_advanced))
+                .findViewById(R.id.btnChangeSettings).performClick();
+        waitFor(() -> shownFragment(home) instanceof AdvancedThresholdOptionsFragment);
+        String cool = home.getString(R.string.cool_temp_diff);
+        row(shownFragment(home).getView().findViewById(R.id.rvSettings), cool).performClick();
+        waitFor(() -> shownFragment(home) instanceof TemperatureDifferenceFragment);
+        tap(home, R.id.menuInfo);
+        waitFor(() -> sheet(home, "infoBottomSheet") != null);
+        assertEquals(cool, sheetTitle(home));
+
+        opened.recreate();
+        AppUser.idle();
+        assertEquals(cool, sheetTitle(opened.get()));
+    }
+
+    /** The title of the help sheet over the shown screen. */
+    private static String sheetTitle(HomeActivity home) {
+        return ((TextView) ((DialogFragment) sheet(home, "infoBottomSheet")).requireDialog().findViewById(R.id.tvTitle)).getText().toString();
     }
 
     /** The phone turns while a test asks for its result: the question, whose answers went with the old screen, closes over the test. */
