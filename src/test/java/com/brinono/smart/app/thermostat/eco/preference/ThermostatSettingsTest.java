@@ -155,7 +155,7 @@ public class ThermostatSettingsTest {
         assertEquals("O/B is connected without Y1.", error.getText().toString());
     }
 
-    /** The equipment warning sheet shows its second description when it has two, and hides it when it has one. */
+    /** The equipment warning sheet shows its second description when it has two, and hides it when it has one; a turned phone brings the same sheet back. */
     @Test
     public void theEquipmentWarningShowsASecondDescriptionOnlyWhenItHasOne() {
         opened = AppUser.signInWithDevices().openHome();
@@ -171,6 +171,11 @@ public class ThermostatSettingsTest {
         TextView second = two.getView().findViewById(R.id.tvDescription2);
         assertEquals(View.VISIBLE, second.getVisibility());
         assertEquals("Then the fuse.", second.getText().toString());
+
+        opened.recreate();
+        AppUser.idle();
+        DialogFragment turned = (DialogFragment) opened.get().getSupportFragmentManager().findFragmentByTag("two");
+        assertEquals("Then the fuse.", ((TextView) turned.requireDialog().findViewById(R.id.tvDescription2)).getText().toString());
     }
 
     /** The phone turns while the fan control's info shows over the equipment's settings: the same info comes back. */
